@@ -1,0 +1,12 @@
+package io.jalrolix.facet.data.prefs;
+
+import kotlinx.serialization.KSerializer;
+
+public final class MediaPrefsCompanion {
+    /**
+     * Returns the generated serializer exposed as MediaPrefs.$serializer.INSTANCE.
+     */
+    public final KSerializer serializer() {
+        return MediaPrefs.$serializer.INSTANCE;
+    }
+}

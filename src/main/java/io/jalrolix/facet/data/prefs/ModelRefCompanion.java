@@ -1,0 +1,12 @@
+package io.jalrolix.facet.data.prefs;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ModelRefCompanion {
+    /**
+     * Returns the generated serializer exposed as ModelRef.$serializer.INSTANCE.
+     */
+    public final KSerializer serializer() {
+        return ModelRef.$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package io.jalrolix.facet.domain.tools;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Every call returns the same shared ToolStep serializer instance.
+ */
+public final class ToolStepCompanion {
+    public final KSerializer serializer() {
+        return ToolStep.$serializer.INSTANCE;
+    }
+}

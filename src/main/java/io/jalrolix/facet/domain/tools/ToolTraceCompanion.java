@@ -1,0 +1,12 @@
+package io.jalrolix.facet.domain.tools;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Every call returns the same shared ToolTrace serializer instance.
+ */
+public final class ToolTraceCompanion {
+    public final KSerializer serializer() {
+        return ToolTrace.$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package io.jalrolix.facet.llm;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the one shared ModelInfo serializer; every call gives that same instance.
+ */
+public final class ModelInfoCompanion {
+    public final KSerializer serializer() {
+        return ModelInfo.$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package io.jalrolix.facet.llm;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the one shared PricingCatalog$CacheFile serializer; every call gives that same instance.
+ */
+public final class PricingCatalogCacheFileCompanion {
+    public final KSerializer serializer() {
+        return PricingCatalog$CacheFile.$serializer.INSTANCE;
+    }
+}

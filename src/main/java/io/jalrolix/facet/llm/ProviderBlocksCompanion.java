@@ -1,0 +1,12 @@
+package io.jalrolix.facet.llm;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the one shared ProviderBlocks serializer; every call gives that same instance.
+ */
+public final class ProviderBlocksCompanion {
+    public final KSerializer serializer() {
+        return ProviderBlocks.$serializer.INSTANCE;
+    }
+}

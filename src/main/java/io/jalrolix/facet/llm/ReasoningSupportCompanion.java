@@ -1,0 +1,12 @@
+package io.jalrolix.facet.llm;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the one shared ReasoningSupport serializer; every call gives that same instance.
+ */
+public final class ReasoningSupportCompanion {
+    public final KSerializer serializer() {
+        return ReasoningSupport.$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package io.jalrolix.facet.mcp;
+
+import kotlinx.serialization.KSerializer;
+
+public final class McpServerInfoCompanion {
+    /**
+     * Returns the generated serializer singleton for McpServerInfo.
+     */
+    public final KSerializer serializer() {
+        return McpServerInfo.$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package io.jalrolix.facet.sync;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the single shared ConvPayload serializer and never creates a new one.
+ */
+public final class ConvPayloadCompanion {
+    public final KSerializer serializer() {
+        return ConvPayload.$serializer.INSTANCE;
+    }
+}

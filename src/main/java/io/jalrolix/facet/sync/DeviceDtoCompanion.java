@@ -1,0 +1,12 @@
+package io.jalrolix.facet.sync;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the single shared DeviceDto serializer and never creates a new one.
+ */
+public final class DeviceDtoCompanion {
+    public final KSerializer serializer() {
+        return DeviceDto.$serializer.INSTANCE;
+    }
+}

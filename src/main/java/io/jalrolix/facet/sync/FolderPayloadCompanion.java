@@ -1,0 +1,12 @@
+package io.jalrolix.facet.sync;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the single shared FolderPayload serializer and never creates a new one.
+ */
+public final class FolderPayloadCompanion {
+    public final KSerializer serializer() {
+        return FolderPayload.$serializer.INSTANCE;
+    }
+}

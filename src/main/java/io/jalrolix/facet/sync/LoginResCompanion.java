@@ -1,0 +1,12 @@
+package io.jalrolix.facet.sync;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the single shared LoginRes serializer and never creates a new one.
+ */
+public final class LoginResCompanion {
+    public final KSerializer serializer() {
+        return LoginRes.$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package io.jalrolix.facet.sync;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the single shared PromptPayload serializer and never creates a new one.
+ */
+public final class PromptPayloadCompanion {
+    public final KSerializer serializer() {
+        return PromptPayload.$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package io.jalrolix.facet.sync;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the single shared PullRes serializer and never creates a new one.
+ */
+public final class PullResCompanion {
+    public final KSerializer serializer() {
+        return PullRes.$serializer.INSTANCE;
+    }
+}

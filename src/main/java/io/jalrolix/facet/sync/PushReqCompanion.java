@@ -1,0 +1,12 @@
+package io.jalrolix.facet.sync;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the single shared PushReq serializer and never creates a new one.
+ */
+public final class PushReqCompanion {
+    public final KSerializer serializer() {
+        return PushReq.$serializer.INSTANCE;
+    }
+}

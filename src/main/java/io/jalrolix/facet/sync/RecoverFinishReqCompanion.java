@@ -1,0 +1,12 @@
+package io.jalrolix.facet.sync;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the single shared RecoverFinishReq serializer and never creates a new one.
+ */
+public final class RecoverFinishReqCompanion {
+    public final KSerializer serializer() {
+        return RecoverFinishReq.$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package io.jalrolix.facet.sync;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the single shared RecoveryDto serializer and never creates a new one.
+ */
+public final class RecoveryDtoCompanion {
+    public final KSerializer serializer() {
+        return RecoveryDto.$serializer.INSTANCE;
+    }
+}

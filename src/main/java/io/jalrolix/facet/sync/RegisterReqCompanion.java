@@ -1,0 +1,12 @@
+package io.jalrolix.facet.sync;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the single shared RegisterReq serializer and never creates a new one.
+ */
+public final class RegisterReqCompanion {
+    public final KSerializer serializer() {
+        return RegisterReq.$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package io.jalrolix.facet.sync;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the single shared Storage serializer and never creates a new one.
+ */
+public final class StorageCompanion {
+    public final KSerializer serializer() {
+        return Storage.$serializer.INSTANCE;
+    }
+}

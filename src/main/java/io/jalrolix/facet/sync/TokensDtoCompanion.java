@@ -1,0 +1,12 @@
+package io.jalrolix.facet.sync;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the single shared TokensDto serializer and never creates a new one.
+ */
+public final class TokensDtoCompanion {
+    public final KSerializer serializer() {
+        return TokensDto.$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed
+
+import io.jalrolix.facet.data.AttachmentRef
+import unnamed.CoroutineSingletons.COROUTINE_SUSPENDED
+
+ /**
+  * Suspend lambda that fills a MutableStateRef. Variant 0 loads the attachment through
+  * AttachmentLoadTask on the io dispatcher. Any other variant reads the record from attachmentDao
+  * and resolves it to a file. Either way, the loaded value is written into the state ref.
+  */
+ final class AttachmentFetchJob(
+    private val container: AppContainer,
+    private val attachment: AttachmentRef,
+    completion: Continuation<Unit>?,
+    private val variant: Byte,
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+
+    private var intResult = 0
+    private var state: MutableStateRef? = null
+
+    @JvmField
+    var input: Any? = null
+
+    override operator fun invoke(p1: Any?, p2: Any?): Any? =
+        create(p2 as Continuation<Unit>, p1 as MutableStateRef).invokeSuspend(Unit)
+
+    override fun create(completion: Continuation<Unit>, input: Any?): Continuation<Unit> {
+        // Each invocation gets a fresh instance with the same container, attachment and variant,
+        // so the resume label and saved state are never shared between runs.
+        val instance = AttachmentFetchJob(container, attachment, completion, variant)
+        instance.input = input
+        return instance
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        when(this.variant) {
+            0.toByte() -> {
+                val state: MutableStateRef
+                val value: Any?
+                if (this.intResult == 0) {
+                    ResultChecks.throwOnFailure(result)
+                    state = this.input as MutableStateRef
+                    val store = container.attachmentStore
+                    val name = attachment.name
+                    // input is cleared and the state ref is kept in a field before suspending,
+                    // because the resume branch reads only this.state.
+                    this.input = null
+                    this.state = state
+                    // Label 1 must be set before the call. If the call suspends, the next
+                    // invokeSuspend takes the resume branch and uses the call's result as the
+                    // value.
+                    this.intResult = 1
+                    // loads the attachment at size 2400 on the background dispatcher
+                    value = CoroutineBuilders.withContext(
+                        BackgroundDispatchers.io,
+                        AttachmentLoadTask(name, 2400, store, null),
+                        this
+                    )
+                    if (value == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                } else if (this.intResult == 1) {
+                    state = this.state!!
+                    ResultChecks.throwOnFailure(result)
+                    value = result
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                state.setValue(value)
+                return Unit
+            }
+
+            else -> {
+                val store = this.container.attachmentStore
+                val state: MutableStateRef
+                val value: Any?
+                if (this.intResult == 0) {
+                    ResultChecks.throwOnFailure(result)
+                    state = this.input as MutableStateRef
+                    val name = this.attachment.name
+                    this.input = null
+                    this.state = state
+                    this.intResult = 1
+                    value = store.attachmentDao.fetch(name, this)
+                    if (value == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                } else if (this.intResult == 1) {
+                    state = this.state!!
+                    ResultChecks.throwOnFailure(result)
+                    value = result
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // A null record stores null in the state rather than failing.
+                val record = value as AttachmentRecord?
+                this.state = state
+                state.setValue(
+                    record?.let { store.getAttachmentFile(it) }
+                )
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.media.AudioAttributes;
+import android.media.MediaPlayer;
+
+import java.io.File;
+
+/**
+ * One shared player at a time; its state is held in static observable values.
+ */
+public abstract class AudioPlayer {
+    public static MediaPlayer player;
+
+    /** Called once when playback is reset. */
+    public static ClickHandler onRelease;
+
+    public static final ObservableValue currentSource = StateHolder.mutableOf(null);
+    public static final ObservableValue playingState = StateHolder.mutableOf(Boolean.FALSE);
+    public static final MutableLongState positionMs = new MutableLongState(0L);
+    public static final MutableLongState bufferedMs = new MutableLongState(0L);
+
+    public static void reset() {
+        // Captured before the field is cleared, so a reset called from inside the callback finds
+        // null and does not run it again.
+        ClickHandler callback = AudioPlayer.onRelease;
+        MediaPlayer current = AudioPlayer.player;
+        if (current != null) {
+            // Release failures are ignored; the state below is cleared regardless.
+            try {
+                current.release();
+            } catch (Throwable ignored) {}
+        }
+        AudioPlayer.player = null;
+        setPlaying(false);
+        currentSource.setValue(null);
+        // bufferedMs keeps its value here; play clears it.
+        positionMs.set(0L);
+        AudioPlayer.onRelease = null;
+        if (callback != null) {
+            callback.invoke();
+        }
+    }
+
+    /**
+     * Plays the file from the start, replacing anything playing. No {@link MediaPlayer#setLooping}, so it plays
+     * once and stops rather than repeating the source.
+     */
+    public static void play(String source, File file, ClickHandler onRelease) {
+        MediaPlayer current = AudioPlayer.player;
+        if (current != null) {
+            try {
+                current.stop();
+                current.release();
+            } catch (Throwable ignored) {}
+        }
+        AudioPlayer.player = null;
+        setPlaying(false);
+        ObservableValue sourceState = AudioPlayer.currentSource;
+        sourceState.setValue(null);
+        // Cleared before the new callback is stored, so the previous caller's onRelease does not
+        // run when another source starts.
+        AudioPlayer.onRelease = null;
+        sourceState.setValue(source);
+        AudioPlayer.onRelease = onRelease;
+        AudioPlayer.positionMs.set(0L);
+        AudioPlayer.bufferedMs.set(0L);
+        MediaPlayer player = new MediaPlayer();
+        player.setAudioAttributes(new AudioAttributes.Builder()
+                .setUsage(AudioAttributes.USAGE_MEDIA)
+                .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
+                .build());
+        // Listeners are attached before prepareAsync, so none of their events can be missed.
+        player.setOnPreparedListener(new MediaPlayerPreparedListener());
+        player.setOnCompletionListener(new PlaybackCompletionListener());
+        player.setOnErrorListener(new PlaybackErrorListener());
+        Object result;
+        try {
+            player.setDataSource(file.getPath());
+            // prepareAsync returns before the file is ready.
+            player.prepareAsync();
+            result = Unit.INSTANCE;
+        } catch (Throwable error) {
+            result = new FailureResult(error);
+        }
+        // On failure, reset runs with the new onRelease already stored, so that callback is
+        // invoked and the source is cleared.
+        if (ResultOps.exceptionOf(result) != null) {
+            reset();
+        }
+        AudioPlayer.player = player;
+    }
+
+    public static void setPlaying(boolean value) {
+        playingState.setValue(value);
+    }
+}

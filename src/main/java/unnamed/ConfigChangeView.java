@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.view.View;
+
+public final class ConfigChangeView extends View {
+    public final ConfigChangeCallback onChange;
+
+    public ConfigChangeView(ConfigChangeCallback onChange, Context context) {
+        super(context);
+        this.onChange = onChange;
+    }
+
+    /**
+     * Runs the callback on every configuration change without looking at newConfig.
+     */
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        onChange.run();
+    }
+
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ExceptionHandler extends AbstractContextElement implements ErrorHandler {
+
+    public final LaunchScope scope;
+
+    public final OwnerHandle owner;
+
+    public ExceptionHandler(LaunchScope scrollScope, OwnerHandle ownerHandle) {
+        super(McpAuthFlow.HANDLER_KEY);
+        this.scope = scrollScope;
+        this.owner = ownerHandle;
+    }
+
+    @Override
+    public final void handleException(ScrollContext methodContext, Throwable throwable) throws Throwable {
+
+        ExceptionCallback exceptionInfo = new ExceptionCallback(scope, owner, (byte) 27);
+        CoroutineBuilders.launchHandler(throwable, exceptionInfo);
+        McpAuthFlow key = McpAuthFlow.HANDLER_KEY;
+
+        ErrorHandler parentContext = (ErrorHandler) owner.context.getElement(key);
+        if (parentContext != null) {
+            parentContext.handleException(methodContext, throwable);
+        } else {
+            throw throwable;
+        }
+    }
+}

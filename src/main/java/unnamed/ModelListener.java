@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own and only gives et0 a named type.
+ */
+public interface ModelListener extends et0 {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Two operations: find a Database by name, and report readiness.
+ */
+public interface NamedLookup {
+    Database find(String databaseName);
+
+    boolean isReady();
+}

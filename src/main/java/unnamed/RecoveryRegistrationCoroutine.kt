@@ -1,0 +1,140 @@
+package unnamed
+
+import io.jalrolix.facet.sync.Kdf
+import io.jalrolix.facet.sync.RecoverFinishReq
+import io.jalrolix.facet.sync.RecoverStartRes
+import io.jalrolix.facet.sync.RecoveryDto
+import io.jalrolix.facet.sync.RegisterReq
+
+import java.io.Serializable
+import java.util.Base64
+
+// kind 0 finishes an account recovery, kind 1 registers a new account
+class RecoveryRegistrationCoroutine : SuspendLambda, Function1<Continuation<Unit>, Any?> {
+    val kind: Byte
+    var invoked: Boolean
+    val client: AccountSession
+    val email: String
+    /**
+     * The fields are shared by both kinds. For kind 1, response holds the salt, kdf the account
+     * key pair, password the wrap key and dto the recovery key pair.
+     */
+    val response: Any?
+    val kdf: Any?
+    val password: Serializable?
+    val dto: Any?
+
+    constructor(
+        client: AccountSession,
+        response: RecoverStartRes,
+        kdf: Kdf,
+        email: String,
+        password: String,
+        dto: RecoveryDto,
+        completion: Continuation<Unit>?
+    ) : super(1, completion) {
+        this.kind = 0
+        this.invoked = false
+        this.client = client
+        this.response = response
+        this.kdf = kdf
+        this.email = email
+        this.password = password
+        this.dto = dto
+    }
+
+    constructor(
+        client: AccountSession,
+        email: String,
+        salt: ByteArray,
+        accountKeys: Cipher2,
+        wrapKey: ByteArray,
+        recoveryKeys: Cipher2,
+        completion: Continuation<Unit>?
+    ) : super(1, completion) {
+        this.kind = 1
+        this.invoked = false
+        this.client = client
+        this.email = email
+        this.response = salt
+        this.kdf = accountKeys
+        this.password = wrapKey
+        this.dto = recoveryKeys
+    }
+
+    /**
+     * Copies the fields into a new instance, casting them back by kind, so each run has its own
+     * invoked flag.
+     */
+    override fun invoke(c: Continuation<Unit>): Any? {
+        return when (kind) {
+            0.toByte() -> RecoveryRegistrationCoroutine(
+                client,
+                response as RecoverStartRes,
+                kdf as Kdf,
+                email,
+                password as String,
+                dto as RecoveryDto,
+                c
+            ).invokeSuspend(Unit)
+            else -> RecoveryRegistrationCoroutine(
+                client,
+                email,
+                response as ByteArray,
+                kdf as Cipher2,
+                password as ByteArray,
+                dto as Cipher2,
+                c
+            ).invokeSuspend(Unit)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+
+        // A resume rethrows a failure and otherwise returns the API result unchanged.
+        return if (invoked) {
+            if (invoked) {
+                CoroutineUtils.throwOnFailure(result)
+                result
+            } else throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+
+        } else {
+            CoroutineUtils.throwOnFailure(result)
+
+            if (kind == 0.toByte()) {
+                // invoked is set only after the request is built. If building it throws, a later
+                // run starts from the beginning again.
+                client.api.recoverFinish(
+                    client.getServerUrl(),
+                    RecoverFinishReq((response as RecoverStartRes).sessionId, kdf as Kdf, email, password as String, dto as RecoveryDto, client.buildDeviceInfo())
+                        .also { invoked = true },
+                    this
+                )
+            } else {
+                val salt = response as ByteArray
+                // The salt is sent as standard Base64 text inside Kdf.
+                val encodedKdf = Kdf(Base64.getEncoder().encodeToString(salt))
+                val email = this.email
+                val password = this.password as ByteArray
+                // The same wrap key wraps both private keys; only the last argument differs, 12
+                // for the account key and 8 for the recovery key.
+                client.api.register(
+                    client.getServerUrl(),
+                    RegisterReq(
+                        email,
+                        encodedKdf,
+                        Base64.getEncoder().encodeToString((kdf as Cipher2).publicKey as ByteArray),
+                        Base64.getEncoder().encodeToString(FacetCrypto.wrapVaultKey((kdf as Cipher2).privateKey as ByteArray, password, 12)),
+                        RecoveryDto(
+                            Base64.getEncoder().encodeToString((dto as Cipher2).publicKey as ByteArray),
+                            Base64.getEncoder().encodeToString(FacetCrypto.wrapVaultKey((dto as Cipher2).privateKey as ByteArray, password, 8))
+                        ),
+                        client.buildDeviceInfo()
+                    ).also { invoked = true },
+                    this
+                )
+            }.let { if (it == suspended) suspended else it }
+        }
+    }
+}

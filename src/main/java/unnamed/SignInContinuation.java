@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Holds the state for a suspended McpManager.updateServer call across resumption.
+ */
+public final class SignInContinuation extends Continuation2 {
+    
+    public Object result;
+    public Callback onDone;
+    public int label;
+    public final McpManager repository;
+
+    public SignInContinuation(McpManager mcpManager, Continuation2 continuation2) {
+        super(continuation2);
+        this.repository = mcpManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.updateServer(null, null, this);
+    }
+}

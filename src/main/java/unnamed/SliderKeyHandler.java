@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+/**
+ * Key handler for a slider. With action 2, a recognised key moves the value. With action 1, the
+ * same keys only fire `onDone`. The result tells the caller whether the event was consumed.
+ */
+public final class SliderKeyHandler implements Function1 {
+    public final boolean enabled;
+    public final boolean reverse;
+    public final byte steps;
+    public final float value;
+    public final ClickHandler onDone;
+    public final FloatRange bounds;
+    public final Function1 onValueChange;
+
+    public SliderKeyHandler(boolean enabled, Function1 onValueChange, FloatRange bounds, int steps, boolean reverse, float value, ClickHandler onDone) {
+        this.enabled = enabled;
+        this.onValueChange = onValueChange;
+        this.bounds = bounds;
+        // `steps` is narrowed to a byte, so values above 127 wrap. A result of zero or below falls
+        // back to 100 increments.
+        this.steps = (byte) steps;
+        this.reverse = reverse;
+        this.value = value;
+        this.onDone = onDone;
+    }
+
+    @Override // unnamed.Function1
+    public final Object invoke(Object obj) {
+        KeyEvent keyEvent = ((KeyInput) obj).event;
+        FloatRange floatRange = this.bounds;
+        final float max = floatRange.end;
+        boolean handled = false;
+        // A disabled slider, or one with no change callback, never consumes the event.
+        if (!this.enabled) {
+            return Boolean.FALSE;
+        }
+        Function1 onValueChange = this.onValueChange;
+        if (onValueChange == null) {
+            return Boolean.FALSE;
+        }
+        int iActionOf = LerpKt.actionOf(keyEvent);
+        if (iActionOf == 2) {
+            final float min = floatRange.start;
+            float fAbs = Math.abs(max - min);
+            byte stepsValue = this.steps;
+            // Without explicit steps the range is divided into 100 increments
+            int stepCount = stepsValue > 0 ? stepsValue + 1 : 100;
+            // Example: bounds 0..1 with steps 4 gives stepCount 5 and stepSize 0.2. With no steps,
+            // stepSize is 0.01.
+            float stepSize = fAbs / stepCount;
+            // `reverse` swaps which keys raise or lower the value. MIN, MAX and the page keys are
+            // not affected by it.
+            int direction = this.reverse ? -1 : 1;
+            long jShiftToHighBits = FacetUtils.shiftToHighBits(keyEvent.getKeyCode());
+            boolean zMatches = KeyCodes.matches(jShiftToHighBits, KeyCodes.INCREASE);
+            float current = this.value;
+            if (zMatches) {
+                // Clamped to bounds, so repeated presses stop at either end instead of
+                // overshooting.
+                onValueChange.invoke(FacetUtils.coerceInClosed(current + (direction * stepSize), floatRange));
+                handled = true;
+            } else if (KeyCodes.matches(jShiftToHighBits, KeyCodes.DECREASE)) {
+                onValueChange.invoke(FacetUtils.coerceInClosed(current - (direction * stepSize), floatRange));
+                handled = true;
+            } else if (KeyCodes.matches(jShiftToHighBits, KeyCodes.INCREASE_ALT)) {
+                onValueChange.invoke(FacetUtils.coerceInClosed(current + (direction * stepSize), floatRange));
+                handled = true;
+            } else if (KeyCodes.matches(jShiftToHighBits, KeyCodes.DECREASE_ALT)) {
+                onValueChange.invoke(FacetUtils.coerceInClosed(current - (direction * stepSize), floatRange));
+                handled = true;
+            } else if (KeyCodes.matches(jShiftToHighBits, KeyCodes.MIN)) {
+                onValueChange.invoke(Float.valueOf(min));
+                handled = true;
+            } else if (KeyCodes.matches(jShiftToHighBits, KeyCodes.MAX)) {
+                onValueChange.invoke(Float.valueOf(max));
+                handled = true;
+            } else if (KeyCodes.matches(jShiftToHighBits, KeyCodes.PAGE_DOWN)) {
+                // A page jump is stepCount/10 steps, clamped to 1..10. With 100 increments that is
+                // 10 steps, and with steps 4 (stepCount 5) it is 1 step.
+                onValueChange.invoke(FacetUtils.coerceInClosed(current - (stepSize * FacetUtils.coerceInInt(stepCount / 10, 1, 10)), floatRange));
+                handled = true;
+            } else if (KeyCodes.matches(jShiftToHighBits, KeyCodes.PAGE_UP)) {
+                onValueChange.invoke(FacetUtils.coerceInClosed(current + (stepSize * FacetUtils.coerceInInt(stepCount / 10, 1, 10)), floatRange));
+                handled = true;
+            }
+        } else if (iActionOf == 1) {
+            long jShiftToHighBits2 = FacetUtils.shiftToHighBits(keyEvent.getKeyCode());
+            // Only the keys that adjust the value count as handled here, so any other key passes
+            // through unconsumed.
+            if (KeyCodes.matches(jShiftToHighBits2, KeyCodes.INCREASE) || KeyCodes.matches(jShiftToHighBits2, KeyCodes.DECREASE) || KeyCodes.matches(jShiftToHighBits2, KeyCodes.INCREASE_ALT) || KeyCodes.matches(jShiftToHighBits2, KeyCodes.DECREASE_ALT) || KeyCodes.matches(jShiftToHighBits2, KeyCodes.MIN) || KeyCodes.matches(jShiftToHighBits2, KeyCodes.MAX) || KeyCodes.matches(jShiftToHighBits2, KeyCodes.PAGE_DOWN) || KeyCodes.matches(jShiftToHighBits2, KeyCodes.PAGE_UP)) {
+                ClickHandler onDone = this.onDone;
+                if (onDone != null) {
+                    onDone.invoke();
+                }
+                handled = true;
+            }
+        }
+        return Boolean.valueOf(handled);
+    }
+}

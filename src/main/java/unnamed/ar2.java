@@ -1,0 +1,177 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/**
+ * Serial descriptor built from a builder. The names, descriptors, annotations and optional flags
+ * are parallel arrays sharing one element index.
+ */
+public final class ar2 implements SerialDescriptor, mr {
+    public final String serialName;
+    public final LerpKt kind;
+    public final int elementCount;
+    public final List annotations;
+    public final HashSet elementNameSet;
+    public final String[] elementNames;
+    public final SerialDescriptor[] elementDescriptors;
+    public final List[] elementAnnotations;
+    public final boolean[] elementOptionals;
+    public final Map elementIndices;
+    public final SerialDescriptor[] typeParameterDescriptors;
+    public final LazyValue hashCodeCache;
+
+    public ar2(String serialName, LerpKt kind, int elementCount, List typeParameterDescriptors, ay builder) {
+        this.serialName = serialName;
+        this.kind = kind;
+        this.elementCount = elementCount;
+
+        this.annotations = builder.b;
+        ArrayList names = builder.c;
+        // Holds the same names as elementNames for set lookups.
+        HashSet nameSet = new HashSet(JsonMapUtils.C0(CollectionUtils.W(names, 12)));
+        CollectionExtensions.A0(names, nameSet);
+        this.elementNameSet = nameSet;
+
+        String[] names2 = new String[0];
+        this.elementNames = (String[]) names.toArray(names2);
+        this.elementDescriptors = SyncChatUi.A(builder.e);
+        this.elementAnnotations = (List[]) builder.f.toArray(new List[0]);
+        this.elementOptionals = CollectionExtensions.z0(builder.g);
+
+        String[] nameArray = this.elementNames;
+        nameArray.getClass();
+
+        // Maps each element name to its index
+        hi iterator = new hi(new h5(nameArray, (byte) 5), (byte) 1);
+        ArrayList names3 = new ArrayList(CollectionUtils.W(iterator, 10));
+        wg0 iter = (wg0) iterator.iterator();
+        while (iter.d.hasNext()) {
+            k01 valuePair = (k01) iter.next();
+            Object key = valuePair.b;
+            Integer idx = valuePair.a;
+            HtmlEntity pair = new HtmlEntity(key, idx);
+            names3.add(pair);
+        }
+        this.elementIndices = JsonMapUtils.H0(names3);
+
+        this.typeParameterDescriptors = SyncChatUi.A(typeParameterDescriptors);
+        DatabaseFactory hashFun = new DatabaseFactory(this, (byte) 23);
+        this.hashCodeCache = new LazyValue(hashFun);
+    }
+
+    /**
+     * Returns the element's index, or -3 for an unknown name. A null name throws
+     * NullPointerException.
+     */
+    @Override
+    public final int a(String name) {
+        name.getClass();
+        Map map = this.elementIndices;
+        Integer result = (Integer) map.get(name);
+        return result != null ? result : -3;
+    }
+
+    @Override
+    public final String b() {
+        return this.serialName;
+    }
+
+    @Override
+    public final LerpKt c() {
+        return this.kind;
+    }
+
+    @Override
+    public final int d() {
+        return this.elementCount;
+    }
+
+    @Override
+    public final String e(int index) {
+        // These accessors index the arrays directly, so an out-of-range index throws
+        // ArrayIndexOutOfBoundsException.
+        return this.elementNames[index];
+    }
+
+    /**
+     * Two descriptors match on serial name, type parameters, element count, and each element's
+     * serial name and kind. Element names, annotations and optional flags are not compared.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+
+        // Only another ar2 can be equal, because its type parameter descriptors are read directly.
+        if (!(other instanceof ar2)) return false;
+        SerialDescriptor obj2 = (SerialDescriptor) other;
+        String name2 = obj2.b();
+
+        if (this.serialName.equals(name2) && Arrays.equals(this.typeParameterDescriptors, ((ar2) other).typeParameterDescriptors)) {
+            int count = this.elementCount;
+            if (count == obj2.d()) {
+                int i = 0;
+                do {
+                    if (i >= count) return true;
+                    SerialDescriptor desc1 = this.elementDescriptors[i];
+                    String cls = desc1.b();
+                    SerialDescriptor desc2 = obj2.j(i);
+                    if (!EqualityUtil.g(cls, desc2.b())) break;
+                    LerpKt cl = desc1.c();
+                    SerialDescriptor desc3 = obj2.j(i);
+                    if (!EqualityUtil.g(cl, desc3.c())) break;
+                    i++;
+                } while (true);
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final Set g() {
+        return this.elementNameSet;
+    }
+
+    @Override
+    public final List getAnnotations() {
+        return this.annotations;
+    }
+
+    /**
+     * The hash is computed on first use and then cached.
+     */
+    @Override
+    public final int hashCode() {
+        LazyValue lazy = this.hashCodeCache;
+        Object val = lazy.getValue();
+        return ((Number) val).intValue();
+    }
+
+    @Override
+    public final List i(int index) {
+        return this.elementAnnotations[index];
+    }
+
+    @Override
+    public final SerialDescriptor j(int index) {
+        return this.elementDescriptors[index];
+    }
+
+    @Override
+    public final boolean k(int index) {
+        return this.elementOptionals[index];
+    }
+
+    @Override
+    public final String toString() {
+        return CursorUtils.d0(this);
+    }
+}
