@@ -36,7 +36,7 @@ public final class DefaultProviderFactory implements ClickHandler {
     public final Object invoke() {
         byte kind = this.kind;
         Method field = null;
-        Unit defaultString = Unit.INSTANCE;
+        kotlin.Unit defaultString = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // Looks up a four-parameter beginTransaction on the return type of the cached
@@ -86,7 +86,7 @@ public final class DefaultProviderFactory implements ClickHandler {
             case 12:
                 return EasingSpecs.instance;
             case 13:
-                return TextStyles.instance;
+                return TextStyles.defaultStyle;
             case 14:
                 return ShapeSpecs.instance;
             case 15:

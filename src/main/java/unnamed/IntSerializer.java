@@ -14,7 +14,7 @@ public final class IntSerializer implements KSerializer {
 
     @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
-        return Integer.valueOf(decoder.w());
+        return Integer.valueOf(decoder.decodeInt());
     }
 
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.DeserializationStrategy
@@ -26,6 +26,6 @@ public final class IntSerializer implements KSerializer {
     public final void serialize(Encoder encoder, Object value) {
         // Any Number is accepted and cut down to an int, so the Long 4294967297 is written as 1.
         int intValue = ((Number) value).intValue();
-        encoder.j(intValue);
+        encoder.encodeInt(intValue);
     }
 }

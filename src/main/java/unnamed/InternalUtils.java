@@ -37,7 +37,7 @@ public abstract class InternalUtils implements Resolver {
    }
 
    public static Object putParsedValue(String text, LinkedHashMap map, String key) {
-      JsonValue value = JsonValues.parse(text);
+      kotlinx.serialization.json.JsonPrimitive value = kotlinx.serialization.json.JsonElementKt.JsonPrimitive(text);
       // Returns the value previously stored under key, or null if there was none.
       return map.put(key, value);
    }
@@ -103,8 +103,8 @@ public abstract class InternalUtils implements Resolver {
    }
 
    public static void resetAndSchedule(SyncClient client, long delayMs) {
-      client.getListener().reset();
-      client.setTimeout(delayMs);
+      client.getCanvas().restore();
+      client.setSize(delayMs);
    }
 
    /**

@@ -1,7 +1,7 @@
 package unnamed
 
 import io.jalrolix.facet.llm.ModelPricing
-import io.jalrolix.facet.llm.PricingCatalog.CacheFile
+import io.jalrolix.facet.llm.`PricingCatalog$CacheFile` as CacheFile
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,8 +1,11 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Descriptor of a primitive kind with zero elements; every element accessor throws
@@ -10,31 +13,43 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  */
 public final class PrimitiveDescriptor implements SerialDescriptor {
    public final String serialName;
-   public final qb2 kind;
+   public final PrimitiveKind kind;
 
-   public PrimitiveDescriptor(String serialName, qb2 kind) {
+   public PrimitiveDescriptor(String serialName, PrimitiveKind kind) {
       this.serialName = serialName;
       // A null kind throws NullPointerException; serialName is not checked.
       kind.getClass();
       this.kind = kind;
    }
 
-   public String b() {
+   public String getSerialName() {
       return this.serialName;
    }
 
-   public bl0 c() {
+   public SerialKind getKind() {
       return this.kind;
    }
 
-   public int d() {
+   public int getElementsCount() {
       return 0;
+   }
+
+   public boolean isNullable() {
+      return false;
+   }
+
+   public boolean isInline() {
+      return false;
+   }
+
+   public List getAnnotations() {
+      return Collections.emptyList();
    }
 
    /**
     * failNoElements always throws, so the throw null after it is never reached.
     */
-   public String e(int index) {
+   public String getElementName(int index) {
       this.failNoElements();
       throw null;
    }
@@ -61,7 +76,7 @@ public final class PrimitiveDescriptor implements SerialDescriptor {
    }
 
    @Override
-   public int a(String name) {
+   public int getElementIndex(String name) {
       // A null name throws NullPointerException before the no-elements error.
       name.getClass();
       failNoElements();
@@ -69,7 +84,7 @@ public final class PrimitiveDescriptor implements SerialDescriptor {
    }
 
    public final void failNoElements() {
-      throw new IllegalStateException(InternalUtils.appendBoth(new StringBuilder("Primitive descriptor "), serialName, " does not have elements"));
+      throw new IllegalStateException(InternalUtils.appendAndBuild(new StringBuilder("Primitive descriptor "), serialName, " does not have elements"));
    }
 
    public int hashCode() {
@@ -79,19 +94,19 @@ public final class PrimitiveDescriptor implements SerialDescriptor {
    }
 
    @Override
-   public List i(int index) {
+   public List getElementAnnotations(int index) {
       this.failNoElements();
       throw null;
    }
 
    @Override
-   public SerialDescriptor j(int index) {
+   public SerialDescriptor getElementDescriptor(int index) {
       this.failNoElements();
       throw null;
    }
 
    @Override
-   public boolean k(int index) {
+   public boolean isElementOptional(int index) {
       this.failNoElements();
       throw null;
    }

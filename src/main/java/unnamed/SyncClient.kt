@@ -23,7 +23,7 @@ import io.jalrolix.facet.sync.RecoveryDto
 import io.jalrolix.facet.sync.RegisterReq
 import io.jalrolix.facet.sync.ResetConfirmReq
 import io.jalrolix.facet.sync.SessionDto
-import io.jalrolix.facet.sync.SyncApi
+import io.jalrolix.facet.sync.`SyncApi$SetRecoveryReq` as SetRecoveryReq
 import io.jalrolix.facet.sync.TokensDto
 import io.jalrolix.facet.sync.UserDto
 import java.nio.ByteBuffer
@@ -206,7 +206,7 @@ class SyncClient : OutputProvider, InputProvider {
         val initializer = ViewLazyInit(this, 22.toByte())
         // With NONE the lazy value is unsynchronized, so its first read must not race across
         // threads.
-        secondary = lazy(LazyThreadSafetyMode.NONE, initializer)
+        secondary = lazy(kotlin.LazyThreadSafetyMode.NONE, initializer)
         tertiary = ViewState(view)
     }
 
@@ -329,9 +329,9 @@ class SyncClient : OutputProvider, InputProvider {
 
     suspend fun login(serverUrl: String, req: LoginReq): LoginRes {
         val json = JsonFormats.json
-        val body = json.encodeToString(LoginReq.serializer(), req)
+        val body = json.encodeToString(LoginReq.Companion.serializer(), req)
         val text = request(serverUrl, "POST", "/v1/auth/login", null, body)
-        return json.decodeFromString(LoginRes.serializer(), text)
+        return json.decodeFromString(LoginRes.Companion.serializer(), text)
     }
 
     suspend fun logout(serverUrl: String, token: String) {
@@ -341,7 +341,7 @@ class SyncClient : OutputProvider, InputProvider {
     suspend fun getMeta(serverUrl: String): MetaDto {
         val json = JsonFormats.json
         val text = request(serverUrl, "GET", "/v1/meta", null, null)
-        return json.decodeFromString(MetaDto.serializer(), text)
+        return json.decodeFromString(MetaDto.Companion.serializer(), text)
     }
 
     fun postDispatch(event: LifecycleEvent) {
@@ -362,7 +362,7 @@ class SyncClient : OutputProvider, InputProvider {
         val obj = json.decodeFromString(JsonObject.serializer(), text)
         // The !! throws NullPointerException when the response has no "kdf" field. refresh,
         // listSessions, getAccount and changePassword behave the same for their fields.
-        return JsonFormats.json.decodeFromJsonElement(Kdf.serializer(), obj["kdf"]!!)
+        return JsonFormats.json.decodeFromJsonElement(Kdf.Companion.serializer(), obj["kdf"]!!)
     }
 
     // === Emoji matching ===
@@ -484,15 +484,15 @@ class SyncClient : OutputProvider, InputProvider {
         val path = "/v1/sync/pull?since=$since&limit=$limit"
         val json = JsonFormats.json
         val text = request(serverUrl, "GET", path, token, null)
-        return json.decodeFromString(PullRes.serializer(), text)
+        return json.decodeFromString(PullRes.Companion.serializer(), text)
     }
 
-    suspend fun push(serverUrl: String, token: String, changes: ArrayList<SyncApi.SyncRecordDto>): PushRes {
+    suspend fun push(serverUrl: String, token: String, changes: ArrayList<io.jalrolix.facet.sync.RecordDto>): PushRes {
         val json = JsonFormats.json
         val req = PushReq(changes)
-        val body = json.encodeToString(PushReq.serializer(), req)
+        val body = json.encodeToString(PushReq.Companion.serializer(), req)
         val text = request(serverUrl, "POST", "/v1/sync/push", token, body)
-        return json.decodeFromString(PushRes.serializer(), text)
+        return json.decodeFromString(PushRes.Companion.serializer(), text)
     }
 
     suspend fun uploadBlob(serverUrl: String, token: String, blobId: String, bytes: ByteArray) {
@@ -507,16 +507,16 @@ class SyncClient : OutputProvider, InputProvider {
 
     suspend fun finishRecovery(serverUrl: String, req: RecoverFinishReq): AuthRes {
         val json = JsonFormats.json
-        val body = json.encodeToString(RecoverFinishReq.serializer(), req)
+        val body = json.encodeToString(RecoverFinishReq.Companion.serializer(), req)
         val text = request(serverUrl, "POST", "/v1/auth/recover/finish", null, body)
-        return json.decodeFromString(AuthRes.serializer(), text)
+        return json.decodeFromString(AuthRes.Companion.serializer(), text)
     }
 
     suspend fun startRecovery(serverUrl: String, email: String, recoveryAuthHash: String): RecoverStartRes {
         val body = encodeStringMap(mapOf("email" to email, "recoveryAuthHash" to recoveryAuthHash))
         val json = JsonFormats.json
         val text = request(serverUrl, "POST", "/v1/auth/recover/start", null, body)
-        return json.decodeFromString(RecoverStartRes.serializer(), text)
+        return json.decodeFromString(RecoverStartRes.Companion.serializer(), text)
     }
 
     suspend fun refresh(serverUrl: String, refreshToken: String): TokensDto {
@@ -525,21 +525,21 @@ class SyncClient : OutputProvider, InputProvider {
         val json = JsonFormats.json
         val text = request(serverUrl, "POST", "/v1/auth/refresh", null, body)
         val obj = json.decodeFromString(JsonObject.serializer(), text)
-        return JsonFormats.json.decodeFromJsonElement(TokensDto.serializer(), obj["tokens"]!!)
+        return JsonFormats.json.decodeFromJsonElement(TokensDto.Companion.serializer(), obj["tokens"]!!)
     }
 
     suspend fun register(serverUrl: String, req: RegisterReq): AuthRes {
         val json = JsonFormats.json
-        val body = json.encodeToString(RegisterReq.serializer(), req)
+        val body = json.encodeToString(RegisterReq.Companion.serializer(), req)
         val text = request(serverUrl, "POST", "/v1/auth/register", null, body)
-        return json.decodeFromString(AuthRes.serializer(), text)
+        return json.decodeFromString(AuthRes.Companion.serializer(), text)
     }
 
     suspend fun confirmReset(serverUrl: String, req: ResetConfirmReq): AuthRes {
         val json = JsonFormats.json
-        val body = json.encodeToString(ResetConfirmReq.serializer(), req)
+        val body = json.encodeToString(ResetConfirmReq.Companion.serializer(), req)
         val text = request(serverUrl, "POST", "/v1/auth/reset/confirm", null, body)
-        return json.decodeFromString(AuthRes.serializer(), text)
+        return json.decodeFromString(AuthRes.Companion.serializer(), text)
     }
 
     suspend fun requestReset(serverUrl: String, email: String) {
@@ -592,7 +592,7 @@ class SyncClient : OutputProvider, InputProvider {
         val json = JsonFormats.json
         val text = request(serverUrl, "GET", "/v1/sessions", token, null)
         val obj = json.decodeFromString(JsonObject.serializer(), text)
-        val serializer = ListSerializer(SessionDto.serializer())
+        val serializer = ListSerializer(SessionDto.Companion.serializer())
         return JsonFormats.json.decodeFromJsonElement(serializer, obj["sessions"]!!)
     }
 
@@ -635,8 +635,8 @@ class SyncClient : OutputProvider, InputProvider {
 
     suspend fun setRecovery(serverUrl: String, token: String, authHash: String, dto: RecoveryDto) {
         val json = JsonFormats.json
-        val req = SyncApi.SetRecoveryReq(authHash, dto)
-        val body = json.encodeToString(SyncApi.SetRecoveryReq.serializer(), req)
+        val req = SetRecoveryReq(authHash, dto)
+        val body = json.encodeToString(SetRecoveryReq.Companion.serializer(), req)
         request(serverUrl, "POST", "/v1/account/recovery", token, body)
     }
 
@@ -644,7 +644,7 @@ class SyncClient : OutputProvider, InputProvider {
         val json = JsonFormats.json
         val text = request(serverUrl, "GET", "/v1/account", token, null)
         val obj = json.decodeFromString(JsonObject.serializer(), text)
-        return JsonFormats.json.decodeFromJsonElement(UserDto.serializer(), obj["user"]!!)
+        return JsonFormats.json.decodeFromJsonElement(UserDto.Companion.serializer(), obj["user"]!!)
     }
 
     fun setSize(size: Long) {
@@ -748,10 +748,10 @@ class SyncClient : OutputProvider, InputProvider {
 
     suspend fun changePassword(serverUrl: String, token: String, req: ChangePasswordReq): TokensDto {
         val json = JsonFormats.json
-        val body = json.encodeToString(ChangePasswordReq.serializer(), req)
+        val body = json.encodeToString(ChangePasswordReq.Companion.serializer(), req)
         val text = request(serverUrl, "POST", "/v1/account/password", token, body)
         val obj = json.decodeFromString(JsonObject.serializer(), text)
-        return JsonFormats.json.decodeFromJsonElement(TokensDto.serializer(), obj["tokens"]!!)
+        return JsonFormats.json.decodeFromJsonElement(TokensDto.Companion.serializer(), obj["tokens"]!!)
     }
 
     fun isQueued(node: TrackedNode): Boolean {

@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 import unnamed.a30;
 import unnamed.b30;
 import unnamed.bu0;
@@ -73,7 +75,7 @@ public final class AttachmentRef {
         public final AttachmentRef deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            a30 beginStructure = decoder.a(serialDescriptor);
+            a30 beginStructure = new StructureReader(decoder.beginStructure(serialDescriptor));
             String id = null;
             long sizeBytes = 0;
             Integer width = null;
@@ -139,7 +141,7 @@ public final class AttachmentRef {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            b30 beginStructure = encoder.a(serialDescriptor);
+            b30 beginStructure = new StructureWriter(encoder.beginStructure(serialDescriptor));
             String id = value.id;
             Integer height = value.height;
             Integer width = value.width;

@@ -6,7 +6,7 @@ public final class AttachmentRefCompanion {
     /**
      * Returns the single shared generated serializer for AttachmentRef on every call.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<AttachmentRef> serializer() {
         return AttachmentRef.$serializer.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 import unnamed.a30;
 import unnamed.b30;
 import unnamed.bu0;
@@ -55,7 +57,7 @@ public final class MessageError {
         public final MessageError deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            a30 beginStructure = decoder.a(serialDescriptor);
+            a30 beginStructure = new StructureReader(decoder.beginStructure(serialDescriptor));
             String kind = null;
             String message = null;
             String detail = null;
@@ -99,7 +101,7 @@ public final class MessageError {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            b30 beginStructure = encoder.a(serialDescriptor);
+            b30 beginStructure = new StructureWriter(encoder.beginStructure(serialDescriptor));
             String kind = value.kind;
             String detail = value.detail;
             me2 structureEncoder = (me2) beginStructure;
@@ -179,6 +181,6 @@ public final class MessageError {
     public final String toString() {
         String kind = this.kind;
         String message = this.message;
-        return InternalUtils.appendBoth(InternalUtils.build4Strings("MessageError(kind=", kind, ", message=", message, ", detail="), this.detail, ")");
+        return InternalUtils.appendAndBuild(InternalUtils.build4Strings("MessageError(kind=", kind, ", message=", message, ", detail="), this.detail, ")");
     }
 }

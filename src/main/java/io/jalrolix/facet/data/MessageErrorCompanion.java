@@ -6,7 +6,7 @@ public final class MessageErrorCompanion {
     /**
      * Returns the single shared generated serializer for MessageError on every call.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<MessageError> serializer() {
         return MessageError.$serializer.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
  * Returns the one shared Citation serializer; every call gives that same instance.
  */
 public final class CitationCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<Citation> serializer() {
         return Citation.$serializer.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
  * Returns the one shared GenParams serializer; every call gives that same instance.
  */
 public final class GenParamsCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<GenParams> serializer() {
         return GenParams.$serializer.INSTANCE;
     }
 }

@@ -17,6 +17,8 @@ import unnamed.SerialClassDescriptor;
 import unnamed.SerializableClass;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 
 /**
  * Capability flags of a model.
@@ -261,7 +263,7 @@ public final class ModelCaps {
         public final ModelCaps deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder composite = decoder.a(serialDescriptor);
+            StructureDecoder composite = new StructureReader(decoder.beginStructure(serialDescriptor));
             Object reasoning = null;
             boolean vision = false;
             boolean pdf = false;
@@ -341,7 +343,7 @@ public final class ModelCaps {
             encoder.getClass();
             modelCaps.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder composite = encoder.a(serialDescriptor);
+            StructureEncoder composite = new StructureWriter(encoder.beginStructure(serialDescriptor));
             // Each element is written only when the encoder asks for defaults or the value differs
             // from its default. Default values are therefore omitted and restored on decode.
             if (composite.shouldEncodeElementDefault(serialDescriptor) || modelCaps.vision) {

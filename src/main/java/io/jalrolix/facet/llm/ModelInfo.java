@@ -26,6 +26,8 @@ import unnamed.SerializerProvider;
 import unnamed.StringSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 
 /**
  * A provider model.
@@ -272,7 +274,7 @@ public final class ModelInfo {
         public final ModelInfo deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder composite = decoder.a(serialDescriptor);
+            StructureDecoder composite = new StructureReader(decoder.beginStructure(serialDescriptor));
             LazyValue[] lazySerializers = ModelInfo.serializers;
             Object output = null;
             String id = null;
@@ -340,7 +342,7 @@ public final class ModelInfo {
             encoder.getClass();
             modelInfo.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder composite = encoder.a(serialDescriptor);
+            StructureEncoder composite = new StructureWriter(encoder.beginStructure(serialDescriptor));
             LazyValue[] lazySerializers = ModelInfo.serializers;
             ColorLerp colorLerp = (ColorLerp) composite;
             // Required elements are always written, whatever shouldEncodeElementDefault returns.

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
  * Returns the one shared ModelInfo serializer; every call gives that same instance.
  */
 public final class ModelInfoCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<ModelInfo> serializer() {
         return ModelInfo.$serializer.INSTANCE;
     }
 }

@@ -12,6 +12,8 @@ import unnamed.GeneratedSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 import unnamed.SerializationErrors;
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 import unnamed.g8;
 import unnamed.i41;
 import unnamed.me2;
@@ -140,7 +142,7 @@ public final class ModelPricing {
             // before anything is read.
             decoder.getClass();
             final SerialDescriptor descriptor = this.getDescriptor();
-            final CompositeDecoder structure = decoder.beginStructure(descriptor);
+            final CompositeDecoder structure = new StructureReader(decoder.beginStructure(descriptor));
             // Records which elements were actually read. A repeated key overwrites the earlier
             // value and leaves the bit set.
             int mask = 0;
@@ -186,7 +188,7 @@ public final class ModelPricing {
             encoder.getClass();
             value.getClass();
             final SerialDescriptor descriptor = this.getDescriptor();
-            final CompositeEncoder structure = encoder.beginStructure(descriptor);
+            final CompositeEncoder structure = new StructureWriter(encoder.beginStructure(descriptor));
             final double input = value.input;
             final Double cacheRead = value.cacheRead;
             final Double cacheWrite = value.cacheWrite;

@@ -17,6 +17,8 @@ import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 import unnamed.SerializationErrors;
 import unnamed.SerializerInit;
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 import unnamed.bl0;
 import unnamed.g8;
 import unnamed.i41;
@@ -27,7 +29,7 @@ import unnamed.qb0;
 /** Serialized form of the cached pricing catalog together with the time it was fetched. */
 @Serializable
 public final class PricingCatalog$CacheFile {
-    public static final CacheFileCompanion Companion = new CacheFileCompanion();
+    public static final PricingCatalogCacheFileCompanion Companion = new PricingCatalogCacheFileCompanion();
     /**
      * One slot per element. Slot 0 is null because fetchedAt uses LongSerializer directly. With
      * PUBLICATION mode, the slot 1 serializer may be built more than once under concurrent first
@@ -118,7 +120,7 @@ public final class PricingCatalog$CacheFile {
         public PricingCatalog$CacheFile deserialize(final Decoder decoder) {
             decoder.getClass();
             final SerialDescriptor descriptor = this.getDescriptor();
-            final CompositeDecoder structure = decoder.beginStructure(descriptor);
+            final CompositeDecoder structure = new StructureReader(decoder.beginStructure(descriptor));
             long fetchedAt = 0L;
             int mask = 0;
             // Stays null if the models key never appears. The mask constructor then rejects the
@@ -154,7 +156,7 @@ public final class PricingCatalog$CacheFile {
             encoder.getClass();
             value.getClass();
             final SerialDescriptor descriptor = this.getDescriptor();
-            final CompositeEncoder structure = encoder.beginStructure(descriptor);
+            final CompositeEncoder structure = new StructureWriter(encoder.beginStructure(descriptor));
             final long fetchedAt = value.fetchedAt;
             final Map models = value.models;
             final Lazy lazy = PricingCatalog$CacheFile.serializers[1];

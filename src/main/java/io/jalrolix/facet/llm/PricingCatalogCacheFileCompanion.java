@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
  * Returns the one shared PricingCatalog$CacheFile serializer; every call gives that same instance.
  */
 public final class PricingCatalogCacheFileCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<PricingCatalog$CacheFile> serializer() {
         return PricingCatalog$CacheFile.$serializer.INSTANCE;
     }
 }

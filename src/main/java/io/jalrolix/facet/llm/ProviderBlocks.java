@@ -16,6 +16,8 @@ import unnamed.SerializationErrors;
 import unnamed.SerializerInit;
 import unnamed.Serializable;
 import unnamed.StringSerializer;
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 import unnamed.bl0;
 import unnamed.g8;
 import unnamed.i41;
@@ -131,7 +133,7 @@ public final class ProviderBlocks {
         public ProviderBlocks deserialize(final Decoder decoder) {
             decoder.getClass();
             final SerialDescriptor descriptor = this.getDescriptor();
-            final CompositeDecoder structure = decoder.beginStructure(descriptor);
+            final CompositeDecoder structure = new StructureReader(decoder.beginStructure(descriptor));
             ApiFormat style = null;
             String model = null;
             String json = null;
@@ -170,7 +172,7 @@ public final class ProviderBlocks {
             encoder.getClass();
             value.getClass();
             final SerialDescriptor descriptor = this.getDescriptor();
-            final CompositeEncoder structure = encoder.beginStructure(descriptor);
+            final CompositeEncoder structure = new StructureWriter(encoder.beginStructure(descriptor));
             // All three fields are always written, because none is optional.
             final KSerializer serializer = (KSerializer) ProviderBlocks.serializers[0].getValue();
             final ApiFormat style = value.style;

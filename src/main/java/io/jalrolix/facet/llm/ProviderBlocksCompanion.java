@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
  * Returns the one shared ProviderBlocks serializer; every call gives that same instance.
  */
 public final class ProviderBlocksCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<ProviderBlocks> serializer() {
         return ProviderBlocks.$serializer.INSTANCE;
     }
 }

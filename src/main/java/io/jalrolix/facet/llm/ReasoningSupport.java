@@ -18,6 +18,8 @@ import unnamed.ReasoningEffort;
 import unnamed.Serializable;
 import unnamed.SerializationErrors;
 import unnamed.SerializerInit;
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 import unnamed.ThinkingBudgetType;
 import unnamed.bl0;
 import unnamed.g8;
@@ -170,7 +172,7 @@ public final class ReasoningSupport {
         public ReasoningSupport deserialize(final Decoder decoder) {
             decoder.getClass();
             final SerialDescriptor descriptor = this.getDescriptor();
-            final CompositeDecoder structure = decoder.beginStructure(descriptor);
+            final CompositeDecoder structure = new StructureReader(decoder.beginStructure(descriptor));
             ThinkingBudgetType kind = null;
             List efforts = null;
             ReasoningEffort defaultEffort = null;
@@ -215,7 +217,7 @@ public final class ReasoningSupport {
             encoder.getClass();
             value.getClass();
             final SerialDescriptor descriptor = this.getDescriptor();
-            final CompositeEncoder structure = encoder.beginStructure(descriptor);
+            final CompositeEncoder structure = new StructureWriter(encoder.beginStructure(descriptor));
             final ThinkingBudgetType kind = value.kind;
             final List efforts = value.efforts;
             final ReasoningEffort defaultEffort = value.defaultEffort;

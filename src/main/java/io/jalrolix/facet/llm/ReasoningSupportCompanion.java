@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
  * Returns the one shared ReasoningSupport serializer; every call gives that same instance.
  */
 public final class ReasoningSupportCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<ReasoningSupport> serializer() {
         return ReasoningSupport.$serializer.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 import unnamed.a30;
 import unnamed.b30;
 import unnamed.bu0;
@@ -59,7 +61,7 @@ public final class ToolSpec {
         @Override
         public final ToolSpec deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            a30 input = decoder.a(desc);
+            a30 input = new StructureReader(decoder.beginStructure(desc));
             // Bit 1 marks name, 2 description and 4 inputSchemaJson, so a complete read gives 7.
             int mask = 0;
             boolean reading = true;
@@ -107,7 +109,7 @@ public final class ToolSpec {
 
         public final void serialize(Encoder encoder, ToolSpec toolSpec) {
             SerialDescriptor desc = getDescriptor();
-            b30 output = encoder.a(desc);
+            b30 output = new StructureWriter(encoder.beginStructure(desc));
             me2 elementEncoder = (me2) output;
             elementEncoder.O(desc, 0, toolSpec.name);
             elementEncoder.O(desc, 1, toolSpec.description);

@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 import unnamed.a30;
 import unnamed.b30;
 import unnamed.bu0;
@@ -59,7 +61,7 @@ public final class Usage {
         @Override
         public final Usage deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            a30 input = decoder.a(desc);
+            a30 input = new StructureReader(decoder.beginStructure(desc));
             long inputTokens = 0;
             long outputTokens = 0;
             long cacheReadTokens = 0;
@@ -117,7 +119,7 @@ public final class Usage {
         // Zero counts are skipped unless the format asks for defaults to be written.
         public final void serialize(Encoder encoder, Usage usage) {
             SerialDescriptor desc = getDescriptor();
-            b30 output = encoder.a(desc);
+            b30 output = new StructureWriter(encoder.beginStructure(desc));
             // For example, Usage(0, 12, 0, 0, 0) normally writes only outputTokens. Decoding
             // restores the four zeros, so the round trip stays equal.
             if (output.q(desc) || usage.inputTokens != 0L) {

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
  * Returns the one shared Usage serializer; every call gives that same instance.
  */
 public final class UsageCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<Usage> serializer() {
         return Usage.$serializer.INSTANCE;
     }
 }

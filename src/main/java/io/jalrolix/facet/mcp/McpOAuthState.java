@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 import unnamed.a30;
 import unnamed.b30;
 import unnamed.bu0;
@@ -219,7 +221,7 @@ public final class McpOAuthState {
       @Override
       public McpOAuthState deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         a30 composite = decoder.a(descriptor);
+         a30 composite = new StructureReader(decoder.beginStructure(descriptor));
          boolean running = true;
          int seen = 0;
          String authorizationEndpoint = null;
@@ -316,7 +318,7 @@ public final class McpOAuthState {
 
       public void serialize(Encoder encoder, McpOAuthState value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         b30 composite = encoder.a(descriptor);
+         b30 composite = new StructureWriter(encoder.beginStructure(descriptor));
          me2 elementEncoder = (me2) composite;
          // Elements are written in index order. The four required ones are written
          // unconditionally, without a null check.

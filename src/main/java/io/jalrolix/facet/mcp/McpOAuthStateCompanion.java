@@ -6,7 +6,7 @@ public final class McpOAuthStateCompanion {
     /**
      * Returns the generated serializer singleton for McpOAuthState.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<McpOAuthState> serializer() {
         return McpOAuthState.$serializer.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 import unnamed.a30;
 import unnamed.b30;
 import unnamed.bu0;
@@ -115,7 +117,7 @@ public final class McpPendingAuth {
       @Override
       public McpPendingAuth deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         a30 composite = decoder.a(descriptor);
+         a30 composite = new StructureReader(decoder.beginStructure(descriptor));
          boolean running = true;
          int seen = 0;
          String serverId = null;
@@ -174,7 +176,7 @@ public final class McpPendingAuth {
 
       public void serialize(Encoder encoder, McpPendingAuth value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         b30 composite = encoder.a(descriptor);
+         b30 composite = new StructureWriter(encoder.beginStructure(descriptor));
          me2 elementEncoder = (me2) composite;
          // Every element is written unconditionally, in index order.
          elementEncoder.O(descriptor, 0, value.serverId);

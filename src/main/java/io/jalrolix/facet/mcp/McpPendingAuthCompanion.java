@@ -6,7 +6,7 @@ public final class McpPendingAuthCompanion {
     /**
      * Returns the generated serializer singleton for McpPendingAuth.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<McpPendingAuth> serializer() {
         return McpPendingAuth.$serializer.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 import unnamed.a30;
 import unnamed.b30;
 import unnamed.bu0;
@@ -123,7 +125,7 @@ public final class McpServerInfo {
       @Override
       public McpServerInfo deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         a30 composite = decoder.a(descriptor);
+         a30 composite = new StructureReader(decoder.beginStructure(descriptor));
          boolean running = true;
          int seen = 0;
          String name = null;
@@ -177,7 +179,7 @@ public final class McpServerInfo {
 
       public void serialize(Encoder encoder, McpServerInfo value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         b30 composite = encoder.a(descriptor);
+         b30 composite = new StructureWriter(encoder.beginStructure(descriptor));
          me2 elementEncoder = (me2) composite;
          elementEncoder.O(descriptor, 0, value.name);
          // Optional fields are written only when set or when the format asks for defaults.

@@ -6,7 +6,7 @@ public final class McpServerInfoCompanion {
     /**
      * Returns the generated serializer singleton for McpServerInfo.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<McpServerInfo> serializer() {
         return McpServerInfo.$serializer.INSTANCE;
     }
 }

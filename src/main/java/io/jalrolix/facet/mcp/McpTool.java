@@ -18,6 +18,8 @@ import unnamed.SerializerUtils;
 import unnamed.StringCodec;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 import unnamed.UnknownFieldErrors;
 
 /** One tool exposed by a server: its name, title, description, JSON Schema input and behavioral hints. */
@@ -187,7 +189,7 @@ public final class McpTool {
         @Override
         public final McpTool deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new StructureReader(decoder.beginStructure(descriptor));
             boolean reading = true;
             String title = null;
             String description = null;
@@ -253,7 +255,7 @@ public final class McpTool {
 
         public final void serialize(Encoder encoder, McpTool value) {
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder structure = encoder.beginStructure(descriptor);
+            StructureEncoder structure = new StructureWriter(encoder.beginStructure(descriptor));
             ElementEncoder output = (ElementEncoder) structure;
             output.encodeStringElement(descriptor, 0, value.name);
             // Optional fields are written only when they differ from their defaults, unless defaults are encoded.

@@ -6,7 +6,7 @@ public final class McpToolCompanion {
     /**
      * Returns the generated serializer singleton for McpTool.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<McpTool> serializer() {
         return McpTool.$serializer.INSTANCE;
     }
 }

@@ -18,6 +18,8 @@ import unnamed.SerializerUtils;
 import unnamed.StringCodec;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 import unnamed.UnknownFieldErrors;
 
 @SerializableClass
@@ -98,7 +100,7 @@ public final class Accepted {
         @Override
         public final Accepted deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new StructureReader(decoder.beginStructure(descriptor));
             boolean reading = true;
             String id = null;
             int seen = 0;
@@ -143,7 +145,7 @@ public final class Accepted {
 
         public final void serialize(Encoder encoder, Accepted value) {
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder structure = encoder.beginStructure(descriptor);
+            StructureEncoder structure = new StructureWriter(encoder.beginStructure(descriptor));
             ElementEncoder output = (ElementEncoder) structure;
             // All three fields are always written, since none is optional in the descriptor.
             output.encodeStringElement(descriptor, 0, value.id);

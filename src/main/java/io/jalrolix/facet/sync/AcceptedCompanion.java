@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
  * Returns the single shared Accepted serializer and never creates a new one.
  */
 public final class AcceptedCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<Accepted> serializer() {
         return Accepted.$serializer.INSTANCE;
     }
 }

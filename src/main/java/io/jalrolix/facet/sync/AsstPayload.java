@@ -20,6 +20,8 @@ import unnamed.SerializerUtils;
 import unnamed.StringCodec;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 import unnamed.UnknownFieldErrors;
 
 @SerializableClass
@@ -184,7 +186,7 @@ public final class AsstPayload {
         @Override
         public final AsstPayload deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new StructureReader(decoder.beginStructure(descriptor));
             boolean reading = true;
             String emoji = null;
             String instructions = null;
@@ -264,13 +266,11 @@ public final class AsstPayload {
 
         public final void serialize(Encoder encoder, AsstPayload value) {
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder structure = encoder.beginStructure(descriptor);
+            StructureEncoder structure = new StructureWriter(encoder.beginStructure(descriptor));
             ElementEncoder output = (ElementEncoder) structure;
             output.encodeStringElement(descriptor, 0, value.name);
             output.encodeStringElement(descriptor, 1, value.emoji);
-            // encodeIntElement takes index, value, descriptor, an argument order unlike the string
-            // and long calls, so check it when editing these lines.
-            output.encodeIntElement(2, value.colorIndex, descriptor);
+            output.encodeIntElement(descriptor, 2, value.colorIndex);
             output.encodeStringElement(descriptor, 3, value.instructions);
             StringCodec string = StringCodec.INSTANCE;
             // The nullable fields are written even when null, because none is optional here. A
@@ -279,7 +279,7 @@ public final class AsstPayload {
             output.encodeNullableElement(descriptor, 5, string, value.modelId);
             output.encodeNullableElement(descriptor, 6, string, value.paramsJson);
             output.encodeStringElement(descriptor, 7, value.startersJson);
-            output.encodeIntElement(8, value.sort, descriptor);
+            output.encodeIntElement(descriptor, 8, value.sort);
             output.encodeLongElement(descriptor, 9, value.createdAt);
             structure.endStructure(descriptor);
         }

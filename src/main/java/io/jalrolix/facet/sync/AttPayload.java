@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 import unnamed.a30;
 import unnamed.b30;
 import unnamed.bu0;
@@ -161,7 +163,7 @@ public final class AttPayload {
         public AttPayload deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            a30 input = decoder.beginStructure(desc);
+            a30 input = new StructureReader(decoder.beginStructure(desc));
             boolean reading = true;
             int seenMask = 0;
             // These defaults are placeholders. An element that is never read leaves its bit clear,
@@ -242,7 +244,7 @@ public final class AttPayload {
             encoder.getClass();
             value.getClass();
             SerialDescriptor desc = descriptor;
-            b30 output = encoder.beginStructure(desc);
+            b30 output = new StructureWriter(encoder.beginStructure(desc));
             output.s(desc, 0, sz2.a, value.conversationId);
             // The cast assumes the structure output is an me2; any other implementation fails with
             // ClassCastException.

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
  * Returns the single shared AttPayload serializer and never creates a new one.
  */
 public final class AttPayloadCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<AttPayload> serializer() {
         return AttPayload.$serializer.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 import unnamed.a30;
 import unnamed.b30;
 import unnamed.bu0;
@@ -88,7 +90,7 @@ public final class AuthRes {
         public AuthRes deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            a30 input = decoder.beginStructure(desc);
+            a30 input = new StructureReader(decoder.beginStructure(desc));
             boolean reading = true;
             int seenMask = 0;
             Object user = null;
@@ -129,7 +131,7 @@ public final class AuthRes {
             encoder.getClass();
             value.getClass();
             SerialDescriptor desc = descriptor;
-            b30 output = encoder.beginStructure(desc);
+            b30 output = new StructureWriter(encoder.beginStructure(desc));
             me2 elementEncoder = (me2) output;
             // Indices 0 and 1 must match the order of the descriptor registrations.
             elementEncoder.N(desc, 0, UserDto.$serializer.INSTANCE, value.user);

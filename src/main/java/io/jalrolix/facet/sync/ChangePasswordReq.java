@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 import unnamed.a30;
 import unnamed.b30;
 import unnamed.bu0;
@@ -115,7 +117,7 @@ public final class ChangePasswordReq {
         public ChangePasswordReq deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            a30 input = decoder.beginStructure(desc);
+            a30 input = new StructureReader(decoder.beginStructure(desc));
             boolean reading = true;
             int seenMask = 0;
             String currentAuthHash = null;
@@ -167,7 +169,7 @@ public final class ChangePasswordReq {
             // A null value is rejected before the structure is begun.
             value.getClass();
             SerialDescriptor desc = descriptor;
-            b30 output = encoder.beginStructure(desc);
+            b30 output = new StructureWriter(encoder.beginStructure(desc));
             me2 elementEncoder = (me2) output;
             elementEncoder.O(desc, 0, value.currentAuthHash);
             elementEncoder.N(desc, 1, Kdf.$serializer.INSTANCE, value.kdf);

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
  * Returns the single shared ChangePasswordReq serializer and never creates a new one.
  */
 public final class ChangePasswordReqCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<ChangePasswordReq> serializer() {
         return ChangePasswordReq.$serializer.INSTANCE;
     }
 }

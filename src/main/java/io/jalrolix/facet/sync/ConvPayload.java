@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 import unnamed.a30;
 import unnamed.b30;
 import unnamed.bu0;
@@ -247,7 +249,7 @@ public final class ConvPayload {
         public final ConvPayload deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            a30 input = decoder.a(descriptor);
+            a30 input = new StructureReader(decoder.beginStructure(descriptor));
             String leafValue = null;
             String titleValue = null;
             String assistantValue = null;
@@ -350,7 +352,7 @@ public final class ConvPayload {
             encoder.getClass();
             payload.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            b30 output = encoder.a(descriptor);
+            b30 output = new StructureWriter(encoder.beginStructure(descriptor));
             String title = payload.title;
             me2 out = (me2) output;
             out.O(descriptor, 0, title);

@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 import unnamed.a30;
 import unnamed.b30;
 import unnamed.bu0;
@@ -114,7 +116,7 @@ public final class DeviceDto {
         public final DeviceDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            a30 input = decoder.a(descriptor);
+            a30 input = new StructureReader(decoder.beginStructure(descriptor));
             int running = 1;
             int seen = 0;
             String nameValue = null;
@@ -150,7 +152,7 @@ public final class DeviceDto {
             encoder.getClass();
             dto.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            b30 output = encoder.a(descriptor);
+            b30 output = new StructureWriter(encoder.beginStructure(descriptor));
             String name = dto.name;
             String platform = dto.platform;
             me2 out = (me2) output;

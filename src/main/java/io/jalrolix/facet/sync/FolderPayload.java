@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 import unnamed.a30;
 import unnamed.b30;
 import unnamed.bu0;
@@ -131,7 +133,7 @@ public final class FolderPayload {
         public final FolderPayload deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            a30 input = decoder.a(descriptor);
+            a30 input = new StructureReader(decoder.beginStructure(descriptor));
             int seen = 0;
             int colorValue = 0;
             int sortValue = 0;
@@ -181,7 +183,7 @@ public final class FolderPayload {
             encoder.getClass();
             payload.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            b30 output = encoder.a(descriptor);
+            b30 output = new StructureWriter(encoder.beginStructure(descriptor));
             String name = payload.name;
             me2 out = (me2) output;
             out.O(descriptor, 0, name);

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
  * Returns the single shared FolderPayload serializer and never creates a new one.
  */
 public final class FolderPayloadCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<FolderPayload> serializer() {
         return FolderPayload.$serializer.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 import unnamed.a30;
 import unnamed.b30;
 import unnamed.bu0;
@@ -133,7 +135,7 @@ public final class Kdf {
         public final Kdf deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            a30 input = decoder.a(descriptor);
+            a30 input = new StructureReader(decoder.beginStructure(descriptor));
             int running = 1;
             int seen = 0;
             int iterationsValue = 0;
@@ -176,7 +178,7 @@ public final class Kdf {
             kdf.getClass();
             String algorithm = kdf.algorithm;
             SerialDescriptor descriptor = $serializer.descriptor;
-            b30 output = encoder.a(descriptor);
+            b30 output = new StructureWriter(encoder.beginStructure(descriptor));
             // algorithm is omitted when it equals "pbkdf2-sha256" and output.q(descriptor) is
             // false, and decoding then restores the same literal. The three copies of this string
             // must stay identical. iterations and salt are always written because the decoder

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
  * Returns the single shared Kdf serializer and never creates a new one.
  */
 public final class KdfCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<Kdf> serializer() {
         return Kdf.$serializer.INSTANCE;
     }
 }

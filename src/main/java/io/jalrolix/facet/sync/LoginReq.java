@@ -8,6 +8,8 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ColorSpace;
 import unnamed.InternalUtils;
 import unnamed.JsonBuilderKt;
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 import unnamed.a30;
 import unnamed.b30;
 import unnamed.bu0;
@@ -128,7 +130,7 @@ public final class LoginReq {
         public final LoginReq deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            a30 composite = decoder.a(descriptor);
+            a30 composite = new StructureReader(decoder.beginStructure(descriptor));
             int more = 1;
             int bits = 0;
             String email = null;
@@ -177,7 +179,7 @@ public final class LoginReq {
             encoder.getClass();
             req.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            b30 output = encoder.a(descriptor);
+            b30 output = new StructureWriter(encoder.beginStructure(descriptor));
             String email = req.email;
             me2 out = (me2) output;
             out.O(descriptor, 0, email);

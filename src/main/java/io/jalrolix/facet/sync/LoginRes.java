@@ -6,6 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ColorSpace;
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 import unnamed.a30;
 import unnamed.b30;
 import unnamed.bu0;
@@ -119,7 +121,7 @@ public final class LoginRes {
         public final LoginRes deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            a30 composite = decoder.a(descriptor);
+            a30 composite = new StructureReader(decoder.beginStructure(descriptor));
             int more = 1;
             int bits = 0;
             UserDto user = null;
@@ -173,7 +175,7 @@ public final class LoginRes {
             encoder.getClass();
             res.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            b30 output = encoder.a(descriptor);
+            b30 output = new StructureWriter(encoder.beginStructure(descriptor));
             UserDto.$serializer userSerializer = UserDto.$serializer.INSTANCE;
             UserDto user = res.user;
             me2 out = (me2) output;

@@ -13,6 +13,8 @@ import unnamed.ColorSpace;
 import unnamed.DefaultProviderFactory;
 import unnamed.InternalUtils;
 import unnamed.JsonBuilderKt;
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 import unnamed.a30;
 import unnamed.b30;
 import unnamed.bl0;
@@ -234,7 +236,7 @@ public final class McpPayload {
         public final McpPayload deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            a30 composite = decoder.a(descriptor);
+            a30 composite = new StructureReader(decoder.beginStructure(descriptor));
             ca1[] serializers = McpPayload.serializers;
             int more = 1;
             int bits = 0;
@@ -323,7 +325,7 @@ public final class McpPayload {
             encoder.getClass();
             payload.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            b30 output = encoder.a(descriptor);
+            b30 output = new StructureWriter(encoder.beginStructure(descriptor));
             ca1[] serializers = McpPayload.serializers;
             String name = payload.name;
             me2 out = (me2) output;

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
  * Returns the single shared McpPayload serializer and never creates a new one.
  */
 public final class McpPayloadCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<McpPayload> serializer() {
         return McpPayload.$serializer.INSTANCE;
     }
 }

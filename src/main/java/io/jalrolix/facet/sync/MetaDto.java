@@ -8,6 +8,8 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ColorSpace;
 import unnamed.InternalUtils;
 import unnamed.JsonBuilderKt;
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 import unnamed.a30;
 import unnamed.b30;
 import unnamed.bu0;
@@ -131,7 +133,7 @@ public final class MetaDto {
         public final MetaDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            a30 composite = decoder.a(descriptor);
+            a30 composite = new StructureReader(decoder.beginStructure(descriptor));
             int more = 1;
             int bits = 0;
             // Locals start at Java defaults, but the constructor replaces any field whose bit
@@ -191,7 +193,7 @@ public final class MetaDto {
             String version = dto.version;
             String name = dto.name;
             SerialDescriptor descriptor = $serializer.descriptor;
-            b30 output = encoder.a(descriptor);
+            b30 output = new StructureWriter(encoder.beginStructure(descriptor));
             if (output.q(descriptor) || !i41.g(name, "")) {
                 ((me2) output).O(descriptor, 0, name);
             }

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import unnamed.ColorConversion;
 import unnamed.ColorLerp;
@@ -13,13 +14,14 @@ import unnamed.EqualityUtil;
 import unnamed.GeneratedApi;
 import unnamed.GeneratedClassDescriptor;
 import unnamed.HashCombiner;
-import unnamed.InternalUtils;
 import unnamed.LongElementSerializer;
 import unnamed.PluginSerializer;
 import unnamed.SerializableType;
 import unnamed.StringElementSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 
 /**
  * Wire form of one message: 18 elements, indexed 0 to 17 in field order. The element index, its
@@ -112,12 +114,12 @@ public final class MsgPayload {
         } else {
             // Reached when at least one of bits 0 to 16 is clear; a missing bit 17 alone never
             // lands here.
-            InternalUtils.throwMissingFields(
+            PluginExceptionsKt.throwMissingFieldException(
                     i,
                     131071,
                     $serializer.INSTANCE.getDescriptor()
             );
-            // throwMissingFields does not return
+            // throwMissingFieldException does not return
             throw null;
         }
     }
@@ -196,7 +198,7 @@ public final class MsgPayload {
         @Override
         public final MsgPayload deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder composite = decoder.beginStructure(serialDescriptor);
+            StructureDecoder composite = new StructureReader(decoder.beginStructure(serialDescriptor));
             String conversationId = null;
             String parentId = null;
             String role = null;
@@ -319,7 +321,7 @@ public final class MsgPayload {
          */
         public final void serialize(Encoder encoder, MsgPayload msgPayload) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+            StructureEncoder composite = new StructureWriter(encoder.beginStructure(serialDescriptor));
             String conversationId = msgPayload.conversationId;
             String stepsJson = msgPayload.stepsJson;
             // The cast throws ClassCastException if beginStructure returns a StructureEncoder that

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import unnamed.ColorConversion;
 import unnamed.ColorLerp;
@@ -12,13 +13,14 @@ import unnamed.EqualityUtil;
 import unnamed.GeneratedApi;
 import unnamed.GeneratedClassDescriptor;
 import unnamed.HashCombiner;
-import unnamed.InternalUtils;
 import unnamed.LongElementSerializer;
 import unnamed.PluginSerializer;
 import unnamed.SerializableType;
 import unnamed.StringElementSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 
 /**
  * Wire form with three elements, all required: title (0), body (1) and createdAt (2).
@@ -45,12 +47,12 @@ public final class PromptPayload {
         // 7 covers bits 0 to 2, and with no optional elements every one must be read. If body is
         // missing, i is 5, and 5 & 7 = 5 ≠ 7, so construction fails.
         if (7 != (i & 7)) {
-            InternalUtils.throwMissingFields(
+            PluginExceptionsKt.throwMissingFieldException(
                     i,
                     7,
                     $serializer.INSTANCE.getDescriptor()
             );
-            // throwMissingFields does not return
+            // throwMissingFieldException does not return
             throw null;
         }
         this.title = title;
@@ -108,7 +110,7 @@ public final class PromptPayload {
         @Override
         public final PromptPayload deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder composite = decoder.beginStructure(serialDescriptor);
+            StructureDecoder composite = new StructureReader(decoder.beginStructure(serialDescriptor));
             String title = null;
             String body = null;
             long createdAt = 0;
@@ -140,7 +142,7 @@ public final class PromptPayload {
 
         public final void serialize(Encoder encoder, PromptPayload promptPayload) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+            StructureEncoder composite = new StructureWriter(encoder.beginStructure(serialDescriptor));
             String title = promptPayload.title;
             ColorLerp colorLerp = (ColorLerp) composite;
             colorLerp.encodeStringElement(serialDescriptor, 0, title);

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
  * Returns the single shared PromptPayload serializer and never creates a new one.
  */
 public final class PromptPayloadCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<PromptPayload> serializer() {
         return PromptPayload.$serializer.INSTANCE;
     }
 }

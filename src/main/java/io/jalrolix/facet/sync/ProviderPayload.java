@@ -22,6 +22,8 @@ import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 import unnamed.SerializationHelper;
 import unnamed.StringSerializer;
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 
 /**
  * Wire form of one provider entry: eleven required elements plus modelPrefsJson, which may be
@@ -207,7 +209,7 @@ public final class ProviderPayload {
         @Override
         public final ProviderPayload deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            final CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            final CompositeDecoder composite = new StructureReader(decoder.beginStructure(serialDescriptor));
             String kind = null;
             String label = null;
             String baseUrl = null;
@@ -294,7 +296,7 @@ public final class ProviderPayload {
 
         public final void serialize(Encoder encoder, ProviderPayload value) {
             SerialDescriptor serialDescriptor = descriptor;
-            final CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            final CompositeEncoder output = new StructureWriter(encoder.beginStructure(serialDescriptor));
             // The encoder from beginStructure is cast to ColorLerp. Any other CompositeEncoder
             // fails here with ClassCastException.
             ColorLerp colorLerp = (ColorLerp) output;
@@ -309,9 +311,7 @@ public final class ProviderPayload {
             colorLerp.encodeStringElement(serialDescriptor, 6, value.favoritesJson);
             colorLerp.encodeStringElement(serialDescriptor, 7, value.customModelsJson);
             colorLerp.encodeStringElement(serialDescriptor, 8, value.capsOverridesJson);
-            // encodeIntElement takes the index first and the descriptor last, unlike the other
-            // calls in this method.
-            colorLerp.encodeIntElement(9, value.sort, serialDescriptor);
+            colorLerp.encodeIntElement(serialDescriptor, 9, value.sort);
             colorLerp.encodeLongElement(serialDescriptor, 10, value.createdAt);
             // modelPrefsJson is written only when the format asks for defaults or the value
             // differs from "{}". A payload holding "{}" still round-trips because decoding

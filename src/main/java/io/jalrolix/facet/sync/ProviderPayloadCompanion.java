@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
  * Returns the single shared ProviderPayload serializer and never creates a new one.
  */
 public final class ProviderPayloadCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<ProviderPayload> serializer() {
         return ProviderPayload.$serializer.INSTANCE;
     }
 }

@@ -25,6 +25,8 @@ import unnamed.LongSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerFactory;
 import unnamed.Serializable;
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 
 /**
  * Pull response in which every element is optional. An empty object decodes to records
@@ -135,7 +137,7 @@ public final class PullRes {
         @Override
         public final PullRes deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            final CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            final CompositeDecoder composite = new StructureReader(decoder.beginStructure(serialDescriptor));
             final Lazy[] lazySerializers = serializers;
             long cursor = 0;
             List records = null;
@@ -181,7 +183,7 @@ public final class PullRes {
             long cursor = value.cursor;
             List records = value.records;
             SerialDescriptor serialDescriptor = descriptor;
-            final CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            final CompositeEncoder output = new StructureWriter(encoder.beginStructure(serialDescriptor));
             Lazy[] lazySerializers = serializers;
             // Each element is skipped when it equals its default, unless the format asks for
             // defaults. For example, empty records with cursor 0 and both flags false encodes no

@@ -22,6 +22,8 @@ import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationHelper;
 import unnamed.SerializerFactory;
 import unnamed.Serializable;
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 
 /**
  * Push request with a single required element, records. Unlike PullRes and PushRes, there is no
@@ -116,7 +118,7 @@ public final class PushReq {
         @Override
         public final PushReq deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            final CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            final CompositeDecoder composite = new StructureReader(decoder.beginStructure(serialDescriptor));
             final Lazy[] lazySerializers = serializers;
             List records = null;
             int seen1 = 0;
@@ -144,7 +146,7 @@ public final class PushReq {
 
         public final void serialize(Encoder encoder, PushReq value) {
             SerialDescriptor serialDescriptor = descriptor;
-            final CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            final CompositeEncoder output = new StructureWriter(encoder.beginStructure(serialDescriptor));
             KSerializer childSerializer = (KSerializer) serializers[0].getValue();
             ((ColorLerp) output).encodeSerializableElement(serialDescriptor, 0, childSerializer, value.records);
             output.endStructure(serialDescriptor);

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
  * Returns the single shared PushReq serializer and never creates a new one.
  */
 public final class PushReqCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<PushReq> serializer() {
         return PushReq.$serializer.INSTANCE;
     }
 }

@@ -24,6 +24,8 @@ import unnamed.LongSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerFactory;
 import unnamed.Serializable;
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 
 /**
  * Push response in which accepted, rejected and cursor are all optional. They default to
@@ -134,7 +136,7 @@ public final class PushRes {
         @Override
         public final PushRes deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            final CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            final CompositeDecoder composite = new StructureReader(decoder.beginStructure(serialDescriptor));
             final Lazy[] lazySerializers = serializers;
             List accepted = null;
             List rejected = null;
@@ -176,7 +178,7 @@ public final class PushRes {
             List rejected = value.rejected;
             List accepted = value.accepted;
             SerialDescriptor serialDescriptor = descriptor;
-            final CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            final CompositeEncoder output = new StructureWriter(encoder.beginStructure(serialDescriptor));
             Lazy[] lazySerializers = serializers;
             // Lists equal to ColorSpec.EMPTY and a cursor of 0 are left out unless the format asks
             // for defaults. Decoding restores the same values, so a response with nothing accepted

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
  * Returns the single shared PushRes serializer and never creates a new one.
  */
 public final class PushResCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<PushRes> serializer() {
         return PushRes.$serializer.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 import unnamed.a30;
 import unnamed.b30;
 import unnamed.bu0;
@@ -130,7 +132,7 @@ public final class RecordDto {
 
         @Override public RecordDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            a30 beginStructure = decoder.a(serialDescriptor);
+            a30 beginStructure = new StructureReader(decoder.beginStructure(serialDescriptor));
             boolean decoding = true;
             int seenMask = 0;
             String ct = null;
@@ -186,7 +188,7 @@ public final class RecordDto {
 
         public final void serialize(Encoder encoder, RecordDto value) {
             SerialDescriptor serialDescriptor = descriptor;
-            b30 beginStructure = encoder.a(serialDescriptor);
+            b30 beginStructure = new StructureWriter(encoder.beginStructure(serialDescriptor));
             long updatedAt = value.updatedAt;
             String recordId = value.recordId;
             var structureEncoder = (me2) beginStructure;

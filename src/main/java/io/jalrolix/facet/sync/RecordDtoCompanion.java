@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
  * Returns the single shared RecordDto serializer and never creates a new one.
  */
 public final class RecordDtoCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<RecordDto> serializer() {
         return RecordDto.$serializer.INSTANCE;
     }
 }

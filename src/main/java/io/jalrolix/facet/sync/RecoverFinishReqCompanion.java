@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
  * Returns the single shared RecoverFinishReq serializer and never creates a new one.
  */
 public final class RecoverFinishReqCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<RecoverFinishReq> serializer() {
         return RecoverFinishReq.$serializer.INSTANCE;
     }
 }

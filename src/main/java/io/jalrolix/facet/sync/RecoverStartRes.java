@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 import unnamed.a30;
 import unnamed.b30;
 import unnamed.bu0;
@@ -94,7 +96,7 @@ public final class RecoverStartRes {
 
         @Override public RecoverStartRes deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            a30 beginStructure = decoder.a(serialDescriptor);
+            a30 beginStructure = new StructureReader(decoder.beginStructure(serialDescriptor));
             boolean decoding = true;
             int seenMask = 0;
             String resetToken = null;
@@ -137,7 +139,7 @@ public final class RecoverStartRes {
 
         public final void serialize(Encoder encoder, RecoverStartRes value) {
             SerialDescriptor serialDescriptor = descriptor;
-            b30 beginStructure = encoder.a(serialDescriptor);
+            b30 beginStructure = new StructureWriter(encoder.beginStructure(serialDescriptor));
             String resetToken = value.resetToken;
             var structureEncoder = (me2) beginStructure;
             // Elements are written in index order with no optional ones, so all three always

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
  * Returns the single shared RecoverStartRes serializer and never creates a new one.
  */
 public final class RecoverStartResCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<RecoverStartRes> serializer() {
         return RecoverStartRes.$serializer.INSTANCE;
     }
 }

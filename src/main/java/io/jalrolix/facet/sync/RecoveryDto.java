@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 import unnamed.a30;
 import unnamed.b30;
 import unnamed.bu0;
@@ -93,7 +95,7 @@ public final class RecoveryDto {
 
         @Override public RecoveryDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            a30 beginStructure = decoder.a(serialDescriptor);
+            a30 beginStructure = new StructureReader(decoder.beginStructure(serialDescriptor));
             boolean decoding = true;
             int seenMask = 0;
             String authHash = null;
@@ -128,7 +130,7 @@ public final class RecoveryDto {
 
         public final void serialize(Encoder encoder, RecoveryDto value) {
             SerialDescriptor serialDescriptor = descriptor;
-            b30 beginStructure = encoder.a(serialDescriptor);
+            b30 beginStructure = new StructureWriter(encoder.beginStructure(serialDescriptor));
             String authHash = value.authHash;
             var structureEncoder = (me2) beginStructure;
             structureEncoder.O(serialDescriptor, 0, authHash);

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
  * Returns the single shared RecoveryDto serializer and never creates a new one.
  */
 public final class RecoveryDtoCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<RecoveryDto> serializer() {
         return RecoveryDto.$serializer.INSTANCE;
     }
 }

@@ -14,6 +14,8 @@ import unnamed.InternalUtils;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 import unnamed.StringSerializer;
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 import unnamed.ez1;
 import unnamed.i41;
 import unnamed.me2;
@@ -96,7 +98,7 @@ public final class RegisterReq {
         String str4 = this.wrappedVaultKey;
         RecoveryDto recoveryDto = this.recovery;
         DeviceDto deviceDto = this.device;
-        StringBuilder sbM = InternalUtils.m("RegisterReq(email=", str, ", displayName=", str2, ", kdf=");
+        StringBuilder sbM = InternalUtils.build4Strings("RegisterReq(email=", str, ", displayName=", str2, ", kdf=");
         sbM.append(kdf);
         sbM.append(", authHash=");
         sbM.append(str3);
@@ -150,7 +152,7 @@ public final class RegisterReq {
         public final RegisterReq deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder compositeDecoderA = decoder.a(descriptor2);
+            CompositeDecoder compositeDecoderA = new StructureReader(decoder.beginStructure(descriptor2));
             String strH = null;
             String str = null;
             Kdf kdf = null;
@@ -229,7 +231,7 @@ public final class RegisterReq {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder compositeEncoderA = encoder.a(descriptor2);
+            CompositeEncoder compositeEncoderA = new StructureWriter(encoder.beginStructure(descriptor2));
             me2 elementEncoder = (me2) compositeEncoderA;
             elementEncoder.O(descriptor2, 0, value.email);
             // displayName is written with s. Every other element goes through O or N.

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
  * Returns the single shared RegisterReq serializer and never creates a new one.
  */
 public final class RegisterReqCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<RegisterReq> serializer() {
         return RegisterReq.$serializer.INSTANCE;
     }
 }

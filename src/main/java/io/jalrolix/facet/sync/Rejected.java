@@ -14,6 +14,8 @@ import unnamed.InternalUtils;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 import unnamed.StringSerializer;
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 import unnamed.ez1;
 import unnamed.i41;
 import unnamed.me2;
@@ -80,7 +82,7 @@ public final class Rejected {
         String str2 = this.type;
         String str3 = this.reason;
         RecordDto recordDto = this.current;
-        StringBuilder sbM = InternalUtils.m("Rejected(id=", str, ", type=", str2, ", reason=");
+        StringBuilder sbM = InternalUtils.build4Strings("Rejected(id=", str, ", type=", str2, ", reason=");
         sbM.append(str3);
         sbM.append(", current=");
         sbM.append(recordDto);
@@ -122,7 +124,7 @@ public final class Rejected {
         public final Rejected deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder compositeDecoderA = decoder.a(descriptor2);
+            CompositeDecoder compositeDecoderA = new StructureReader(decoder.beginStructure(descriptor2));
             String strH = null;
             String str = null;
             RecordDto recordDto = null;
@@ -175,7 +177,7 @@ public final class Rejected {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder compositeEncoderA = encoder.a(descriptor2);
+            CompositeEncoder compositeEncoderA = new StructureWriter(encoder.beginStructure(descriptor2));
             me2 elementEncoder = (me2) compositeEncoderA;
             elementEncoder.O(descriptor2, 0, value.id);
             elementEncoder.O(descriptor2, 1, value.type);

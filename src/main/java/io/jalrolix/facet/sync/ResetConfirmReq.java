@@ -14,6 +14,8 @@ import unnamed.InternalUtils;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 import unnamed.StringSerializer;
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 import unnamed.ez1;
 import unnamed.i41;
 import unnamed.me2;
@@ -92,7 +94,7 @@ public final class ResetConfirmReq {
         String str4 = this.wrappedVaultKey;
         RecoveryDto recoveryDto = this.recovery;
         DeviceDto deviceDto = this.device;
-        StringBuilder sbM = InternalUtils.m("ResetConfirmReq(email=", str, ", code=", str2, ", kdf=");
+        StringBuilder sbM = InternalUtils.build4Strings("ResetConfirmReq(email=", str, ", code=", str2, ", kdf=");
         sbM.append(kdf);
         sbM.append(", authHash=");
         sbM.append(str3);
@@ -143,7 +145,7 @@ public final class ResetConfirmReq {
         public final ResetConfirmReq deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder compositeDecoderA = decoder.a(descriptor2);
+            CompositeDecoder compositeDecoderA = new StructureReader(decoder.beginStructure(descriptor2));
             String strH = null;
             String str = null;
             Kdf kdf = null;
@@ -219,7 +221,7 @@ public final class ResetConfirmReq {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder compositeEncoderA = encoder.a(descriptor2);
+            CompositeEncoder compositeEncoderA = new StructureWriter(encoder.beginStructure(descriptor2));
             me2 elementEncoder = (me2) compositeEncoderA;
             elementEncoder.O(descriptor2, 0, value.email);
             // code is written with O like the other required strings, not with the s call that

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
  * Returns the single shared ResetConfirmReq serializer and never creates a new one.
  */
 public final class ResetConfirmReqCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<ResetConfirmReq> serializer() {
         return ResetConfirmReq.$serializer.INSTANCE;
     }
 }

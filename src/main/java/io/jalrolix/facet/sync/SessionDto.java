@@ -20,6 +20,8 @@ import unnamed.SerializableType;
 import unnamed.StringElementSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 import unnamed.UnknownFieldErrors;
 
 /** A device session. */
@@ -109,7 +111,7 @@ public final class SessionDto {
     public final String toString() {
         // sessionId is printed under the label "id=", which matches its serial name rather than
         // the field name.
-        StringBuilder builder = InternalUtils.builderOf("SessionDto(id=", this.sessionId, ", deviceName=", this.deviceName, ", platform=");
+        StringBuilder builder = InternalUtils.build4Strings("SessionDto(id=", this.sessionId, ", deviceName=", this.deviceName, ", platform=");
         builder.append(this.platform);
         builder.append(", createdAt=");
         builder.append(this.createdAt);
@@ -173,7 +175,7 @@ public final class SessionDto {
         public final SessionDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            StructureDecoder input = decoder.beginStructure(desc);
+            StructureDecoder input = new StructureReader(decoder.beginStructure(desc));
             String sessionId = null;
             int seen = 0;
             boolean current = false;
@@ -235,7 +237,7 @@ public final class SessionDto {
             encoder.getClass();
             value.getClass();
             SerialDescriptor desc = descriptor;
-            StructureEncoder output = encoder.beginStructure(desc);
+            StructureEncoder output = new StructureWriter(encoder.beginStructure(desc));
             BaseStructureEncoder elements = (BaseStructureEncoder) output;
             elements.encodeStringElement(desc, 0, value.sessionId);
             // An element equal to its default is omitted unless the format asks for defaults,

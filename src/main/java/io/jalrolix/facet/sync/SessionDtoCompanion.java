@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
  * Returns the single shared SessionDto serializer and never creates a new one.
  */
 public final class SessionDtoCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<SessionDto> serializer() {
         return SessionDto.$serializer.INSTANCE;
     }
 }

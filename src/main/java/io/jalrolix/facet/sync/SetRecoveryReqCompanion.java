@@ -3,10 +3,10 @@ package io.jalrolix.facet.sync;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Points at the serializer of the nested SyncApi.SetRecoveryReq, not at a top-level class.
+ * Points at the serializer of the top-level class SyncApi$SetRecoveryReq.
  */
 public final class SetRecoveryReqCompanion {
-    public final KSerializer serializer() {
-        return SyncApi.SetRecoveryReq.$serializer.INSTANCE;
+    public final KSerializer<SyncApi$SetRecoveryReq> serializer() {
+        return SyncApi$SetRecoveryReq.$serializer.INSTANCE;
     }
 }

@@ -20,6 +20,8 @@ import unnamed.SerializableType;
 import unnamed.StringElementSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 import unnamed.UnknownFieldErrors;
 
 /**
@@ -128,8 +130,8 @@ public final class SkillPayload {
     @Override
     public final String toString() {
         // skillName is printed under the label "name=", which matches its serial name.
-        StringBuilder builder = InternalUtils.builderOf("SkillPayload(name=", this.skillName, ", description=", this.description, ", instructions=");
-        InternalUtils.appendParts(builder, this.instructions, ", resourcesJson=", this.resourcesJson, ", enabled=");
+        StringBuilder builder = InternalUtils.build4Strings("SkillPayload(name=", this.skillName, ", description=", this.description, ", instructions=");
+        InternalUtils.appendAll(builder, this.instructions, ", resourcesJson=", this.resourcesJson, ", enabled=");
         builder.append(this.enabled);
         builder.append(", alwaysOn=");
         builder.append(this.alwaysOn);
@@ -190,7 +192,7 @@ public final class SkillPayload {
         public final SkillPayload deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            StructureDecoder input = decoder.beginStructure(desc);
+            StructureDecoder input = new StructureReader(decoder.beginStructure(desc));
             int seen = 0;
             boolean enabled = false;
             boolean reading = true;
@@ -258,7 +260,7 @@ public final class SkillPayload {
             encoder.getClass();
             value.getClass();
             SerialDescriptor desc = descriptor;
-            StructureEncoder output = encoder.beginStructure(desc);
+            StructureEncoder output = new StructureWriter(encoder.beginStructure(desc));
             String skillName = value.skillName;
             BaseStructureEncoder elements = (BaseStructureEncoder) output;
             // Every element is written unconditionally, sourceUrl even when null, because decoding

@@ -14,6 +14,8 @@ import unnamed.PluginSerializer;
 import unnamed.SerializableType;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 import unnamed.UnknownFieldErrors;
 
 /** Storage usage and quota in bytes. */
@@ -116,7 +118,7 @@ public final class Storage {
         public final Storage deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            StructureDecoder input = decoder.beginStructure(desc);
+            StructureDecoder input = new StructureReader(decoder.beginStructure(desc));
             int seen = 0;
             boolean reading = true;
             long usedBytes = 0L;
@@ -151,7 +153,7 @@ public final class Storage {
             encoder.getClass();
             value.getClass();
             SerialDescriptor desc = descriptor;
-            StructureEncoder output = encoder.beginStructure(desc);
+            StructureEncoder output = new StructureWriter(encoder.beginStructure(desc));
             // A zero value is omitted unless the format asks for defaults, and decoding turns an
             // absent value back into 0.
             if (output.shouldEncodeDefaults(desc) || value.usedBytes != 0L) {

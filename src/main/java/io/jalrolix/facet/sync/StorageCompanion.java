@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
  * Returns the single shared Storage serializer and never creates a new one.
  */
 public final class StorageCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<Storage> serializer() {
         return Storage.$serializer.INSTANCE;
     }
 }

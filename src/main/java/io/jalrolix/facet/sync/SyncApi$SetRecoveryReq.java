@@ -16,6 +16,8 @@ import unnamed.SerializableType;
 import unnamed.StringElementSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 import unnamed.UnknownFieldErrors;
 
 /**
@@ -121,7 +123,7 @@ public final class SyncApi$SetRecoveryReq {
         public final SyncApi$SetRecoveryReq deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            StructureDecoder input = decoder.beginStructure(desc);
+            StructureDecoder input = new StructureReader(decoder.beginStructure(desc));
             int reading = 1;
             int seen = 0;
             String currentAuthHash = null;
@@ -157,7 +159,7 @@ public final class SyncApi$SetRecoveryReq {
             encoder.getClass();
             value.getClass();
             SerialDescriptor desc = descriptor;
-            StructureEncoder output = encoder.beginStructure(desc);
+            StructureEncoder output = new StructureWriter(encoder.beginStructure(desc));
             String currentAuthHash = value.currentAuthHash;
             BaseStructureEncoder elements = (BaseStructureEncoder) output;
             elements.encodeStringElement(desc, 0, currentAuthHash);

@@ -17,6 +17,8 @@ import unnamed.StringValueSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.StructureEncoderImpl;
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 import unnamed.SynthesizedDeclaration;
 import unnamed.UnknownFieldCheck;
 
@@ -82,7 +84,7 @@ public final class TokensDto {
         @Override
         public final TokensDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureDecoder decoder2 = decoder.beginStructure(descriptor2);
+            StructureDecoder decoder2 = new StructureReader(decoder.beginStructure(descriptor2));
             String accessToken = null;
             String refreshToken = null;
             String sessionId = null;
@@ -127,7 +129,7 @@ public final class TokensDto {
 
         public final void serialize(Encoder encoder, TokensDto tokensDto) {
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureEncoder encoder2 = encoder.beginStructure(descriptor2);
+            StructureEncoder encoder2 = new StructureWriter(encoder.beginStructure(descriptor2));
             StructureEncoderImpl output = (StructureEncoderImpl) encoder2;
             // Every property is written unconditionally, because none has a default to omit.
             output.encodeStringElement(descriptor2, 0, tokensDto.accessToken);

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
  * Returns the single shared TokensDto serializer and never creates a new one.
  */
 public final class TokensDtoCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<TokensDto> serializer() {
         return TokensDto.$serializer.INSTANCE;
     }
 }

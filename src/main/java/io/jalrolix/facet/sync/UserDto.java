@@ -17,6 +17,8 @@ import unnamed.StringValueSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.StructureEncoderImpl;
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 import unnamed.SynthesizedDeclaration;
 import unnamed.UnknownFieldCheck;
 
@@ -115,7 +117,7 @@ public final class UserDto {
         @Override
         public final UserDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureDecoder decoder2 = decoder.beginStructure(descriptor2);
+            StructureDecoder decoder2 = new StructureReader(decoder.beginStructure(descriptor2));
             long createdAt = 0;
             String userId = null;
             String email = null;
@@ -161,7 +163,7 @@ public final class UserDto {
 
         public final void serialize(Encoder encoder, UserDto userDto) {
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureEncoder encoder2 = encoder.beginStructure(descriptor2);
+            StructureEncoder encoder2 = new StructureWriter(encoder.beginStructure(descriptor2));
             StructureEncoderImpl output = (StructureEncoderImpl) encoder2;
             output.encodeStringElement(descriptor2, 0, userDto.userId);
             output.encodeStringElement(descriptor2, 1, userDto.email);

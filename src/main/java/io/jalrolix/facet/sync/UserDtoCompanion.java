@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
  * Returns the single shared UserDto serializer and never creates a new one.
  */
 public final class UserDtoCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<UserDto> serializer() {
         return UserDto.$serializer.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
+import unnamed.DefaultProviderFactory;
 import unnamed.ElementEncoder;
 import unnamed.EqualityUtil;
 import unnamed.FloatSerializer;
@@ -19,11 +20,12 @@ import unnamed.ObjectMethods;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 import unnamed.SerializationErrors;
-import unnamed.SerializerSupplier;
 import unnamed.SerializerUtils;
 import unnamed.StringSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 import unnamed.ThemeMode;
 
 /**
@@ -79,7 +81,7 @@ public final class LocalPrefs {
     public final String lastModelId;
 
     static {
-        SerializerSupplier themeSerializer = new SerializerSupplier((byte) 21);
+        DefaultProviderFactory themeSerializer = new DefaultProviderFactory((byte) 21);
         // There is one slot per serial element, 17 in descriptor order. Only slot 0, the theme, is
         // filled. The rest stay null because childSerializers, deserialize and serialize use the
         // built-in boolean, float and string serializers directly, so calling getValue on any
@@ -442,7 +444,7 @@ public final class LocalPrefs {
         @Override
         public final LocalPrefs deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder composite = decoder.beginStructure(descriptor);
+            StructureDecoder composite = new StructureReader(decoder.beginStructure(descriptor));
             Lazy[] serializers = LocalPrefs.$childSerializers;
             // These starting values are placeholders. Any field left unread is replaced by its
             // default in the seen-taking constructor, so none of these values reaches the result.
@@ -588,7 +590,7 @@ public final class LocalPrefs {
             boolean dynamicColor = prefs.dynamicColor;
             ThemeMode theme = prefs.theme;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder composite = encoder.beginStructure(descriptor);
+            StructureEncoder composite = new StructureWriter(encoder.beginStructure(descriptor));
             Lazy[] serializers = LocalPrefs.$childSerializers;
             // Values equal to their defaults are skipped unless the format asks for defaults.
             if (composite.shouldEncodeDefaults(descriptor) || theme != ThemeMode.SYSTEM) {

@@ -6,7 +6,7 @@ public final class LocalPrefsCompanion {
     /**
      * Returns the generated serializer exposed as LocalPrefs.$serializer.INSTANCE.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<LocalPrefs> serializer() {
         return LocalPrefs.$serializer.INSTANCE;
     }
 }

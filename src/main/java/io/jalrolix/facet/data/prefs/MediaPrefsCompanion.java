@@ -6,7 +6,7 @@ public final class MediaPrefsCompanion {
     /**
      * Returns the generated serializer exposed as MediaPrefs.$serializer.INSTANCE.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<MediaPrefs> serializer() {
         return MediaPrefs.$serializer.INSTANCE;
     }
 }

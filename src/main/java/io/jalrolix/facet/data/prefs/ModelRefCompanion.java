@@ -6,7 +6,7 @@ public final class ModelRefCompanion {
     /**
      * Returns the generated serializer exposed as ModelRef.$serializer.INSTANCE.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<ModelRef> serializer() {
         return ModelRef.$serializer.INSTANCE;
     }
 }

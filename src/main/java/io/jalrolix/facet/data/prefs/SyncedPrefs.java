@@ -23,6 +23,8 @@ import unnamed.SerializableClass;
 import unnamed.SerializationErrors;
 import unnamed.StringValueSerializer;
 import unnamed.StructureDecoder;
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 
 /**
  * Immutable preferences serialized as one structure, so changes go through copy. Each field has a
@@ -227,7 +229,7 @@ public final class SyncedPrefs {
         boolean yoloMode = this.yoloMode;
         MediaPrefs media = this.media;
         long updatedAt = this.updatedAt;
-        StringBuilder builder = InternalUtils.builderOf("SyncedPrefs(profileName=", profileName, ", aboutMe=", aboutMe, ", responseStyle=");
+        StringBuilder builder = InternalUtils.build4Strings("SyncedPrefs(profileName=", profileName, ", aboutMe=", aboutMe, ", responseStyle=");
         builder.append(responseStyle);
         builder.append(", customInstructionsEnabled=");
         builder.append(customInstructionsEnabled);
@@ -314,7 +316,7 @@ public final class SyncedPrefs {
         @Override
         public final SyncedPrefs deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+            StructureDecoder structure = new StructureReader(decoder.beginStructure(serialDescriptor));
             // The starting values are placeholders. An element never read leaves its mask bit
             // clear, so the constructor discards the placeholder and uses the real default.
             boolean reading = true;
@@ -407,7 +409,7 @@ public final class SyncedPrefs {
 
         public final void serialize(Encoder encoder, SyncedPrefs syncedPrefs) {
             SerialDescriptor serialDescriptor = descriptor;
-            ColorLerp structure = encoder.beginStructure(serialDescriptor);
+            ColorLerp structure = new StructureWriter(encoder.beginStructure(serialDescriptor));
             // An element is written only when the encoder wants defaults or the value differs from
             // its default. An omitted element reads back as that default, so the values tested
             // here must match the constructors.

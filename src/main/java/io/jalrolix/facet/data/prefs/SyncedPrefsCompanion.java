@@ -6,7 +6,7 @@ public final class SyncedPrefsCompanion {
     /**
      * Returns the single static generated serializer instance for SyncedPrefs.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<SyncedPrefs> serializer() {
         return SyncedPrefs.$serializer.INSTANCE;
     }
 }

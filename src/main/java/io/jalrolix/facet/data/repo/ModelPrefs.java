@@ -8,6 +8,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 import unnamed.a30;
 import unnamed.b30;
 import unnamed.bl0;
@@ -236,7 +238,7 @@ public final class ModelPrefs {
       boolean hidden = modelPrefs.hidden;
       String name = modelPrefs.name;
       SerialDescriptor serialDescriptor = descriptor;
-      b30 compositeEncoder = encoder.a(serialDescriptor);
+      b30 compositeEncoder = new StructureWriter(encoder.beginStructure(serialDescriptor));
       ca1[] childSerializers = ModelPrefs.$childSerializers;
             // Each write passes the field's descriptor index, which must match the order of the l
             // calls.
@@ -274,7 +276,7 @@ public final class ModelPrefs {
     public final ModelPrefs deserialize(Decoder decoder) {
       decoder.getClass();
       SerialDescriptor serialDescriptor = descriptor;
-      a30 compositeDecoder = decoder.a(serialDescriptor);
+      a30 compositeDecoder = new StructureReader(decoder.beginStructure(serialDescriptor));
       ca1[] childSerializers = ModelPrefs.$childSerializers;
       // The locals start at the field defaults. The mask, not these values, decides which ones the
       // constructor keeps.

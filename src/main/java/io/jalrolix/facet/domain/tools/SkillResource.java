@@ -15,6 +15,8 @@ import unnamed.SerializableModel;
 import unnamed.StructSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 import unnamed.TextSerializer;
 import unnamed.UnknownFields;
 
@@ -95,7 +97,7 @@ public final class SkillResource {
         public final SkillResource deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.a(serialDescriptor);
+            StructureDecoder input = new StructureReader(decoder.beginStructure(serialDescriptor));
             // Bit 0 records path and bit 1 records content; the mask constructor checks both.
             int mask = 0;
             String path = null;
@@ -132,7 +134,7 @@ public final class SkillResource {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.a(serialDescriptor);
+            StructureEncoder output = new StructureWriter(encoder.beginStructure(serialDescriptor));
             ColorLerp writer = (ColorLerp) output;
             writer.writeString(serialDescriptor, 0, value.path);
             writer.writeString(serialDescriptor, 1, value.content);

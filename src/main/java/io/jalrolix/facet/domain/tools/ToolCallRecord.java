@@ -19,6 +19,8 @@ import unnamed.SerializableModel;
 import unnamed.StructSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 import unnamed.TextSerializer;
 import unnamed.UnknownFields;
 
@@ -77,9 +79,9 @@ public final class ToolCallRecord {
 
     @Override
     public final String toString() {
-        StringBuilder builder = InternalUtils.builderOf("ToolCallRecord(id=", this.id, ", name=", this.name, ", kind=");
-        InternalUtils.appendParts(builder, this.kind, ", label=", this.label, ", argumentsJson=");
-        InternalUtils.appendParts(builder, this.argumentsJson, ", result=", this.result, ", isError=");
+        StringBuilder builder = InternalUtils.build4Strings("ToolCallRecord(id=", this.id, ", name=", this.name, ", kind=");
+        InternalUtils.appendAll(builder, this.kind, ", label=", this.label, ", argumentsJson=");
+        InternalUtils.appendAll(builder, this.argumentsJson, ", result=", this.result, ", isError=");
         builder.append(this.isError);
         builder.append(", durationMs=");
         builder.append(this.durationMs);
@@ -144,7 +146,7 @@ public final class ToolCallRecord {
         public final ToolCallRecord deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.a(serialDescriptor);
+            StructureDecoder input = new StructureReader(decoder.beginStructure(serialDescriptor));
             String id = null;
             String name = null;
             String kind = null;
@@ -221,7 +223,7 @@ public final class ToolCallRecord {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.a(serialDescriptor);
+            StructureEncoder output = new StructureWriter(encoder.beginStructure(serialDescriptor));
             String serverName = value.serverName;
             long durationMs = value.durationMs;
             ColorLerp writer = (ColorLerp) output;

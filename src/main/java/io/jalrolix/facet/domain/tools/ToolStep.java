@@ -25,6 +25,8 @@ import unnamed.SerializerProvider;
 import unnamed.StructSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 import unnamed.TextSerializer;
 import unnamed.UnknownFields;
 
@@ -124,7 +126,7 @@ public final class ToolStep {
         public final ToolStep deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.a(serialDescriptor);
+            StructureDecoder input = new StructureReader(decoder.beginStructure(serialDescriptor));
             LazyValue[] serializers = ToolStep.callSerializers;
             String text = null;
             List calls = null;
@@ -166,7 +168,7 @@ public final class ToolStep {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.a(serialDescriptor);
+            StructureEncoder output = new StructureWriter(encoder.beginStructure(serialDescriptor));
             LazyValue[] serializers = ToolStep.callSerializers;
             ProviderBlocks providerBlocks = value.blocks;
             ColorLerp writer = (ColorLerp) output;

@@ -22,6 +22,8 @@ import unnamed.SerializerProvider;
 import unnamed.StructSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
 import unnamed.TextSerializer;
 import unnamed.UnknownFields;
 
@@ -108,7 +110,7 @@ public final class ToolTrace {
         public final ToolTrace deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.a(serialDescriptor);
+            StructureDecoder input = new StructureReader(decoder.beginStructure(serialDescriptor));
             LazyValue[] serializers = ToolTrace.stepSerializers;
             String finalText = null;
             List steps = null;
@@ -145,7 +147,7 @@ public final class ToolTrace {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.a(serialDescriptor);
+            StructureEncoder output = new StructureWriter(encoder.beginStructure(serialDescriptor));
             // Fetched from slot 0, the same serializer deserialize uses for steps.
             KSerializer stepsSerializer = (KSerializer) ToolTrace.stepSerializers[0].getValue();
             List steps = value.steps;

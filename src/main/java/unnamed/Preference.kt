@@ -1,0 +1,7 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/** A low / medium / high preference, such as the reply length (verbosity) of a chat. */
+@Serializable
+enum class Preference { LOW, MEDIUM, HIGH }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for androidx.sqlite's SQLiteStatement under a made-up name. */
+public interface DbStatement extends AutoCloseable {
+    @Override
+    void close();
+}

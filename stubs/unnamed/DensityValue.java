@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's Density under a made-up name. */
+public interface DensityValue {
+}

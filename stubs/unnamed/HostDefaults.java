@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a Compose defaults holder (library unclear) under a made-up name. */
+public final class HostDefaults {
+    public static final RouteHolder holder = new RouteHolder();
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.io.IOException;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/** Stand-in for okhttp3.OkHttpClient under a made-up name: wraps the real client; a system property "facet.host.<name>" = base URL sends that host's calls there instead. */
+public final class HttpClient {
+    public final OkHttpClient client;
+
+    public HttpClient(OkHttpClient client) {
+        this.client = client.newBuilder().addInterceptor(HttpClient::mapHost).build();
+    }
+
+    static Response mapHost(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        String target = System.getProperty("facet.host." + request.url().host());
+        if (target == null) {
+            return chain.proceed(request);
+        }
+        HttpUrl base = HttpUrl.get(target);
+        HttpUrl url = request.url().newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build();
+        return chain.proceed(request.newBuilder().url(url).build());
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+/** Stand-in for the hash step that Kotlin data classes share, under a made-up name: (hash + hash of the value) * prime. */
+public final class JsonBuilderKt {
+    public static int hashBoolean(int hash, int prime, boolean value) {
+        return (hash + Boolean.hashCode(value)) * prime;
+    }
+
+    public static int hashString(int hash, int prime, String value) {
+        return (hash + value.hashCode()) * prime;
+    }
+
+    public static int hashLong(int hash, int prime, long value) {
+        return (hash + Long.hashCode(value)) * prime;
+    }
+
+    public static int hashList(List value, int hash, int prime) {
+        return (hash + value.hashCode()) * prime;
+    }
+
+    public static int hashObject(int hash, int prime, Object value) {
+        return (hash + value.hashCode()) * prime;
+    }
+}

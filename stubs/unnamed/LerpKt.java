@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** Stand-in for Kotlin's lazy(mode, initializer) under a made-up name: hands on to the real one through LazyValue. */
+public final class LerpKt {
+    public static <T> LazyValue<T> lazy(LazyInitMode mode, Function0<? extends T> initializer) {
+        return new LazyValue<>(mode.mode, initializer);
+    }
+
+    public static <T> LazyValue<T> lazy(LazyMode mode, Function0<? extends T> initializer) {
+        return new LazyValue<>(mode.mode, initializer);
+    }
+
+    public static <T> LazyValue<T> createLazy(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+        return new LazyValue<>(mode.mode, initializer);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.util.Log;
+
+/** Stand-in for a library logger under a made-up name: writes to the Android log. */
+public final class Logger {
+    public static void error(String message) {
+        Log.e("Logger", message);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+/** Stand-in for kotlinx.serialization's PluginGeneratedSerialDescriptor under a made-up name: extends the real one. */
+public class SerialClassDescriptor extends kotlinx.serialization.internal.PluginGeneratedSerialDescriptor {
+    public SerialClassDescriptor(String serialName, GeneratedSerializer<?> generatedSerializer, int elementsCount) {
+        super(serialName, generatedSerializer, elementsCount);
+    }
+}

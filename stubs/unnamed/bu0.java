@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlinx.serialization's plugin GeneratedSerializer under a made-up name: extends the real one. */
+public interface bu0<T> extends kotlinx.serialization.internal.GeneratedSerializer<T> {
+}
