@@ -19,4 +19,44 @@ public final class ColorConversion {
     public static <T> KSerializer<T> N(KSerializer<T> serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }
+
+    /** Compose's colour-space compare: the same white point within 1e-3. */
+    public static boolean isSameWhitePoint(WhitePoint first, WhitePoint second) {
+        return first == second || (Math.abs(first.x - second.x) < 1.0E-3f && Math.abs(first.y - second.y) < 1.0E-3f);
+    }
+
+    /** mul3x3: the product of two column-major 3x3 matrices. */
+    public static float[] multiplyMatrix(float[] lhs, float[] rhs) {
+        float[] result = new float[9];
+        for (int column = 0; column < 3; column++) {
+            for (int row = 0; row < 3; row++) {
+                result[column * 3 + row] = lhs[row] * rhs[column * 3] + lhs[3 + row] * rhs[column * 3 + 1] + lhs[6 + row] * rhs[column * 3 + 2];
+            }
+        }
+        return result;
+    }
+
+    /** inverse3x3 of a column-major matrix. */
+    public static float[] invertMatrix(float[] m) {
+        float a = m[0], b = m[3], c = m[6], d = m[1], e = m[4], f = m[7], g = m[2], h = m[5], i = m[8];
+        float xa = e * i - f * h, xb = f * g - d * i, xc = d * h - e * g;
+        float det = a * xa + b * xb + c * xc;
+        return new float[]{xa / det, xb / det, xc / det, (c * h - b * i) / det, (a * i - c * g) / det, (b * g - a * h) / det,
+                (b * f - c * e) / det, (c * d - a * f) / det, (a * e - b * d) / det};
+    }
+
+    /** chromaticAdaptation: the matrix that adapts colours from one white point (XYZ) to another through the given cone-response matrix. */
+    public static float[] adaptMatrix(float[] matrix, float[] srcWhitePoint, float[] dstWhitePoint) {
+        float[] lms = new float[3];
+        for (int row = 0; row < 3; row++) {
+            float src = matrix[row] * srcWhitePoint[0] + matrix[3 + row] * srcWhitePoint[1] + matrix[6 + row] * srcWhitePoint[2];
+            float dst = matrix[row] * dstWhitePoint[0] + matrix[3 + row] * dstWhitePoint[1] + matrix[6 + row] * dstWhitePoint[2];
+            lms[row] = dst / src;
+        }
+        float[] scaled = new float[9];
+        for (int k = 0; k < 9; k++) {
+            scaled[k] = lms[k % 3] * matrix[k];
+        }
+        return multiplyMatrix(invertMatrix(matrix), scaled);
+    }
 }

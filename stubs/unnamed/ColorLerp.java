@@ -25,4 +25,9 @@ public interface ColorLerp extends kotlinx.serialization.encoding.CompositeEncod
 
     /** encodeNullableSerializableElement */
     <T> void writeNullable(SerialDescriptor descriptor, int index, SerializationStrategy<? super T> serializer, T value);
+
+    /** Compose's DragAndDropEvent.positionInRoot (merged here under the same made-up name): the drag position packed as two floats, x high. */
+    static long positionOf(DragEventData event) {
+        return FloatPacking.pack(event.event.getX(), event.event.getY());
+    }
 }

@@ -15,4 +15,9 @@ public final class ColorSpace {
     public static void e(int index) {
         throw new UnknownFieldException(index);
     }
+
+    /** Kotlin's require() failure: throws IllegalArgumentException with the message. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -9,4 +9,8 @@ public final class HashUtils {
     public static int hashString(int hash, int prime, String value) {
         return (hash + value.hashCode()) * prime;
     }
+
+    public static int combine(int value, int hash, int prime) {
+        return (hash + Integer.hashCode(value)) * prime;
+    }
 }

@@ -23,4 +23,32 @@ public final class JsonBuilderKt {
     public static int hashObject(int hash, int prime, Object value) {
         return (hash + value.hashCode()) * prime;
     }
+
+    public static int combine(int hash, int prime, String value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * prime;
+    }
+
+    public static int hashCombine(int hash, int prime, String value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * prime;
+    }
+
+    public static int combineLong(int hash, int prime, long value) {
+        return (hash + Long.hashCode(value)) * prime;
+    }
+
+    public static int combineFlag(int hash, int prime, boolean value) {
+        return (hash + Boolean.hashCode(value)) * prime;
+    }
+
+    public static int combineBooleanHash(int hash, int prime, boolean value) {
+        return (hash + Boolean.hashCode(value)) * prime;
+    }
+
+    public static String k(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
+    public static int hashCombine(int hash, int prime, boolean value) {
+        return (hash + Boolean.hashCode(value)) * prime;
+    }
 }

@@ -7,4 +7,9 @@ public final class Logger {
     public static void error(String message) {
         Log.e("Logger", message);
     }
+
+    /** WorkManager's Logger.tagWithPrefix. */
+    public static String tagWithPrefix(String tag) {
+        return ng1.h(tag);
+    }
 }

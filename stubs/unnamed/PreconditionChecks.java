@@ -5,4 +5,14 @@ public final class PreconditionChecks {
     public static void fail() {
         throw new IllegalStateException("Check failed.");
     }
+
+    /** Kotlin's require(false) { type.name + message }: IllegalArgumentException. */
+    public static void throwIllegalArgument(Class type, String message) {
+        throw new IllegalArgumentException(type.getName() + message);
+    }
+
+    /** An empty collection's first / last / remove: NoSuchElementException with the message. */
+    public static void h(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
 }

@@ -11,4 +11,9 @@ public final class bl0 {
     public static <T> LazyValue<T> Q(jc1 mode, Function0<? extends T> initializer) {
         return new LazyValue<>(mode.mode, initializer);
     }
+
+    /** Kotlin's Regex find step: the next match of matcher in input from index from, or null. */
+    public static RegexMatch x(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new RegexMatch(matcher, input) : null;
+    }
 }

@@ -17,4 +17,8 @@ public final class ez1 {
     public static String k(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
+
+    public static int e(java.util.List value, int hash, int prime) {
+        return (hash + value.hashCode()) * prime;
+    }
 }

@@ -17,4 +17,11 @@ public final class l32 {
     public static void u(StringBuilder builder, String a, String b, String c, String d) {
         builder.append(a).append(b).append(c).append(d);
     }
+
+    /** Merged under this name: Compose's outlined key-hash step, remember the hash and apply its node setter. */
+    public static void p(int hash, Composer composer, Object setter, Composer other) {
+        Integer boxed = hash;
+        composer.updateRememberedValue(boxed);
+        other.apply(boxed, setter);
+    }
 }

@@ -31,4 +31,9 @@ public interface me2 extends kotlinx.serialization.encoding.CompositeEncoder {
 
     /** Writes the element named by the last encodeElement. */
     void encodeDouble(double value);
+
+    /** Merged under this name: Compose's rememberComposableLambda(key, true, block). */
+    static g10 c0(int key, Object block, Composer composer) {
+        return g10.remember(key, block, composer);
+    }
 }

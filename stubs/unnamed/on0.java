@@ -17,4 +17,9 @@ public final class on0 {
     public static long d(float pivotX, float pivotY) {
         return ((long) Float.floatToRawIntBits(pivotX) << 32) | (Float.floatToRawIntBits(pivotY) & 0xFFFFFFFFL);
     }
+
+    /** kotlinx.coroutines' systemProp(name, default, min, max): a long system property within bounds. */
+    public static long U(String name, long defaultValue, long minValue, long maxValue) {
+        return kotlinx.coroutines.internal.SystemPropsKt.systemProp(name, defaultValue, minValue, maxValue);
+    }
 }

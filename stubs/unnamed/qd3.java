@@ -7,4 +7,14 @@ public final class qd3 {
         return new ux2((mask & 1) != 0 ? 1.0f : dampingRatio, (mask & 2) != 0 ? 1500.0f : stiffness,
                 (mask & 4) != 0 ? null : visibilityThreshold);
     }
+
+    /** Color(argb): an sRGB colour from its 32-bit ARGB value, packed into the high half. */
+    public static long h(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    /** Kotlin's TypeIntrinsics.throwCce: the value is not of the named Kotlin type. */
+    public static void K(Object value, String kotlinType) {
+        kotlin.jvm.internal.TypeIntrinsics.throwCce(value, kotlinType);
+    }
 }

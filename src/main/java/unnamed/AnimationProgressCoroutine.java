@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Writes one animated value into target inside an AnimationScope.
  */
-public final class AnimationProgressCoroutine extends SuspendLambda implements Function2 {
+public final class AnimationProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FloatValue target;
     public final float value;
 

@@ -45,7 +45,7 @@ public final class Assistant {
      * Prints assistantId under the label "id". instructions and starters are printed in full.
      */
     public final String toString() {
-        return InternalUtils.startBuilder("Assistant(id=", assistantId, ", name=", name, ", emoji=").append(emoji)
+        return InternalUtils.build4Strings("Assistant(id=", assistantId, ", name=", name, ", emoji=").append(emoji)
                 .append(", iconRes=").append(iconRes).append(", colorIndex=").append(colorIndex)
                 .append(", instructions=").append(instructions).append(", model=").append(model)
                 .append(", params=").append(params).append(", starters=").append(starters)
@@ -62,7 +62,7 @@ public final class Assistant {
         int emojiHash = (nameHash + (emoji == null ? 0 : emoji.hashCode())) * 31;
         Integer iconRes = this.iconRes;
         int iconHash = (emojiHash + (iconRes == null ? 0 : iconRes.hashCode())) * 31;
-        int instructionsHash = HashCodes.mixString(InternalUtils.mixInt(this.colorIndex, iconHash, 31), 31, this.instructions);
+        int instructionsHash = HashCodes.mixString(InternalUtils.hashInt(this.colorIndex, iconHash, 31), 31, this.instructions);
         ModelRef model = this.model;
         int modelHash = (instructionsHash + (model == null ? 0 : model.hashCode())) * 31;
         GenParams params = this.params;

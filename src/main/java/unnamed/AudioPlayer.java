@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
 
@@ -14,8 +15,8 @@ public abstract class AudioPlayer {
     /** Called once when playback is reset. */
     public static ClickHandler onRelease;
 
-    public static final ObservableValue currentSource = StateHolder.mutableOf(null);
-    public static final ObservableValue playingState = StateHolder.mutableOf(Boolean.FALSE);
+    public static final f52 currentSource = qn0.P(null);
+    public static final f52 playingState = qn0.P(Boolean.FALSE);
     public static final MutableLongState positionMs = new MutableLongState(0L);
     public static final MutableLongState bufferedMs = new MutableLongState(0L);
 
@@ -55,7 +56,7 @@ public abstract class AudioPlayer {
         }
         AudioPlayer.player = null;
         setPlaying(false);
-        ObservableValue sourceState = AudioPlayer.currentSource;
+        f52 sourceState = AudioPlayer.currentSource;
         sourceState.setValue(null);
         // Cleared before the new callback is stored, so the previous caller's onRelease does not
         // run when another source starts.
@@ -84,10 +85,10 @@ public abstract class AudioPlayer {
         }
         // On failure, reset runs with the new onRelease already stored, so that callback is
         // invoked and the source is cleared.
+        AudioPlayer.player = player;
         if (ResultOps.exceptionOf(result) != null) {
             reset();
         }
-        AudioPlayer.player = player;
     }
 
     public static void setPlaying(boolean value) {

@@ -6,5 +6,5 @@ import android.os.Bundle;
  * Supplies an Android Bundle whenever it is asked for one.
  */
 public interface BundleProvider {
-    Bundle getBundle();
+    Bundle saveState();
 }

@@ -14,7 +14,7 @@ public final class ByteSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        return Byte.valueOf(decoder.z());
+        return Byte.valueOf(decoder.decodeByte());
     }
 
     @Override

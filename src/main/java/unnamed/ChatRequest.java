@@ -85,7 +85,7 @@ public final class ChatRequest {
 
     @Override
     public final String toString() {
-        StringBuilder builder = InternalUtils.m("ChatRequest(model=", this.model, ", system=", this.system, ", messages=");
+        StringBuilder builder = InternalUtils.build4Strings("ChatRequest(model=", this.model, ", system=", this.system, ", messages=");
         builder.append(this.messages);
         builder.append(", params=");
         builder.append(this.params);
@@ -93,8 +93,7 @@ public final class ChatRequest {
         builder.append(this.caps);
         builder.append(", utility=");
         builder.append(this.utility);
-        // The log label here is modelMaxOutput, although the field is named maxOutput.
-        builder.append(", modelMaxOutput=");
+        builder.append(", maxOutput=");
         builder.append(this.maxOutput);
         builder.append(", tools=");
         builder.append(this.tools);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CodeBlock implements ValueClass {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CodeBlock implements Block {
     public final String language;
     public final String code;
     public final boolean closed;

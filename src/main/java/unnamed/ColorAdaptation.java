@@ -22,13 +22,13 @@ public final class ColorAdaptation extends ColorAdaptationBase {
       } else {
          float[] srcXYZ = srcWhitePoint.toXyz();
          float[] dstXYZ = dstWhitePoint.toXyz();
-         // Each side that is not at D65 is adapted to this fixed white XYZ before the two are
+         // Each side that is not at D50 is adapted to this fixed white XYZ before the two are
          // combined.
          float[] XYZ = new float[]{0.964212F, 1.0F, 0.825188F};
-         // A D65 source uses srcToXyz unchanged; otherwise it is adapted first.
-         float[] srcAdaptationMatrix = ColorConversion.isSameWhitePoint(srcWhitePoint, Illuminants.D65) ? srcToXyz : ColorConversion.multiplyMatrix(ColorConversion.adaptMatrix(adaptation, srcXYZ, XYZ), srcToXyz);
-         // A D65 destination uses fromXyz directly; otherwise its adapted toXyz is inverted.
-         float[] dstAdaptationMatrix = ColorConversion.isSameWhitePoint(dstWhitePoint, Illuminants.D65) ? dstFromXyz : ColorConversion.invertMatrix(ColorConversion.multiplyMatrix(ColorConversion.adaptMatrix(adaptation, dstXYZ, XYZ), destination.toXyz));
+         // A D50 source uses srcToXyz unchanged; otherwise it is adapted first.
+         float[] srcAdaptationMatrix = ColorConversion.isSameWhitePoint(srcWhitePoint, Illuminants.D50) ? srcToXyz : ColorConversion.multiplyMatrix(ColorConversion.adaptMatrix(adaptation, srcXYZ, XYZ), srcToXyz);
+         // A D50 destination uses fromXyz directly; otherwise its adapted toXyz is inverted.
+         float[] dstAdaptationMatrix = ColorConversion.isSameWhitePoint(dstWhitePoint, Illuminants.D50) ? dstFromXyz : ColorConversion.invertMatrix(ColorConversion.multiplyMatrix(ColorConversion.adaptMatrix(adaptation, dstXYZ, XYZ), destination.toXyz));
          adaptationMatrix = ColorConversion.multiplyMatrix(dstAdaptationMatrix, srcAdaptationMatrix);
       }
 

@@ -148,7 +148,7 @@ public abstract class ComposablesKt {
         if (scope != null) {
             // The stored block captures the values resolved in this pass (barModifier, icon,
             // actionsContent) together with the original changed and defaults words.
-            scope.d = new EmptyPlaceholderBlock(title, barModifier, icon, onBack, actionsContent, changed, defaults);
+            scope.d = new ComposeBodyLambda(title, barModifier, icon, onBack, actionsContent, changed, defaults);
         }
     }
 
@@ -230,7 +230,7 @@ public abstract class ComposablesKt {
         if (scope != null) {
             // resolvedPlaceholder is stored rather than placeholder, so a defaulted placeholder is
             // carried forward as the empty string.
-            scope.d = new ActionButtonRowBlock(title, initialText, confirmLabel, onConfirm, onDismiss, resolvedPlaceholder, changed, defaults);
+            scope.d = new ContentInvoker(title, initialText, confirmLabel, onConfirm, onDismiss, resolvedPlaceholder, changed, defaults);
         }
     }
 
@@ -600,7 +600,7 @@ public abstract class ComposablesKt {
         }
         gf2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ComposeBodyLambda(resultModifier, header, content, changed, defaults, (byte) 1);
+            scope.d = new OptionalBlockContent(resultModifier, header, content, changed, defaults, (byte) 1);
         }
     }
 

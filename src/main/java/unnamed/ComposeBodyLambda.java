@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeBodyLambda implements InvocableAction {
     public final String text;
-    public final Callback colors;
+    public final hr1 colors;
     public final Integer tint;
-    public final ClickHandler onAction;
-    public final TriFunction shape;
+    public final hs0 onAction;
+    public final xs0 shape;
     public final int flags;
     public final byte mask;
 
-    public ComposeBodyLambda(String text, Callback colors, Integer tint,
-                      ClickHandler onAction, TriFunction shape,
+    public ComposeBodyLambda(String text, hr1 colors, Integer tint,
+                      hs0 onAction, xs0 shape,
                       int flags, int mask) {
         this.text = text;
         this.colors = colors;
@@ -24,12 +26,12 @@ public final class ComposeBodyLambda implements InvocableAction {
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        Composer c = (Composer)composer;
+        pt0 c = (pt0)composer;
         ((Integer)changedFlags).getClass();
         // The low bit is forced on before updating; flags 6 becomes 7. changedFlags is only
         // null-checked and its value is not used.
         int updatedFlags = CursorUtils.updateChangedFlags(this.flags | 1);
-        ComposablesKt.TopBarWithBack(this.text, this.colors, this.tint, this.onAction, this.shape, c, updatedFlags, this.mask);
+        ComposablesKt.EmptyPlaceholder(this.text, this.colors, this.tint, this.onAction, this.shape, c, updatedFlags, this.mask);
         return Unit.INSTANCE;
     }
 }

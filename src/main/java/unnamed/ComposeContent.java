@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ComposeContent implements InvocableAction {
     public final long startTime;
     public final ClickHandler source;
@@ -72,7 +75,7 @@ public final class ComposeContent implements InvocableAction {
             // The key hash is written only on insert or when the stored value differs, which
             // avoids a redundant update.
             if (composer.inserting || !EqualityUtil.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                InternalUtils.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                InternalUtils.bindTwo(keyHash, composer, keyHashSetter, composer);
             }
             CursorUtils.set(McpAuthFlow.setModifier, composer, materialized);
             // The scrim counts as visible whenever the sheet state is anything but Hidden.
@@ -86,6 +89,6 @@ public final class ComposeContent implements InvocableAction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ComposeContentWrapper implements InvocableAction {
     public final String label;
     public final boolean enabled;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class ConditionalLoopContinuation extends SuspendLambda implements InvocableAction {
     public int value;
 
@@ -7,7 +10,7 @@ public final class ConditionalLoopContinuation extends SuspendLambda implements 
     public final Object invoke(Object number, Object completion) {
         // Each call builds a fresh instance holding the number, so calls share no state. The
         // result is true only for positive values.
-        return ((ConditionalLoopContinuation) l((Continuation) completion, ((Number) number).intValue())).invokeSuspend(Unit.a);
+        return ((ConditionalLoopContinuation) l((Continuation) completion, ((Number) number).intValue())).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

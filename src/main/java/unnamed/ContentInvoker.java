@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restarts ActionButtonRow with the arguments captured at construction.
  */
@@ -7,13 +9,13 @@ public final class ContentInvoker implements BinaryFunction {
     public final String label;
     public final String description;
     public final String Hint;
-    public final Callback OnValueChange;
-    public final ClickAction OnClick;
+    public final ss0 OnValueChange;
+    public final hs0 OnClick;
     public final String icon;
     public final int changed;
     public final byte defaults;
 
-    public ContentInvoker(String label, String hint, String str2, Callback callback, ClickAction clickAction2, String $icon, int $$changed, int $$default) {
+    public ContentInvoker(String label, String hint, String str2, ss0 callback, hs0 clickAction2, String $icon, int $$changed, int $$default) {
         this.label = label;
         this.description = hint;
         this.Hint = str2;
@@ -27,7 +29,7 @@ public final class ContentInvoker implements BinaryFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+        pt0 composer = (pt0) p1;
         // Bit 0 is OR-ed in before updateChangedFlags so the restarted call is forced to run.
         int $changed = ComposeUpdater.updateChangedFlags(this.changed | 1);
         ComposablesKt.ActionButtonRow(this.label, this.description, this.Hint, this.OnValueChange, this.OnClick, this.icon, composer, $changed, this.defaults);

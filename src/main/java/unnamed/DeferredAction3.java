@@ -3,7 +3,9 @@ package unnamed;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import okhttp3.internal.http2.ErrorCode;
 
 /**
  * kind selects one of three actions; the meaning of count, target and payload depends on it.
@@ -24,7 +26,7 @@ public final class DeferredAction3 implements ClickHandler {
     /**
      * Kind 1: reset one stream of a connection with the given error code.
      */
-    public DeferredAction3(StreamConnection connection, int streamId, StreamErrorCode errorCode) {
+    public DeferredAction3(StreamConnection connection, int streamId, ErrorCode errorCode) {
         this.kind = 1;
         this.target = connection;
         this.count = streamId;
@@ -46,18 +48,18 @@ public final class DeferredAction3 implements ClickHandler {
                 // "Color" and "RED" give "Color.RED"; elementNames needs at least count entries.
                 SerialDescriptor[] serialDescriptorArr = new SerialDescriptor[i];
                 for (int i2 = 0; i2 < i; i2++) {
-                    serialDescriptorArr[i2] = DescriptorBuilders.build(prefix + '.' + descriptor.elementNames[i2],
+                    serialDescriptorArr[i2] = DescriptorBuilders.build(prefix + '.' + descriptor.getElementName(i2),
                             DescriptorKinds.ENTRY, new SerialDescriptor[0]);
                 }
                 return serialDescriptorArr;
             }
             case 1: {
                 StreamConnection connection = (StreamConnection) obj2;
-                StreamErrorCode errorCode = (StreamErrorCode) obj;
+                ErrorCode errorCode = (ErrorCode) obj;
                 try {
-                    connection.writer.resetStream(i, errorCode);
+                    connection.writer.rstStream(i, errorCode);
                 } catch (IOException e) {
-                    StreamErrorCode protocolError = StreamErrorCode.PROTOCOL_ERROR;
+                    ErrorCode protocolError = ErrorCode.PROTOCOL_ERROR;
                     connection.close(protocolError, protocolError, e);
                 }
                 return unit;

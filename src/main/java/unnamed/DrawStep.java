@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawStep implements InvocableAction {
     public final ScreenState state;
     public final ActionScope scope;
@@ -27,6 +29,6 @@ public final class DrawStep implements InvocableAction {
         // Integer is only null-checked.
         int changed = CursorUtils.updateChangedFlags(1);
         ComposableBlocks.render(this.state, this.scope, this.flagA, this.flagB, this.flagC, this.flagD, this.modifier, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
 public interface DurationEasing extends VectorSpec {
     @Override
     default VectorAnimation createAnimator(TypeConverter converter) {
-        return new SessionHub(this);
+        return new VectorAnimation(this);
     }
 	
 	float valueAtTime(long frame, float startValue, float endValue, float endVelocity);

@@ -4,8 +4,6 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.emoji2.text.EmojiCompatInitializer;
-
 public final class EmojiInitTask implements Initializable {
 
     public final ResultRegistry callbackRegistry;
@@ -18,13 +16,13 @@ public final class EmojiInitTask implements Initializable {
     }
 
     /**
-     * Posts an EmojiLoadRunnable to the main looper 500 ms later, then registers this task with
+     * Posts an EmojiLoadRunnable to the main looper 500 ms later, then removes this task from
      * the callback registry.
      */
     @Override
     public final void onResult(LifecycleOwnerState state) {
         (Build.VERSION.SDK_INT >= 28 ? MainHandlerFactory.create(Looper.getMainLooper()) : new Handler(Looper.getMainLooper()))
                 .postDelayed(new EmojiLoadRunnable(), 500L);
-        this.callbackRegistry.register(this);
+        this.callbackRegistry.unregister(this);
     }
 }

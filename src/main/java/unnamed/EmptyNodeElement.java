@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyNodeElement extends NodeElement
+public final class EmptyNodeElement extends BaseNodeElement
 {
     public static final EmptyNodeElement INSTANCE;
     
@@ -16,12 +16,12 @@ public final class EmptyNodeElement extends NodeElement
     }
     
     @Override
-    public final BaseObserver create() {
+    public final BaseObserver createNode() {
         return new EmptyNode(0, null, 15);
     }
     
     @Override
-    public final void update(final BaseObserver baseObserver) {
+    public final void updateNode(final BaseObserver baseObserver) {
         // No state to carry over, so nothing is updated.
         EmptyNode node = (EmptyNode) baseObserver;
     }

@@ -10,13 +10,13 @@ final class EmptyNodeFactory extends mr1 {
    }
 
    @Override
-   public gr1 createNode() {
+   public gr1 f() {
       // each call returns a new wp0.
       return new wp0();
    }
 
    @Override
-   public void update(gr1 node) {
+   public void g(gr1 node) {
       // the node carries no state; only its type is checked
       wp0 emptyNode = (wp0)node;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.MatchResult;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -38,7 +40,7 @@ public abstract class ErrorClassifier {
             ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(params, 10));
             Iterator iterator = params.iterator();
             while (iterator.hasNext()) {
-                keys.add(((ParamSpec) iterator.next()).key);
+                keys.add(((z42) iterator.next()).key);
             }
             Set activeKeys = CollectionExtensions.toSet(keys);
             // Requires that a max-token key was sent and that the message names one. A message
@@ -56,7 +58,7 @@ public abstract class ErrorClassifier {
                     MatchResult match = RegexPattern.match((RegexPattern) patterns.next(), lower);
                     String digits;
                     Number number = null;
-                    if (match != null && (digits = (String) ((GroupValues) match.getGroupValues()).get(1)) != null) {
+                    if (match != null && (digits = (String) ((List) match.getGroupValues()).get(1)) != null) {
                         number = StringUtils.toIntOrNull(digits, 10);
                     }
                     if (number != null) {
@@ -118,10 +120,10 @@ public abstract class ErrorClassifier {
             // Uses the first spec in params order that has any token found in the lowercased
             // message. Tokens are matched case-sensitively, so only lowercase tokens can match.
             // Specs with no tokens are never chosen.
-            ParamSpec target = null;
+            z42 target = null;
             search:
             for (Object item : params) {
-                ParamSpec spec = (ParamSpec) item;
+                z42 spec = (z42) item;
                 List tokens = spec.tokens;
                 if (tokens.isEmpty()) {
                     continue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * resume frame for the owner's call; savedIndex and savedCollector survive suspension, and the
  * sign bit marks a resume.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Build;
 import android.provider.MediaStore;
 
@@ -38,7 +39,7 @@ public final class FilePickerAction implements ClickHandler {
                     limit = Integer.MAX_VALUE;
                 }
 
-                McpAuthFlow defaults = McpAuthFlow.DEFAULT;
+                PickerRequest.Tab defaults = PickerRequest.Tab.PHOTOS;
                 if (sdk >= 33 || sdk >= 30 && l1.a() >= 2) {
                     MediaStore.getPickImagesMaxLimit();
                 }

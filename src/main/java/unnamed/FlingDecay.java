@@ -61,14 +61,14 @@ public final class FlingDecay implements DecayCurve {
     }
 
     @Override
-    public float getValueAtNanos(float initialVelocity, long playTimeNanos) {
+    public float getVelocityAtNanos(float initialVelocity, long playTimeNanos) {
         // Play time is truncated to whole milliseconds before scaling, so times under 1 ms count
         // as 0.
         return initialVelocity * ((float)Math.exp(playTimeNanos / 1000000L / 1000.0f * this.gravity));
     }
 
     @Override
-    public float getVelocityAtNanos(float initialValue, float initialVelocity, long playTimeNanos) {
+    public float getValueAtNanos(float initialValue, float initialVelocity, long playTimeNanos) {
         long playTimeMillis = playTimeNanos / 1000000L;
         return initialValue - initialVelocity / this.gravity + initialVelocity / this.gravity * ((float)Math.exp(this.gravity * playTimeMillis / 1000.0f));
     }

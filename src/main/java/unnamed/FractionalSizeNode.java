@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class FractionalSizeNode extends BaseObserver implements b91 {
-    public oc0 orientation;
+    public FillDirection orientation;
     public float fraction;
 
     @Override
     public final jm1 e(LayoutScope layoutScope, dm1 measurable, long constraints) {
         int minWidth;
         int maxWidth;
-        if (ConstraintUnpacker.hasFixedWidth(constraints) && this.orientation != oc0.Vertical) {
+        if (ConstraintUnpacker.hasFixedWidth(constraints) && this.orientation != FillDirection.Vertical) {
             // Example: max 200, min 50, fraction 0.1 gives 20, raised to 50. Fraction 1.5 gives
             // 300, lowered to 200.
             int width = Math.round(ConstraintUnpacker.maxWidth(constraints) * this.fraction);
@@ -29,7 +29,7 @@ public final class FractionalSizeNode extends BaseObserver implements b91 {
         }
         int minHeight;
         int maxHeight;
-        if (ConstraintUnpacker.hasFixedHeight(constraints) && this.orientation != oc0.Horizontal) {
+        if (ConstraintUnpacker.hasFixedHeight(constraints) && this.orientation != FillDirection.Horizontal) {
             int height = Math.round(ConstraintUnpacker.maxHeight(constraints) * this.fraction);
             int lowerHeight = ConstraintUnpacker.minHeight(constraints);
             minHeight = ConstraintUnpacker.maxHeight(constraints);

@@ -9,7 +9,7 @@ import android.graphics.Outline;
  * ends the layer's use. Implementations decide how each setter reaches rendering.
  */
 public interface GraphicsLayer {
-    public static final McpAuthFlow DEFAULT = McpAuthFlow.TYPE_24;
+    public static final DrawBlock DEFAULT = scope -> kotlin.Unit.INSTANCE;
 
     int getBlendMode();
 

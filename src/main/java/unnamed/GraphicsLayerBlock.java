@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Placement block: places the layer, then positions it at the mapped bounds offset plus the state
  * offset plus the fixed offset.
@@ -14,6 +18,7 @@ public final class GraphicsLayerBlock extends Lambda implements Function1 {
     public final BlockOwner blockOwner;
 
     public GraphicsLayerBlock(SharedBoundsNode owner, MutablePrefsState state, long sizeHint, long startOffset, long endOffset, PlaceableItem layer, long offset, BlockOwner blockOwner) {
+        super(1);
         this.owner = owner;
         this.state = state;
         this.startOffset = startOffset;
@@ -21,7 +26,6 @@ public final class GraphicsLayerBlock extends Lambda implements Function1 {
         this.layer = layer;
         this.offset = offset;
         this.blockOwner = blockOwner;
-        super(1);
     }
 
     @Override

@@ -35,7 +35,7 @@ class HttpModelProvider(
     val config: ProviderConfig,
     val baseHttpClient: OkHttpClient,
     val sessionStore: ResponseReader,
-    val analytics: PricingTable,
+    val analytics: ModelPricingCache,
 ) : LlmProvider {
     // Streaming client: long call timeout, no read timeout.
     val httpClient: OkHttpClient = baseHttpClient.newBuilder()
@@ -155,7 +155,7 @@ class HttpModelProvider(
         ).map { (id, label) ->
             ModelInfo(id = id, label = label, contextWindow = 128000, modalities = ModelAliasTable.capsFor(provider, id))
         }.map { m ->
-            m.copy(pricing = analytics.priceFor(provider, m.id))
+            m.copy(pricing = analytics.findPricing(provider, m.id))
         }
 
         val res = executeRequest(buildRequest("models").get().build())
@@ -265,7 +265,7 @@ class HttpModelProvider(
                 label = label,
                 contextWindow = contextWindow,
                 modalities = if (kind == MediaKind.TEXT) ModelAliasTable.capsFor(provider, id) else ModelCaps(),
-                pricing = analytics.priceFor(provider, id),
+                pricing = analytics.findPricing(provider, id),
                 createdAt = j.longOrNull("created")?.times(1000L),
                 kind = kind,
             )
@@ -294,11 +294,11 @@ class HttpModelProvider(
         if (text.isEmpty()) return
         val parser = state.thinkParser
         parser.buffer.append(text)
-        for (chunk in parser.drain(false)) emitChunk(chunk, state)
+        for (chunk in parser.drainSegments(false)) emitChunk(chunk, state)
     }
 
-    suspend fun FlowCollector<StreamChunk>.emitChunk(chunk: ThinkChunk, state: StreamState) {
-        if (chunk.isThinking) {
+    suspend fun FlowCollector<StreamChunk>.emitChunk(chunk: TextSegment, state: StreamState) {
+        if (chunk.thinking) {
             emitThinking(chunk.text, state)
             return
         }
@@ -309,10 +309,10 @@ class HttpModelProvider(
     }
 
     suspend fun FlowCollector<StreamChunk>.emitThinking(text: String, state: StreamState) {
-        // `StreamStart` is emitted each time a thinking block opens, not once per stream.
+        // `ThinkingStart` is emitted each time a thinking block opens, not once per stream.
         if (!state.thinkingOpen) {
             state.thinkingOpen = true
-            emit(StreamStart)
+            emit(ThinkingStart)
         }
         state.reasoning.append(text)
         emit(ThinkingChunk(text))
@@ -338,9 +338,9 @@ class HttpModelProvider(
         if (state.finished) return
         // The flag is set before anything is emitted, so a second call is a no-op.
         state.finished = true
-        // Drains with `true` to flush text that earlier `drain(false)` calls left in the buffer,
+        // Drains with `true` to flush text that earlier `drainSegments(false)` calls left in the buffer,
         // then closes thinking.
-        for (chunk in state.thinkParser.drain(true)) emitChunk(chunk, state)
+        for (chunk in state.thinkParser.drainSegments(true)) emitChunk(chunk, state)
         endThinking(state)
 
         // Tool slots that never received a name are dropped entirely, including their arguments.

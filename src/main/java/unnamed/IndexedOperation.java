@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 public final class IndexedOperation implements Function1 {
     public final byte opcode;
     public final Object target;
@@ -40,7 +42,7 @@ public final class IndexedOperation implements Function1 {
                 String str = (String) obj;
                 str.getClass();
                 textSlots.set(i, str);
-                return Unit.a;
+                return qf3.a;
             // Every opcode other than 0 or 1 lands here. The target collection is inserted into
             // the list at index, and an index out of range throws IndexOutOfBoundsException.
             default:

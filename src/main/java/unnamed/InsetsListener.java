@@ -31,8 +31,8 @@ public final class InsetsListener extends InsetsAnimationCallback implements Run
         if (animation.impl.durationMillis() > 0 && pending != null) {
             WindowInsetsHolder windowInsetsHolder = pending.impl;
             InsetsState state = this.host;
-            state.imeSettled.setValue(InsetsConverter.convert(windowInsetsHolder.insetsOf(8)));
-            state.imeTarget.setValue(InsetsConverter.convert(windowInsetsHolder.insetsOf(8)));
+            state.imeSettled.setValue(InsetsConverter.convert(windowInsetsHolder.getInsets(8)));
+            state.imeTarget.setValue(InsetsConverter.convert(windowInsetsHolder.getInsets(8)));
             InsetsState.update(state, pending);
         }
         this.lastInsets = null;
@@ -45,7 +45,7 @@ public final class InsetsListener extends InsetsAnimationCallback implements Run
         InsetsState state = this.host;
         InsetsValue target = state.imeTarget;
         WindowInsetsHolder windowInsetsHolder = insets.impl;
-        target.setValue(InsetsConverter.convert(windowInsetsHolder.insetsOf(8)));
+        target.setValue(InsetsConverter.convert(windowInsetsHolder.getInsets(8)));
         if (this.animating) {
             // Android 11 does not deliver the final insets after the animation, so finish on the next frame
             if (Build.VERSION.SDK_INT == 30) {
@@ -57,7 +57,7 @@ public final class InsetsListener extends InsetsAnimationCallback implements Run
         // After prepare but before the animation ends, insets are held back from the settled
         // value.
         if (!this.insetsPending) {
-            state.imeSettled.setValue(InsetsConverter.convert(windowInsetsHolder.insetsOf(8)));
+            state.imeSettled.setValue(InsetsConverter.convert(windowInsetsHolder.getInsets(8)));
             InsetsState.update(state, insets);
             if (state.consumes) {
                 return InsetsSnapshot.DEFAULT;
@@ -101,7 +101,7 @@ public final class InsetsListener extends InsetsAnimationCallback implements Run
             InsetsSnapshot pending = this.lastInsets;
             if (pending != null) {
                 InsetsState state = this.host;
-                state.imeSettled.setValue(InsetsConverter.convert(pending.impl.insetsOf(8)));
+                state.imeSettled.setValue(InsetsConverter.convert(pending.impl.getInsets(8)));
                 InsetsState.update(state, pending);
                 this.lastInsets = null;
             }

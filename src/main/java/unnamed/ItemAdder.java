@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ItemAdder extends e4 implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class ItemAdder extends e4 implements Function1 {
     public ItemAdder(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

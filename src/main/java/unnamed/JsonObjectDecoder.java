@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Decodes a JSON object as a map, where every key yields two elements: the key itself, then its
@@ -17,7 +20,7 @@ public final class JsonObjectDecoder extends AbstractJsonEncoder {
     public JsonObjectDecoder(Json json, JsonObject jsonObject) {
         super(json, jsonObject, null, 12);
         this.jsonObject = jsonObject;
-        this.keys = CollectionExtensions.toList(jsonObject.content.keySet());
+        this.keys = CollectionExtensions.toList(jsonObject.keySet());
         // For example, 3 keys give indices 0 to 5. An empty object gives 0, so decoding ends at
         // once.
         this.size = this.keys.size() * 2;
@@ -53,7 +56,7 @@ public final class JsonObjectDecoder extends AbstractJsonEncoder {
     }
 
     @Override
-    public final void beginStructure(SerialDescriptor descriptor) {
+    public final void endStructure(SerialDescriptor descriptor) {
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class LayoutDrawer implements Function1 {
     public final PlaceableItem constraints;
     public final MeasuredChild density;
@@ -21,12 +24,12 @@ public final class LayoutDrawer implements Function1 {
      * The layout direction is read at placement time rather than captured, so each placement pass
      * uses the current value. Width, height and alignment stay as given at construction.
      */
-    @Override // unnamed.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         PlacementScope placementScope = (PlacementScope) obj;
         DensityScope layoutDirection = this.layoutProvider.getLayoutDirection();
         CenterAlign alignment = this.paragraphStyle.alignment;
         BoxHelpers.placeChild(placementScope, this.constraints, this.density, layoutDirection, this.widthPx, this.heightPx, alignment);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

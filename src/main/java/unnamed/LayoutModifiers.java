@@ -23,17 +23,17 @@ public abstract class LayoutModifiers {
     static {
         // Precomputed wrappers for two alignments on each axis. The byte is 10 for horizontal, 11
         // for vertical and 12 for both, and the fallback branches below must use the same pairing.
-        HorizontalAlign center$1 = McpAuthFlow.VERTICAL_BIAS_CENTER;
+        HorizontalAlign center$1 = ComposeLocals.VERTICAL_BIAS_CENTER;
         startArrangement = new NodeKey(FillDirection.Horizontal, new ArrangementFunction(center$1, (byte)10), center$1);
-        HorizontalAlign center$2 = McpAuthFlow.VERTICAL_BIAS_MIN;
+        HorizontalAlign center$2 = ComposeLocals.VERTICAL_BIAS_MIN;
         endArrangement = new NodeKey(FillDirection.Horizontal, new ArrangementFunction(center$2, (byte)10), center$2);
-        VerticalAlign top = McpAuthFlow.START_BIAS_CENTER;
+        VerticalAlign top = ComposeLocals.START_BIAS_CENTER;
         topArrangement = new NodeKey(FillDirection.Vertical, new ArrangementFunction(top, (byte)11), top);
-        VerticalAlign top2 = McpAuthFlow.START_BIAS_MIN;
+        VerticalAlign top2 = ComposeLocals.START_BIAS_MIN;
         bottomArrangement = new NodeKey(FillDirection.Vertical, new ArrangementFunction(top2, (byte)11), top2);
-        BiasAlign center = McpAuthFlow.CENTER;
+        BiasAlign center = ComposeLocals.CENTER;
         centerArrangement = new NodeKey(FillDirection.Both, new ArrangementFunction(center, (byte)12), center);
-        BiasAlign center2 = McpAuthFlow.TOP_START;
+        BiasAlign center2 = ComposeLocals.TOP_START;
         bottomEndArrangement = new NodeKey(FillDirection.Both, new ArrangementFunction(center2, (byte)12), center2);
     }
 
@@ -188,11 +188,11 @@ public abstract class LayoutModifiers {
      * any other value.
      */
     public static Callback verticalArrangement(Callback modifier) {
-        VerticalAlign arrangement = McpAuthFlow.START_BIAS_CENTER;
+        VerticalAlign arrangement = ComposeLocals.START_BIAS_CENTER;
         NodeKey defaultWrapper;
         if (EqualityUtil.areEqual(arrangement, arrangement)) {
             defaultWrapper = topArrangement;
-        } else if (EqualityUtil.areEqual(arrangement, McpAuthFlow.START_BIAS_MIN)) {
+        } else if (EqualityUtil.areEqual(arrangement, ComposeLocals.START_BIAS_MIN)) {
             defaultWrapper = bottomArrangement;
         } else {
             defaultWrapper = new NodeKey(FillDirection.Vertical, new ArrangementFunction(arrangement, (byte)11), arrangement);
@@ -201,11 +201,11 @@ public abstract class LayoutModifiers {
     }
 
     public static Callback centerAlignment(Callback modifier) {
-        BiasAlign a = McpAuthFlow.CENTER;
+        BiasAlign a = ComposeLocals.CENTER;
         NodeKey defaultWrapper;
         if (a.equals(a)) {
             defaultWrapper = centerArrangement;
-        } else if (a.equals(McpAuthFlow.TOP_START)) {
+        } else if (a.equals(ComposeLocals.TOP_START)) {
             defaultWrapper = bottomEndArrangement;
         } else {
             defaultWrapper = new NodeKey(FillDirection.Both, new ArrangementFunction(a, (byte)12), a);
@@ -214,11 +214,11 @@ public abstract class LayoutModifiers {
     }
 
     public static Callback horizontalAlignment(Callback modifier) {
-        HorizontalAlign arrangement = McpAuthFlow.VERTICAL_BIAS_CENTER;
+        HorizontalAlign arrangement = ComposeLocals.VERTICAL_BIAS_CENTER;
         NodeKey defaultWrapper;
         if (EqualityUtil.areEqual(arrangement, arrangement)) {
             defaultWrapper = startArrangement;
-        } else if (EqualityUtil.areEqual(arrangement, McpAuthFlow.VERTICAL_BIAS_MIN)) {
+        } else if (EqualityUtil.areEqual(arrangement, ComposeLocals.VERTICAL_BIAS_MIN)) {
             defaultWrapper = endArrangement;
         } else {
             defaultWrapper = new NodeKey(FillDirection.Horizontal, new ArrangementFunction(arrangement, (byte)10), arrangement);

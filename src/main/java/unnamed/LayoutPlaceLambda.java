@@ -50,7 +50,7 @@ public final class LayoutPlaceLambda implements ObjectFunction {
             if (alignmentData == null || (aligner = alignmentData.alignment) == null) {
                 aligner = this.placementMeasure.defaultAlignment;
             }
-            int d02 = placeableItem.crossAxisSize();
+            int d02 = this.placementMeasure.crossAxisSize(placeableItem);
             int i6 = aligner.align(this.totalSize, d02, this.arrangement) + i2;
             // crossAxisOffset is indexed relative to start, so it needs end - start entries. With
             // start 2, item 2 reads crossAxisOffset[0].

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Value type for a list block. Equality covers ordered, start, loose and items, including the
  * order of items.
  */
-public final class ListBlock implements MarkdownBlock {
+public final class ListBlock implements Block {
     public final boolean ordered;
     public final int start;
     public final boolean loose;
@@ -36,7 +36,7 @@ public final class ListBlock implements MarkdownBlock {
     @Override
     public final int hashCode() {
         // The hash uses the same four fields as equals, so equal blocks hash equally.
-        int h = JsonBuilderKt.combineBooleanHash(InternalUtils.combineHash(this.start, Boolean.hashCode(this.ordered) * 31, 31), 31, this.loose);
+        int h = JsonBuilderKt.combineBooleanHash(InternalUtils.hashInt(this.start, Boolean.hashCode(this.ordered) * 31, 31), 31, this.loose);
         return this.items.hashCode() + h;
     }
 

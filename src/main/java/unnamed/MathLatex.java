@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Message part carrying a LaTeX string; equality and hash depend only on that string.
  */
-public final class MathLatex implements MessagePart {
+public final class MathLatex implements Block {
     public final String latex;
 
     public MathLatex(String str) {

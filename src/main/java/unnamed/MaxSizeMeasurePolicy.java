@@ -73,9 +73,9 @@ public final class MaxSizeMeasurePolicy implements im1 {
         for (int i = 0; i < size; i++) {
             // Every child is measured with the same incoming constraints, and placeables keep
             // child order.
-            w72 placeable = ((dm1) list.get(i)).e(constraints);
-            maxWidth = Math.max(maxWidth, placeable.c_2);
-            maxHeight = Math.max(maxHeight, placeable.d);
+            PlaceableItem placeable = ((dm1) list.get(i)).e(constraints);
+            maxWidth = Math.max(maxWidth, placeable.width);
+            maxHeight = Math.max(maxHeight, placeable.height);
             placeables.add(placeable);
         }
         // Once a pass with u() true has run, passes with u() false stop writing the size state.

@@ -21,7 +21,11 @@ import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import io.jalrolix.facet.mcp.McpOAuthState
+import io.jalrolix.facet.mcp.McpPendingAuth
+import java.security.SecureRandom
+import kotlinx.serialization.json.Json
 
 internal class McpAuthFlow {
     suspend fun discoverMetadata(
@@ -30,7 +34,7 @@ internal class McpAuthFlow {
         transport: OkHttpClient,
     ): Metadata {
         val server = serverUrl.trim().toHttpUrlOrNull()
-            ?: throw ServerRequestException("That server address isn't a valid URL.")
+            ?: throw ServerRequestException("That server address isn't a valid URL.", null, 4)
         val params = parseLinkParams(wwwAuthenticate)
         // Discovery order is the resource_metadata URL from the WWW-Authenticate header, then the
         // well-known form built with true, then the form built with false. fetchJson returns null
@@ -126,7 +130,7 @@ internal class McpAuthFlow {
         // A server that does not list challenge methods is accepted. Only an explicit list that
         // lacks S256 is rejected.
         if (challengeMethods != null && !challengeMethods.contains("S256")) {
-            throw ServerRequestException("This server's sign-in doesn't support PKCE (S256), so Facet can't sign in safely.")
+            throw ServerRequestException("This server's sign-in doesn't support PKCE (S256), so Facet can't sign in safely.", null, 4)
         }
 
         // Reuse the stored client registration when it targets the same endpoints and redirect URI
@@ -158,7 +162,7 @@ internal class McpAuthFlow {
 
         val authUrlBuilder = metadata.authorizationEndpoint.toHttpUrlOrNull()
             ?.newBuilder()
-            ?: throw ServerRequestException("This server advertised an invalid sign-in address.")
+            ?: throw ServerRequestException("This server advertised an invalid sign-in address.", null, 4)
         // S256 is base64url, without padding, of the SHA-256 of the ASCII verifier. That always
         // gives 43 characters.
         val challengeBytes = MessageDigest.getInstance("SHA-256").digest(codeVerifier.toByteArray(Charsets.US_ASCII))
@@ -175,23 +179,23 @@ internal class McpAuthFlow {
             .build()
 
         return McpPendingAuth(
-            stateId = stateId,
-            authorizationUrl = authUrl.toString(),
-            oauthState = oauthState,
-            codeVerifier = codeVerifier,
-            oauth = McpOAuthState(
-                authorizationEndpoint = metadata.authorizationEndpoint,
-                tokenEndpoint = metadata.tokenEndpoint,
-                registrationEndpoint = metadata.registrationEndpoint,
-                issuer = metadata.issuer,
-                resource = metadata.resource,
-                scope = metadata.scope,
-                clientId = clientId,
-                clientSecret = clientSecret,
-                redirectUri = redirectUri,
-                accessToken = null,
-                refreshToken = null,
-                expiresAt = null,
+            stateId,
+            authUrl.toString(),
+            oauthState,
+            codeVerifier,
+            McpOAuthState(
+                metadata.authorizationEndpoint,
+                metadata.tokenEndpoint,
+                metadata.registrationEndpoint,
+                metadata.issuer,
+                metadata.resource,
+                metadata.scope,
+                clientId,
+                clientSecret,
+                redirectUri,
+                null,
+                null,
+                null,
             ),
         )
     }
@@ -211,8 +215,8 @@ internal class McpAuthFlow {
         val json = try {
             requestToken(baseState, fields, transport)
         } catch (e: AuthException) {
-            // Token errors are rewrapped for display, and the HTTP status code is kept.
-            throw ServerRequestException("Sign-in didn't complete: ${e.message}", e.code)
+            // Token errors are rewrapped for display.
+            throw ServerRequestException("Sign-in didn't complete: ${e.message}", null, 4)
         }
         return baseState.withTokenResponse(json, fallbackRefreshToken = null)
     }
@@ -227,6 +231,7 @@ internal class McpAuthFlow {
             "This server requires an app that was registered in advance, and it doesn't allow automatic " +
                 "registration. Facet can't sign in to it yet; use a server that supports dynamic client " +
                 "registration, or connect with an access token in headers.",
+            null, 4,
         )
         val body = buildJsonObject {
             put("client_name", clientName)
@@ -249,11 +254,11 @@ internal class McpAuthFlow {
         val response = try {
             transport.newCall(request).await()
         } catch (e: IOException) {
-            throw ServerRequestException("Couldn't reach the server's sign-in service.", null, e)
+            throw ServerRequestException("Couldn't reach the server's sign-in service.", e, 0)
         }
         // The body is read and the response closed before the status check. This way the error
         // path can still show error_description.
-        val responseBody = response.use { withContext(Dispatchers.IO) { it.body.string() } }
+        val responseBody = response.use { withContext(Dispatchers.IO) { it.body!!.string() } }
         // A body that is not a JSON object gives null instead of throwing, so the message falls
         // back to "HTTP <code>".
         val json = runCatching { mcpJson.parseToJsonElement(responseBody) as? JsonObject }.getOrNull()
@@ -261,10 +266,10 @@ internal class McpAuthFlow {
             val detail = json?.getString("error_description")
                 ?: json?.getString("error")
                 ?: "HTTP ${response.code}"
-            throw ServerRequestException("The server didn't accept Facet's sign-in registration: $detail", response.code)
+            throw ServerRequestException("The server didn't accept Facet's sign-in registration: $detail", null, 4)
         }
         val clientId = json?.getString("client_id")
-            ?: throw ServerRequestException("The server's sign-in registration didn't return a client id.")
+            ?: throw ServerRequestException("The server's sign-in registration didn't return a client id.", null, 4)
         val clientSecret = json.getString("client_secret")
         return clientId to clientSecret
     }
@@ -305,9 +310,9 @@ internal class McpAuthFlow {
         val response = try {
             transport.newCall(request).await()
         } catch (e: IOException) {
-            throw ServerRequestException("Couldn't reach the server's sign-in service.", null, e)
+            throw ServerRequestException("Couldn't reach the server's sign-in service.", e, 0)
         }
-        val responseBody = response.use { withContext(Dispatchers.IO) { it.body.string() } }
+        val responseBody = response.use { withContext(Dispatchers.IO) { it.body!!.string() } }
         val json = runCatching { mcpJson.parseToJsonElement(responseBody) as? JsonObject }.getOrNull()
         // A 2xx response that carries an "error" field, or whose body is not a JSON object, is
         // treated as a failure.
@@ -336,7 +341,7 @@ internal class McpAuthFlow {
                 return null
             }
             response.use {
-                val body = withContext(Dispatchers.IO) { it.body.string() }
+                val body = withContext(Dispatchers.IO) { it.body!!.string() }
                 mcpJson.parseToJsonElement(body) as? JsonObject
             }
         } catch (e: IOException) {
@@ -349,7 +354,7 @@ internal class McpAuthFlow {
     // Applies a token endpoint response; expires_in is in seconds and is stored as an absolute time in milliseconds
     private fun McpOAuthState.withTokenResponse(json: JsonObject, fallbackRefreshToken: String?): McpOAuthState {
         val accessToken = json.getString("access_token")
-            ?: throw ServerRequestException("The sign-in server didn't return an access token.")
+            ?: throw ServerRequestException("The sign-in server didn't return an access token.", null, 4)
         // expires_in may arrive as a number or a string. Integer content is read directly, and
         // decimal content such as "3600.5" is truncated to a whole number of seconds.
         val expiresIn = (json["expires_in"] as? JsonPrimitive)
@@ -358,11 +363,55 @@ internal class McpAuthFlow {
         // For example, expires_in 3600 gives now + 3,600,000 ms. If expires_in is absent,
         // expiresAt is null.
         val expiresAt = expiresIn?.let { it.toLong() * 1000L + System.currentTimeMillis() }
-        return copy(
-            scope = json.getString("scope") ?: scope,
-            accessToken = accessToken,
-            refreshToken = refreshToken,
-            expiresAt = expiresAt,
+        return McpOAuthState.`copy$default`(
+            this,
+            json.getString("scope") ?: scope,
+            accessToken,
+            refreshToken,
+            expiresAt,
+            0,
         )
+    }
+
+    /** Where and how a server signs in, as its OAuth metadata documents describe it. */
+    class Metadata(
+        val authorizationEndpoint: String,
+        val tokenEndpoint: String,
+        val registrationEndpoint: String?,
+        val issuer: String?,
+        val resource: String,
+        val scope: String?,
+        val codeChallengeMethods: List<String>?,
+    )
+
+    private val secureRandom = SecureRandom()
+
+    private val mcpJson = Json { ignoreUnknownKeys = true }
+
+    /**
+     * The well-known metadata address on the URL's origin. With [withPath] the URL's own path is
+     * appended after the well-known name (RFC 8414 / RFC 9728 path-aware form), otherwise the
+     * path is dropped.
+     */
+    private fun wellKnownUrl(url: HttpUrl, name: String, withPath: Boolean): String {
+        val path = if (withPath) url.encodedPath.trimEnd('/') else ""
+        return baseUrl(url) + "/.well-known/" + name + path
+    }
+
+    /** The URL's origin: scheme, host and a non-default port. */
+    private fun baseUrl(url: HttpUrl): String {
+        val port = if (url.port == HttpUrl.defaultPort(url.scheme)) "" else ":${url.port}"
+        return url.scheme + "://" + url.host + port
+    }
+
+    /** The key="value" (or key=token) parameters of a WWW-Authenticate header, keys lowercased. */
+    private fun parseLinkParams(header: String): Map<String, String> {
+        val params = LinkedHashMap<String, String>()
+        for (match in Regex("""([A-Za-z0-9_-]+)\s*=\s*(?:"((?:[^"\\]|\\.)*)"|([^\s,]+))""").findAll(header)) {
+            val key = match.groupValues[1].lowercase(Locale.ROOT)
+            val quoted = match.groups[2]?.value
+            params[key] = quoted?.replace(Regex("""\\(.)"""), "$1") ?: match.groupValues[3]
+        }
+        return params
     }
 }

@@ -6,7 +6,7 @@ public final class MediaPlayerPreparedListener implements MediaPlayer.OnPrepared
     /** Records the prepared player's duration and starts playback. */
     @Override
     public final void onPrepared(MediaPlayer mp) {
-        MutableState2 currentSource = AudioPlayer.currentSource;
+        f52 currentSource = AudioPlayer.currentSource;
         long dur = mp.getDuration();
         // getDuration() may report a negative value when the duration is unknown, so it is clamped
         // to 0.

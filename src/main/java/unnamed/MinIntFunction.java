@@ -4,7 +4,7 @@ public final class MinIntFunction extends FunctionReference implements Invocable
     /**
      * Shared instance; a call needs two Number arguments.
      */
-    public static final MinIntFunction MIN_INSTANCE = new MinIntFunction(2, IntMath.class, "min", "min(II)I", 1);
+    public static final MinIntFunction MIN_INSTANCE = new MinIntFunction(2, Math.class, "min", "min(II)I", 1);
 
     @Override
     public final Object invoke(Object a, Object b) {

@@ -26,7 +26,7 @@ internal class ModelPricingCache(
     if (existing != null) {
       val cacheData =
           runCatching {
-                JsonConfig.json.decode(existing.readText(), CacheFile.serializer())
+                JsonConfig.json.decode(existing.readText(), CacheFile.Companion.serializer())
               }
               .getOrNull()
       if (cacheData != null) {
@@ -109,7 +109,7 @@ internal class ModelPricingCache(
                 indexModels(fetchedAt, models)
                 withContext(Dispatchers.IO) {
                   cacheFile.writeText(
-                      JsonConfig.json.encode(CacheFile(fetchedAt, models), CacheFile.serializer()))
+                      JsonConfig.json.encode(CacheFile(fetchedAt, models), CacheFile.Companion.serializer()))
                 }
 
                 true

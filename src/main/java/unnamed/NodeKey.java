@@ -4,12 +4,12 @@ package unnamed;
  * Equality uses orientation and key only. The callback is left out, so changing it alone does not
  * make two keys unequal.
  */
-final class NodeKey extends NodeElement {
+final class NodeKey extends BaseNodeElement {
     public final Object key;
     public final InvocableAction callback;
-    public final oc0 orientation;
+    public final FillDirection orientation;
 
-    public NodeKey(oc0 orientation, InvocableAction callback, Object obj) {
+    public NodeKey(FillDirection orientation, InvocableAction callback, Object obj) {
         this.orientation = orientation;
         this.callback = callback;
         this.key = obj;
@@ -34,7 +34,7 @@ final class NodeKey extends NodeElement {
     }
 
     @Override
-    public final BaseObserver create() {
+    public final BaseObserver createNode() {
         // The key is not copied into the node; only orientation and callback are.
         NodeImpl node = new NodeImpl();
         node.orientation = this.orientation;
@@ -43,7 +43,7 @@ final class NodeKey extends NodeElement {
     }
 
     @Override
-    public final void update(BaseObserver node) {
+    public final void updateNode(BaseObserver node) {
         NodeImpl nodeImpl = (NodeImpl) node;
         nodeImpl.orientation = this.orientation;
         // Refreshes the callback on an existing node when the keys compare equal.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
 import io.jalrolix.facet.mcp.McpOAuthState;
 
 import java.security.NoSuchAlgorithmException;
@@ -8,16 +9,16 @@ public final class OAuthContinuation extends x50 {
     public String L$0;
     public String L$1;
     public String L$2;
-    public c02 L$3;
+    public OkHttpClient L$3;
     public McpOAuthState L$4;
-    public hz1 L$5;
+    public McpAuthFlow.Metadata L$5;
     public Object result;
     public int label;
     public final McpAuthFlow this$0;
 
     public OAuthContinuation(final McpAuthFlow this$0, final x50 continuation) {
-        this.this$0 = this$0;
         super(continuation);
+        this.this$0 = this$0;
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * This descriptor always reports nullable as true, and equality also compares element names.
@@ -10,7 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 public final class ObjectSerialDescriptor extends GeneratedDescriptor {
     public final boolean nullable = true;
 
-    public ObjectSerialDescriptor(String str, SerializerProvider provider) {
+    public ObjectSerialDescriptor(String str, GeneratedSerializer provider) {
         super(str, provider, 1);
     }
 
@@ -23,14 +24,14 @@ public final class ObjectSerialDescriptor extends GeneratedDescriptor {
         // and each element's b() and c() all match.
         if (obj instanceof ObjectSerialDescriptor) {
             SerialDescriptor serialDescriptor = (SerialDescriptor) obj;
-            if (serialName.equals(serialDescriptor.b())) {
+            if (getSerialName().equals(serialDescriptor.getSerialName())) {
                 // The nullable test always passes, because every instance sets it to true.
-                if (((ObjectSerialDescriptor) obj).nullable && Arrays.equals((SerialDescriptor[]) typeParameterDescriptors.getValue(), (SerialDescriptor[]) ((ObjectSerialDescriptor) obj).typeParameterDescriptors.getValue())) {
-                    int otherCount = serialDescriptor.d();
-                    int count = this.elementsCount;
+                if (((ObjectSerialDescriptor) obj).nullable && Arrays.equals(getTypeParameterDescriptors$kotlinx_serialization_core(), ((ObjectSerialDescriptor) obj).getTypeParameterDescriptors$kotlinx_serialization_core())) {
+                    int otherCount = serialDescriptor.getElementsCount();
+                    int count = getElementsCount();
                     if (count == otherCount) {
                         for (int index = 0; index < count; index++) {
-                            if (!EqualityUtil.areEqual(j(index).b(), serialDescriptor.j(index).b()) || !EqualityUtil.areEqual(j(index).c(), serialDescriptor.j(index).c())) {
+                            if (!EqualityUtil.areEqual(getElementDescriptor(index).getSerialName(), serialDescriptor.getElementDescriptor(index).getSerialName()) || !EqualityUtil.areEqual(getElementDescriptor(index).getKind(), serialDescriptor.getElementDescriptor(index).getKind())) {
                                 return false;
                             }
                         }
@@ -43,7 +44,7 @@ public final class ObjectSerialDescriptor extends GeneratedDescriptor {
     }
 
     @Override // unnamed.GeneratedDescriptor, kotlinx.serialization.descriptors.SerialDescriptor
-    public final boolean f() {
+    public final boolean isInline() {
         return this.nullable;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Turns an int into another int using the layout's offset, then hands the result to next. The mode
  * byte picks the half of the packed value and the formula.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Opens one of four fixed links chosen by kind. Any kind above 2 opens the last one, and invoke
  * always returns Unit.

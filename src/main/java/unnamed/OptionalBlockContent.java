@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.jalrolix.facet.data.AttachmentRef;
+import kotlin.Unit;
 
 /**
  * two composable bodies picked by kind: 0 shows AttachmentPreview, any other shows SectionHeader;
@@ -28,16 +29,16 @@ public final class OptionalBlockContent implements InvocableAction {
    public final Object invoke(Object first, Object second) {
       switch (this.kind) {
          case 0:
-            Composer composer = (Composer)first;
+            pt0 composer = (pt0)first;
             ((Integer)second).getClass();
             // bit 0 of the stored flags is set before passing through CursorUtils.i0.
             int changed = CursorUtils.i0(this.flags | 1);
             AttachmentComponents.AttachmentPreview((AttachmentRef)this.arg1, (ClickAction)this.arg2, this.content, composer, changed, this.variant);
             return Unit.INSTANCE;
          default:
-            composer = (Composer)first;
+            composer = (pt0)first;
             ((Integer)second).getClass();
-            SettingsComponents.SectionHeader((hr1)this.arg1, (String)this.arg2, (g10)this.content, composer, CursorUtils.i0(this.flags | 1), this.variant);
+            ComposablesKt.SectionHeader((hr1)this.arg1, (String)this.arg2, (g10)this.content, composer, CursorUtils.i0(this.flags | 1), this.variant);
             return Unit.INSTANCE;
       }
    }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Carries four side insets and an enabled flag, copied onto an InsetsNode by create and update.
  */
-final class PartialInsets extends NodeElement {
+final class PartialInsets extends BaseNodeElement {
    public final float left;
    public final float top;
    public final float right;
@@ -26,7 +26,7 @@ final class PartialInsets extends NodeElement {
    }
 
    @Override
-   public final ElementNode create() {
+   public final BaseObserver createNode() {
       InsetsNode node = new InsetsNode();
       node.left = this.left;
       node.top = this.top;
@@ -37,7 +37,7 @@ final class PartialInsets extends NodeElement {
    }
 
    @Override
-   public final void update(ElementNode node) {
+   public final void updateNode(BaseObserver node) {
       // Only nodes made by create may be passed in; anything else fails this cast.
       InsetsNode insetsNode = (InsetsNode)node;
       insetsNode.left = this.left;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class Quote implements Node {
+public final class Quote implements Block {
     public final List children;
 
     public Quote(List children) {

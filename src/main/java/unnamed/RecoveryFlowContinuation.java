@@ -15,7 +15,7 @@ public final class RecoveryFlowContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object resume(Object o) throws ServerRequestException {
+    public final Object invokeSuspend(Object o) {
         this.result = o;
         // The sign bit of label is set before re-entering exchangeCode, with this object passed as
         // its continuation.

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
 /**
  * Keeps emitText's locals and resume label between suspensions.
  */
 public final class ResumableCall extends ContinuationImpl {
-    public TextCollector L$0;
-    public ModelRequest L$1;
+    public FlowCollector L$0;
+    public StreamState L$1;
     public Iterator L$2;
     public Object result;
     public int label;

@@ -9,7 +9,7 @@ public final class ResumableCall3 extends Continuation2 {
    public int label;
    public long savedLong;
    public String savedText;
-   public bd2 savedClient;
+   public c02 savedClient;
    public ProviderConfig savedConfig;
 
    public ResumableCall3(AiMediaClient mediaClient, Continuation2 completion) {
@@ -18,7 +18,7 @@ public final class ResumableCall3 extends Continuation2 {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws bz0, uf1 {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // the sign bit tells the re-entered call this frame is resuming.
       this.label |= Integer.MIN_VALUE;

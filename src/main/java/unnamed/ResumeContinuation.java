@@ -21,7 +21,7 @@ public final class ResumeContinuation extends Continuation2 {
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.input = result;
       this.state |= Integer.MIN_VALUE;
       Object exitValue = host.executeTool(null, null, null, this);

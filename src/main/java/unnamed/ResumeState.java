@@ -18,7 +18,7 @@ public final class ResumeState extends Continuation2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label before re-entering e with this state.
         this.label |= Integer.MIN_VALUE;

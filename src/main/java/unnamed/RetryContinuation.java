@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * This holds the suspended state of emitChunk between resumptions.
  */
 public final class RetryContinuation extends Continuation2 {
-    public RequestSource L$0;
-    public ResponseStream L$1;
-    public ChunkBuffer L$2;
+    public FlowCollector L$0;
+    public ThinkChunk L$1;
+    public StreamState L$2;
     public int label;
     public Object result;
     public final HttpModelProvider this$0;

@@ -13,8 +13,8 @@ public final class RunContinuation extends x50 {
     public final Machine owner;
 
     public RunContinuation(Machine machine, x50 continuation) {
-        this.owner = machine;
         super(continuation);
+        this.owner = machine;
     }
 
     /**

@@ -3,14 +3,14 @@ package unnamed;
 /**
  * The element is compared and hashed by key alone, so elements with equal keys match.
  */
-final class SemanticsKey extends NodeElement {
+final class SemanticsKey extends BaseNodeElement {
     public final Padding key;
 
     public SemanticsKey(Padding key) {
         this.key = key;
     }
 
-    @Override // unnamed.NodeElement
+    @Override // unnamed.BaseNodeElement
     public final boolean equals(Object obj) {
         SemanticsKey semanticsKey = obj instanceof SemanticsKey ? (SemanticsKey) obj : null;
         if (semanticsKey == null) {
@@ -19,19 +19,19 @@ final class SemanticsKey extends NodeElement {
         return EqualityUtil.areEqual(this.key, semanticsKey.key);
     }
 
-    @Override // unnamed.NodeElement
-    public final BaseObserver create() {
+    @Override // unnamed.BaseNodeElement
+    public final BaseObserver createNode() {
         PaddingNode node = new PaddingNode();
         node.padding = this.key;
         return node;
     }
 
-    @Override // unnamed.NodeElement
-    public final void update(BaseObserver baseObserver) {
+    @Override // unnamed.BaseNodeElement
+    public final void updateNode(BaseObserver baseObserver) {
         ((PaddingNode) baseObserver).padding = this.key;
     }
 
-    @Override // unnamed.NodeElement
+    @Override // unnamed.BaseNodeElement
     public final int hashCode() {
         return this.key.hashCode();
     }

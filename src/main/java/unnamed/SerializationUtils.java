@@ -4,7 +4,10 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 public abstract class SerializationUtils {
 
@@ -15,11 +18,11 @@ public abstract class SerializationUtils {
     public static final SerialDescriptor unwrapInlineDescriptor(SerialDescriptor descriptor, ByteCodec module) {
         descriptor.getClass();
         module.getClass();
-        if (EqualityUtil.isEqual(descriptor.c(), InlineKinds.INLINE)) {
+        if (EqualityUtil.isEqual(descriptor.getKind(), InlineKinds.INLINE)) {
             CollectionHelpers.checkInline(descriptor);
             return descriptor;
         }
-        return descriptor.f() ? unwrapInlineDescriptor(descriptor.j(0), module) : descriptor;
+        return descriptor.isInline() ? unwrapInlineDescriptor(descriptor.getElementDescriptor(0), module) : descriptor;
     }
 
     public static void setLightStatusBars(Window window, boolean enabled) {
@@ -43,17 +46,17 @@ public abstract class SerializationUtils {
      */
     public static final StructureMode getStructureKind(JsonFormat json, SerialDescriptor descriptor) {
         descriptor.getClass();
-        DescriptorKind kind = descriptor.c();
-        if (kind instanceof PolyKind) {
+        SerialKind kind = descriptor.getKind();
+        if (kind instanceof PolymorphicKind) {
             return StructureMode.POLY_OBJ;
         }
         if (EqualityUtil.isEqual(kind, CollectionKinds.LIST)) {
             return StructureMode.LIST;
         }
         if (EqualityUtil.isEqual(kind, CollectionKinds.MAP)) {
-            SerialDescriptor keyDescriptor = unwrapInlineDescriptor(descriptor.j(0), json.module);
-            DescriptorKind kind1 = keyDescriptor.c();
-            if (kind1 instanceof PrimitiveLikeKind || EqualityUtil.isEqual(kind1, MapKinds.MAP_KEY)) {
+            SerialDescriptor keyDescriptor = unwrapInlineDescriptor(descriptor.getElementDescriptor(0), json.module);
+            SerialKind kind1 = keyDescriptor.getKind();
+            if (kind1 instanceof PrimitiveKind || EqualityUtil.isEqual(kind1, MapKinds.MAP_KEY)) {
                 return StructureMode.MAP;
             }
             throw CursorUtils.unsupportedKey(keyDescriptor);

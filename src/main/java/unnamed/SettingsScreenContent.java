@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind 0 emits three navigation cards; any other kind emits only the About card.
  */
@@ -22,7 +25,7 @@ public final class SettingsScreenContent implements TriFunction {
       switch (this.kind) {
          case 0:
             wz scope = (wz)first;
-            Composer composer = (Composer)second;
+            pt0 composer = (pt0)second;
             int flags = (Integer)third;
             scope.getClass();
             // when R returns false the cards are skipped and composer.U() runs instead.
@@ -38,9 +41,9 @@ public final class SettingsScreenContent implements TriFunction {
                   composer.j0(onClick);
                }
 
-               SettingsComponents.InfoCard("Appearance", null, null, icon, 0L, 0L, (ClickAction)onClick, false, null, null, composer, 6, 950);
-               // EmptyPlaceholder sits between cards, not after the last one.
-               SettingsComponents.EmptyPlaceholder(0, composer);
+               ComposablesKt.InfoCard("Appearance", null, null, icon, 0L, 0L, (hs0)onClick, false, null, null, composer, 6, 950);
+               // InsetDivider sits between cards, not after the last one.
+               ComposablesKt.InsetDivider(0, composer);
                icon = 2131099759;
                changed = composer.f(navigate);
                onClick = composer.O();
@@ -49,8 +52,8 @@ public final class SettingsScreenContent implements TriFunction {
                   composer.j0(onClick);
                }
 
-               SettingsComponents.InfoCard("Privacy and security", null, null, icon, 0L, 0L, (ClickAction)onClick, false, null, null, composer, 6, 950);
-               SettingsComponents.EmptyPlaceholder(0, composer);
+               ComposablesKt.InfoCard("Privacy and security", null, null, icon, 0L, 0L, (hs0)onClick, false, null, null, composer, 6, 950);
+               ComposablesKt.InsetDivider(0, composer);
                icon = 2131099756;
                changed = composer.f(navigate);
                onClick = composer.O();
@@ -59,7 +62,7 @@ public final class SettingsScreenContent implements TriFunction {
                   composer.j0(onClick);
                }
 
-               SettingsComponents.InfoCard("Data and storage", null, null, icon, 0L, 0L, (ClickAction)onClick, false, null, null, composer, 6, 950);
+               ComposablesKt.InfoCard("Data and storage", null, null, icon, 0L, 0L, (hs0)onClick, false, null, null, composer, 6, 950);
             } else {
                composer.U();
             }
@@ -67,7 +70,7 @@ public final class SettingsScreenContent implements TriFunction {
             return unit;
          default:
             scope = (wz)first;
-            composer = (Composer)second;
+            composer = (pt0)second;
             flags = (Integer)third;
             scope.getClass();
             // changed first holds R's result and is then reused for f's result.
@@ -84,7 +87,7 @@ public final class SettingsScreenContent implements TriFunction {
 
                // the subtitle text is fixed in code; the last argument is 946 here, against 950
                // for cards with a null subtitle.
-               SettingsComponents.InfoCard("About Facet", null, "Version 1.0.0", aboutIcon, 0L, 0L, (ClickAction)aboutClick, false, null, null, composer, 6, 946);
+               ComposablesKt.InfoCard("About Facet", null, "Version 1.0.0", aboutIcon, 0L, 0L, (hs0)aboutClick, false, null, null, composer, 6, 946);
             } else {
                composer.U();
             }

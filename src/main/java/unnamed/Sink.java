@@ -3,6 +3,9 @@ package unnamed;
 import java.io.Closeable;
 import java.io.Flushable;
 
+import okio.Buffer;
+import okio.Timeout;
+
 // Sink that accepts data, supports a timeout and a flush/close lifecycle.
 public interface Sink extends Closeable, Flushable {
     Timeout timeout();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+
 /** A request body whose length is exact, because the byte count is known up front. */
 public final class SourceDelegate extends RequestBody {
     public final PayloadBytes source;
@@ -9,5 +15,5 @@ public final class SourceDelegate extends RequestBody {
      * Returns null, so the body carries no media type of its own.
      */
     @Override public final MediaType contentType() { return null; }
-    @Override public final void writeTo(OutputSink sink) { sink.writeAll(source); }
+    @Override public final void writeTo(BufferedSink sink) throws IOException { sink.writeAll(source); }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class StateContinuation extends SuspendContinuation {
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class StateContinuation extends Continuation2 {
     public StreamState stateMachine;
-    public ResponseCollector context;
+    public FlowCollector context;
     public Object result;
     public int signBits;
     public final HttpModelProvider owner;
@@ -16,9 +18,9 @@ public final class StateContinuation extends SuspendContinuation {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Keeps the resumed value and sets the top bit of signBits, leaving its lower bits as they
-        // were. It then re-enters streamResponse with this continuation as the only non-null
+        // were. It then re-enters streamCompletion with this continuation as the only non-null
         // argument.
         signBits |= Integer.MIN_VALUE;
-        return owner.streamResponse(null, null, null, this);
+        return owner.streamCompletion(null, null, null, this);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Recomposer;
+import kotlinx.coroutines.flow.SharingCommand;
+
 /**
  * invoke copies itself with the given state via l, then evaluates n on the copy; the receiver's
  * own state is untouched.
@@ -18,10 +21,10 @@ public final class StateTransitionLambda extends t13 implements ws0 {
         qf3 unit = qf3.a;
         switch (kind) {
             case 0:
-                kf2 kf = (kf2) obj;
+                Recomposer.State kf = (Recomposer.State) obj;
                 return ((StateTransitionLambda) l((w50) obj2, kf)).n(unit);
             default:
-                qs2 qs = (qs2) obj;
+                SharingCommand qs = (SharingCommand) obj;
                 return ((StateTransitionLambda) l((w50) obj2, qs)).n(unit);
         }
     }
@@ -47,17 +50,17 @@ public final class StateTransitionLambda extends t13 implements ws0 {
         switch (kind) {
             case 0:
                 hm0.R(obj);
-                kf2 kf = (kf2) this.state;
-                // Kind 0 yields true only for kf2.ShutDown.
-                if (kf == kf2.ShutDown) {
+                Recomposer.State kf = (Recomposer.State) this.state;
+                // Kind 0 yields true only for Recomposer.State.ShutDown.
+                if (kf == Recomposer.State.ShutDown) {
                     z = true;
                 }
                 return Boolean.valueOf(z);
             default:
-                qs2 k = (qs2) this.state;
+                SharingCommand k = (SharingCommand) this.state;
                 hm0.R(obj);
-                // Kind 1 yields true for every qs2 value except START, null included.
-                if (k != qs2.START) {
+                // Kind 1 yields true for every SharingCommand value except START, null included.
+                if (k != SharingCommand.START) {
                     z = true;
                 }
                 return Boolean.valueOf(z);

@@ -6,8 +6,8 @@ public final class StepContinuation extends x50 {
     public int labelState;
 
     public StepContinuation(yi owner, w50 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

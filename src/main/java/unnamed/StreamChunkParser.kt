@@ -205,6 +205,7 @@ class StreamChunkParser(
                         JsonFields.long(usage, "completion_tokens") ?: JsonFields.long(usage, "output_tokens") ?: 0L,
                         JsonFields.obj(usage, "prompt_tokens_details")?.let { JsonFields.long(it, "cached_tokens") }
                             ?: JsonFields.long(usage, "prompt_cache_hit_tokens") ?: 0L,
+                        0L,
                         reasoningTokens,
                     )
                     // Usage can repeat across chunks, so it is only re-emitted when it differs
@@ -442,6 +443,7 @@ class StreamChunkParser(
                                     JsonFields.long(usage, "input_tokens") ?: 0L,
                                     JsonFields.long(usage, "output_tokens") ?: 0L,
                                     JsonFields.obj(usage, "input_tokens_details")?.let { JsonFields.long(it, "cached_tokens") } ?: 0L,
+                                    0L,
                                     reasoningTokens,
                                 )
                                 // Unlike the chat path, usage here is emitted without comparing it

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+
 public final class SupplierWrapper implements LongProducer, FunctionAdapter {
     public final ClickAction supplier;
 
@@ -8,7 +11,7 @@ public final class SupplierWrapper implements LongProducer, FunctionAdapter {
     }
 
     @Override // unnamed.FunctionAdapter
-    public final FunctionType getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.supplier;
     }
 

@@ -14,7 +14,7 @@ public final class SuspendContinuation2 extends Continuation2 {
     }
 
     @Override
-    public final Object resume(Object obj) throws ServerRequestException {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // Setting the sign bit marks the next registerClient call as a resumption rather than a
         // fresh start.

@@ -24,7 +24,7 @@ public final class SuspendContinuation6 extends Continuation2 {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this call as a resumption, so run continues from the label
         // and fields saved here instead of starting over.

@@ -22,7 +22,7 @@ public class SystemBarStyler {
     navigationBarColor.getClass();
     window.getClass();
     view.getClass();
-    SerializationUtils.set24HourTimeFormat(window, false);
+    SerializationUtils.setLightStatusBars(window, false);
     // Both bars get color 0 here, whatever the dark flags are.
     window.setStatusBarColor(0);
     window.setNavigationBarColor(0);
@@ -30,18 +30,18 @@ public class SystemBarStyler {
     // The controller class depends on API level: one for 35 and above, one for 30 to 34, one below
     // 30. All three get the same inverted flags.
     if (Build.VERSION.SDK_INT >= 35) {
-      InsetsControllerApi21 insetsControllerApi21 = new InsetsControllerApi21(window);
+      WindowFlagsController insetsControllerApi21 = new WindowFlagsController(window);
       // A light bar is requested exactly when its dark flag is false.
-      insetsControllerApi21.setStatusBarLight(!darkStatusBar);
-      insetsControllerApi21.setNavigationBarLight(!darkNavBar);
+      insetsControllerApi21.setLightStatusBars(!darkStatusBar);
+      insetsControllerApi21.setLightNavigationBars(!darkNavBar);
     } else if (Build.VERSION.SDK_INT >= 30) {
-      InsetsControllerApi20 insetsControllerApi20 = new InsetsControllerApi20(window);
-      insetsControllerApi20.setStatusBarLight(!darkStatusBar);
-      insetsControllerApi20.setNavigationBarLight(!darkNavBar);
+      InsetsControllerApi30 insetsControllerApi20 = new InsetsControllerApi30(window);
+      insetsControllerApi20.setLightStatusBars(!darkStatusBar);
+      insetsControllerApi20.setLightNavigationBars(!darkNavBar);
     } else {
       WindowBarStyler insetsControllerApi19 = new WindowBarStyler(window);
-      insetsControllerApi19.setStatusBarLight(!darkStatusBar);
-      insetsControllerApi19.setNavigationBarLight(!darkNavBar);
+      insetsControllerApi19.setLightStatusBars(!darkStatusBar);
+      insetsControllerApi19.setLightNavigationBars(!darkNavBar);
     }
   }
 }

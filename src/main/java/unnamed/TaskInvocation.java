@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one task row from the captured arguments when invoked with a Composer.
  */

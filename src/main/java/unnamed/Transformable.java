@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The default a passes this as the second argument, and b applies the predicate to this.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ValueNodeElement extends NodeElement {
+final class ValueNodeElement extends BaseNodeElement {
     public final Value value;
 
     public ValueNodeElement(Value value) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class ViewModelScopes {
    public static final ByteCodec lock = new ByteCodec((byte)6);
 
@@ -13,12 +15,12 @@ public abstract class ViewModelScopes {
       synchronized (ViewModelScopes.lock) {
          scope = (ViewModelJobScope)owner.get("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
          if (scope == null) {
-            ScrollContext context = EmptyContextHolder.EMPTY;
+            CoroutineContext context = EmptyContextHolder.EMPTY;
             // With no main dispatcher the empty context is kept, and the scope still gets its
             // supervisor job.
             try {
                DispatcherType defaultDispatcher = Defaults2.defaultDispatcher;
-               context = MainDispatcherHolder.mainDispatcher.dispatcher;
+               context = MainDispatcherHolder.mainDispatcher.getImmediate();
             } catch (MissingDispatcherException | IllegalStateException e) {
                // no main dispatcher available; keep the empty context
             }

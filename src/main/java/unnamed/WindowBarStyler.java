@@ -15,7 +15,7 @@ public final class WindowBarStyler extends BarStyler {
     }
 
     @Override
-    public final void setNavigationBarLight(boolean b) {
+    public final void setLightNavigationBars(boolean b) {
         Window w = this.window;
         // Light icons need the bar background drawn by the window, so translucency is cleared and
         // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS added before setting
@@ -35,7 +35,7 @@ public final class WindowBarStyler extends BarStyler {
     }
 
     @Override
-    public final void setStatusBarLight(boolean b) {
+    public final void setLightStatusBars(boolean b) {
         Window w = this.window;
         if (b) {
             // Same order as the navigation bar: drop translucent status, draw bar backgrounds,

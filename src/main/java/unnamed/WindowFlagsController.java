@@ -7,12 +7,12 @@ public final class WindowFlagsController extends InsetsControllerApi30 {
     public final void setLightNavigationBars(boolean z) {
         // Passes the flag value when true and 0 when false; the bit differs from the status-bar
         // setter.
-        WindowInsetsApi.q(this.window, z ? 16 : 0);
+        WindowInsetsApi.setLightNavigationBars(this.insetsController, z ? 16 : 0);
     }
 
     @Override
     public final void setLightStatusBars(boolean z) {
-        WindowInsetsApi.t(this.window, z ? 8 : 0);
+        WindowInsetsApi.setLightStatusBars(this.insetsController, z ? 8 : 0);
     }
 
     public WindowFlagsController(Window window) {

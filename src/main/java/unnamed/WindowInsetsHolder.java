@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Insets;
 import android.graphics.Rect;
 import android.os.Build;
 import android.view.View;
@@ -13,8 +14,8 @@ import java.util.Objects;
  * input.
  */
 public class WindowInsetsHolder {
-    public static final InsetsSnapshot CONSUMED;
-    public final InsetsSnapshot impl;
+    public static final WindowInsetsWrapper CONSUMED;
+    public final WindowInsetsWrapper impl;
 
     static {
         // Built once from the builder for the running SDK level. Each getter in the chain returns
@@ -22,7 +23,7 @@ public class WindowInsetsHolder {
         CONSUMED = (Build.VERSION.SDK_INT >= 36 ? new Api36Insets() : Build.VERSION.SDK_INT >= 35 ? new DelegatingHandler() : Build.VERSION.SDK_INT >= 34 ? new Api34Insets() : Build.VERSION.SDK_INT >= 31 ? new Api31Insets() : Build.VERSION.SDK_INT >= 30 ? new Api30Insets() : Build.VERSION.SDK_INT >= 29 ? new Api29Insets() : new BaseInsets()).build().impl.getInsetsCompat().impl.getRootInsetsCompat().impl.getDisplayInsetsCompat();
     }
 
-    public WindowInsetsHolder(InsetsSnapshot insetsSnapshot) {
+    public WindowInsetsHolder(WindowInsetsWrapper insetsSnapshot) {
         this.impl = insetsSnapshot;
     }
 
@@ -32,37 +33,37 @@ public class WindowInsetsHolder {
     public void onViewDetached(View view) {
     }
 
-    public void onWindowInsetsChanged(InsetsSnapshot insetsSnapshot) {
+    public void onWindowInsetsChanged(WindowInsetsWrapper insetsSnapshot) {
     }
 
     public void reset() {
     }
 
-    public InsetsSnapshot getInsetsCompat() {
+    public WindowInsetsWrapper getInsetsCompat() {
         return this.impl;
     }
 
-    public InsetsSnapshot getRootInsetsCompat() {
+    public WindowInsetsWrapper getRootInsetsCompat() {
         return this.impl;
     }
 
-    public InsetsSnapshot getDisplayInsetsCompat() {
+    public WindowInsetsWrapper getDisplayInsetsCompat() {
         return this.impl;
     }
 
-    public void setRootInsets(InsetsSnapshot insetsSnapshot) {
+    public void setRootInsets(WindowInsetsWrapper insetsSnapshot) {
     }
 
     public void setDisplayCutout(CutoutSpec cutoutSpec) {
     }
 
-    public void setSystemInsets(InsetsValue insetsValue) {
+    public void setSystemInsets(Insets insetsValue) {
     }
 
-    public void setStableInsets(InsetsValue insetsValue) {
+    public void setStableInsets(Insets insetsValue) {
     }
 
-    public void setInsetsArray(InsetsValue[] insetsValueArr) {
+    public void setInsetsArray(Insets[] insetsValueArr) {
     }
 
     public void setVisibleInsetsType(int i) {
@@ -72,6 +73,21 @@ public class WindowInsetsHolder {
     }
 
     public void setCutoutRects(Rect[][] rectArr) {
+    }
+
+    public void linkCopy(WindowInsetsWrapper copy) {
+    }
+
+    public void applyRootView(View rootView) {
+    }
+
+    public void applyRootViewOffsets(View rootView) {
+    }
+
+    public void finishSetup() {
+    }
+
+    public void setSystemUiVisibility(int visibility) {
     }
 
     public boolean isConsumed() {
@@ -89,30 +105,30 @@ public class WindowInsetsHolder {
     /**
      * System, gesture and mandatory insets all fall back to the stable insets.
      */
-    public InsetsValue getSystemInsets() {
+    public Insets getSystemInsets() {
         return getStableInsets();
     }
 
-    public InsetsValue getInsets(int i) {
-        return InsetsValue.NONE;
+    public Insets getInsets(int i) {
+        return Insets.NONE;
     }
 
-    public InsetsValue getMaxInsets(int i) {
+    public Insets getMaxInsets(int i) {
         // type mask 8 stands for the IME, whose maximum insets can't be queried
         if ((i & 8) == 0) {
-            return InsetsValue.NONE;
+            return Insets.NONE;
         }
         Checks.fail("Unable to query the maximum insets for IME");
         // Reached only if Checks.fail returns.
         return null;
     }
 
-    public InsetsValue getStableInsets() {
-        return InsetsValue.NONE;
+    public Insets getStableInsets() {
+        return Insets.NONE;
     }
 
-    public InsetsValue getTappableInsets() {
-        return InsetsValue.NONE;
+    public Insets getTappableInsets() {
+        return Insets.NONE;
     }
 
     public List<Rect> getBoundingRects(int i) {
@@ -127,18 +143,18 @@ public class WindowInsetsHolder {
         return true;
     }
 
-    public InsetsValue getSystemGestureInsets() {
+    public Insets getSystemGestureInsets() {
         return getStableInsets();
     }
 
-    public InsetsValue getMandatorySystemInsets() {
+    public Insets getMandatorySystemInsets() {
         return getStableInsets();
     }
 
     /**
      * Returns CONSUMED whatever the amounts.
      */
-    public InsetsSnapshot inset(int i, int i2, int i3, int i4) {
+    public WindowInsetsWrapper inset(int i, int i2, int i3, int i4) {
         return CONSUMED;
     }
 

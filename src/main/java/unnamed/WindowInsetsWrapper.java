@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Insets;
 import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
@@ -82,8 +83,8 @@ public final class WindowInsetsWrapper {
      * Subtracts each edge and clamps it at zero: left 10 minus 15 gives 0. The same instance is
      * returned when no edge changes.
      */
-    public static InsetValues subtractInsets(
-            InsetValues insets,
+    public static Insets subtractInsets(
+            Insets insets,
             int left,
             int top,
             int right,
@@ -94,7 +95,7 @@ public final class WindowInsetsWrapper {
         int newBottom = Math.max(0, insets.bottom - bottom);
         return newLeft == insets.left && newTop == insets.top && newRight == insets.right && newBottom == insets.bottom
                 ? insets
-                : InsetValues.of(newLeft, newTop, newRight, newBottom);
+                : Insets.of(newLeft, newTop, newRight, newBottom);
     }
 
     public static WindowInsetsWrapper toWindowInsetsCompat(WindowInsets insets, View view) {

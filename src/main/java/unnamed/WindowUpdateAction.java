@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 
+import kotlin.Unit;
+import okhttp3.internal.http2.ErrorCode;
+
 public final class WindowUpdateAction implements ClickAction {
     public final ConnectionWriter connection;
     public final int streamId;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Launches a coroutine that tracks the given constraints and reports to the callback.
  */
 public abstract class WorkConstraintsTrackerKt {
     public static final String TAG = Logger.tagWithPrefix("WorkConstraintsTracker");
 
-    public static final TrackerJob launchTracker(WorkSpecSource source, ConstraintTracker tracker, ScrollPolicy policy, TrackerCallback callback) {
+    public static final Job launchTracker(WorkSpecSource source, ConstraintTracker tracker, ScrollPolicy policy, TrackerCallback callback) {
         // Throws NullPointerException on a null source, policy or callback. The tracker is not
         // checked.
         source.getClass();

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.work.WorkerParameters;
-
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 

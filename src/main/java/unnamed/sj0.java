@@ -9,9 +9,9 @@ public final class sj0 extends g81 implements ss0 {
     public final tj0 d;
 
     public sj0(tj0 tj, byte b) {
+        super(1);
         this.c = b;
         this.d = tj;
-        super(1);
     }
 
     @Override

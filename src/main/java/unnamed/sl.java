@@ -5,8 +5,8 @@ public final class sl extends gr1 {
     public final tl u;
 
     public sl(tl owner) {
-        this.u = owner;
         super();
+        this.u = owner;
     }
 
     /**

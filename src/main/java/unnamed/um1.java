@@ -10,8 +10,8 @@ public final class um1 extends x50 {
     public final AiMediaClient client;
 
     public um1(AiMediaClient instance, x50 cont) {
-        this.client = instance;
         super(cont);
+        this.client = instance;
     }
 
     @Override

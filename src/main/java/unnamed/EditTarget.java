@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an editor sheet is editing. */
+public interface EditTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event of a tool call during a generation. */
+public interface ToolEvent {
+}

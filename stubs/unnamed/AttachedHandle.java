@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlinx.coroutines.DisposableHandle;
+
+/** Stand-in for kotlinx.coroutines' DisposableHandle under a made-up name. */
+public interface AttachedHandle extends DisposableHandle {
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** Stand-in for Compose's Modifier under a made-up name: a chain of elements that the node tree keeps and reads. */
+public interface Callback {
+    /** The elements of this chain, outermost first. */
+    default List<Callback> elements() {
+        return Collections.singletonList(this);
+    }
+
+    default Callback then(Callback other) {
+        return combine(this, other);
+    }
+
+    static hr1 combine(Callback outer, Callback inner) {
+        List<Callback> all = new ArrayList<>(outer.elements());
+        all.addAll(inner.elements());
+        return new hr1() {
+            @Override
+            public List<Callback> elements() {
+                return all;
+            }
+        };
+    }
+}

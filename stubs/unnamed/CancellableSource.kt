@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+
+/** Stand-in for kotlinx.coroutines' CancellableFlow marker under a made-up name: a flow that checks for cancellation itself. */
+interface CancellableSource : Flow<Any?>

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** Stand-in for Kotlin's collection extensions under a made-up name: each method hands on to the real CollectionsKt. */
+public final class CollectionExtensions {
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    public static boolean containsElement(Iterable iterable, Object element) {
+        return CollectionsKt.contains(iterable, element);
+    }
+
+    /** The data-class hash step: (hash + hash of the value) * prime. */
+    public static int combine(int hash, int prime, boolean value) {
+        return (hash + Boolean.hashCode(value)) * prime;
+    }
+
+    /** The data-class hash step for a long: (hash + hash of the value) * prime. */
+    public static int combineLong(int hash, int prime, long value) {
+        return (hash + Long.hashCode(value)) * prime;
+    }
+
+    /** lastOrNull() */
+    public static Object lastItem(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
+    public static java.util.Set toSet(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+
+    public static List sortedWith(Iterable iterable, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    /** joinToString(separator, prefix, postfix, limit, truncated, transform) with its defaults for the arguments whose mask bit is set. */
+    public static String m0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/** Stand-in for library helpers under one made-up name. */
+public final class CollectionHelpers {
+    /** A contextual descriptor is kept as it is: only its presence is checked. */
+    public static void checkInline(SerialDescriptor descriptor) {
+        descriptor.getClass();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's Constraints constructor under a made-up name. The packed form keeps min width,
+ * max width, min height and max height in 16 bits each (low to high); 0xFFFF in a max field is
+ * Constraints.Infinity, and other values are held within 0..65534.
+ */
+public final class ConstraintPacker {
+    public static long pack(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return field(minWidth) | field(maxWidth) << 16 | field(minHeight) << 32 | field(maxHeight) << 48;
+    }
+
+    static long field(int value) {
+        return value == Integer.MAX_VALUE ? 0xFFFFL : Math.min(Math.max(value, 0), 0xFFFE);
+    }
+}

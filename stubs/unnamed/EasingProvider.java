@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's Animations (the float spec for each vector component) under a made-up name. */
+public interface EasingProvider {
+    VectorSpec get(int index);
+}

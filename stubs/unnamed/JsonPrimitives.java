@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonPrimitive;
+
+/** Stand-in for kotlinx.serialization.json's element helpers under a made-up name: hands on to the real JsonElementKt. */
+public final class JsonPrimitives {
+    public static JsonPrimitive of(String value) {
+        return JsonElementKt.JsonPrimitive(value);
+    }
+}

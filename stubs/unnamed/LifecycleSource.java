@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for androidx.lifecycle's LifecycleOwner under a made-up name. */
+public interface LifecycleSource {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+/** Stand-in for Kotlin's list helpers under a made-up name: hands on to the real ones. */
+public final class ListUtils {
+    /** listOf(vararg elements) */
+    public static List listOf(Object[] elements) {
+        return elements.length > 0 ? ArraysKt.asList(elements) : CollectionsKt.emptyList();
+    }
+}

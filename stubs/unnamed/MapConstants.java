@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+/** Stand-in for Kotlin's emptyMap() under a made-up name (no alignment lines). */
+public final class MapConstants {
+    public static final Map EMPTY = Collections.emptyMap();
+}

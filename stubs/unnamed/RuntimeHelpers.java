@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for library helpers under one made-up name; each static does one library function's work. */
+public final class RuntimeHelpers {
+    /** Whether the item at index is on screen (LazyLayoutScrollScope.isItemVisible). */
+    public static boolean isTargetVisible(ScrollDriver driver, int index) {
+        return index >= driver.firstVisibleIndex() && index <= driver.lastVisibleIndex();
+    }
+
+    /** Whether a scroll towards index went past it: forward, the first visible item is beyond it; backward, before it. */
+    public static boolean isPastTarget(boolean forward, ScrollDriver driver, int index) {
+        return forward ? driver.firstVisibleIndex() > index : driver.firstVisibleIndex() < index;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+/** Stand-in for Compose's RecomposeScopeImpl under a made-up name: an alias in the gf2 chain (the instance is a RestartScopeHandle). */
+public abstract class ScopeUpdate extends gf2 {
+    ScopeUpdate(ScopeUpdateScope scope) {
+        super(scope);
+    }
+}

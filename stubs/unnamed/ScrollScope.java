@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's ScrollScope under a made-up name (as the nested-scroll coroutine scope only its type is named). */
+public class ScrollScope {
+}

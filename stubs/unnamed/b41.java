@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's IntrinsicMeasureScope under a made-up name. */
+public interface b41 {
+    /** isLookingAhead: false outside a lookahead pass. */
+    default boolean u() {
+        return false;
+    }
+
+    DensityScope getLayoutDirection();
+}

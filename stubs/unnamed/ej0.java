@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's EnterExitState under a made-up name. */
+public enum ej0 {
+    PreEnter, Visible, PostExit
+}

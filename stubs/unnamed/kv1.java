@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for androidx.navigation's NavDestination under a made-up name: a destination with its parent graph and id. */
+public class kv1 {
+    /** impl (NavDestinationImpl): holds the id */
+    public final Impl d = new Impl();
+    public ov1 parent;
+
+    /** Stand-in for androidx.navigation's NavDestinationImpl: the destination's id and route. */
+    public static final class Impl {
+        public int b;
+        public String route;
+    }
+}

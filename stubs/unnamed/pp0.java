@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's FocusState under a made-up name; its values are only stored and compared. */
+public interface pp0 {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose UI's LayoutCoordinates under a made-up name. */
+public interface r81 {
+    /** isAttached */
+    boolean W();
+
+    /** localToRoot: a local position (an Offset) in root coordinates */
+    long M(long relativeToLocal);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's RowScopeInstance under a made-up name: the receiver a row's content gets. */
+public final class wj2 {
+    public static final wj2 a = new wj2();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/** Stand-in for Kotlin's (Any?, Any?, Any?) -> Any? function type under a made-up name. */
+public interface xs0 extends Function3<Object, Object, Object, Object> {
+}
