@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -16,13 +15,6 @@ public interface Callback {
     }
 
     static hr1 combine(Callback outer, Callback inner) {
-        List<Callback> all = new ArrayList<>(outer.elements());
-        all.addAll(inner.elements());
-        return new hr1() {
-            @Override
-            public List<Callback> elements() {
-                return all;
-            }
-        };
+        return ModChain.of(outer, inner);
     }
 }

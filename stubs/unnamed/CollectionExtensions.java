@@ -46,4 +46,51 @@ public final class CollectionExtensions {
         return CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
+
+    /** toMutableSet: keeps the iteration order */
+    public static java.util.Set toMutableSet(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toMutableSet(iterable);
+    }
+
+    /** plus(element) */
+    public static java.util.ArrayList t0(java.util.Collection collection, Object element) {
+        java.util.ArrayList result = new java.util.ArrayList(collection);
+        result.add(element);
+        return result;
+    }
+
+    /** take(n) */
+    public static List take(Iterable iterable, int n) {
+        return CollectionsKt.take(iterable, n);
+    }
+
+    /** List.first(): throws NoSuchElementException when the list is empty. */
+    public static Object first(List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    /** take(n), under the name the assistant editor uses. */
+    public static List takeFirst(List list, int n) {
+        return kotlin.collections.CollectionsKt.take(list, n);
+    }
+
+    /** takeLast(n) */
+    public static List takeLast(List list, int n) {
+        return kotlin.collections.CollectionsKt.takeLast(list, n);
+    }
+
+    /** joinToString with Kotlin's default-argument mask (prefix, postfix, limit and truncated defaulted where set). */
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return m0(iterable, separator, prefix, postfix, transform, mask);
+    }
+
+    /** getOrNull(index) */
+    public static Object getOrNull(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    /** plus(elements) */
+    public static List plus(java.util.Collection collection, Iterable elements) {
+        return CollectionsKt.plus(collection, elements);
+    }
 }

@@ -8,4 +8,9 @@ public final class CollectionHelpers {
     public static void checkInline(SerialDescriptor descriptor) {
         descriptor.getClass();
     }
+
+    /** listOf(vararg elements) */
+    public static java.util.List listOf(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
 }

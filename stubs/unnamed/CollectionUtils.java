@@ -19,4 +19,19 @@ public final class CollectionUtils {
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }
+
+    /** toMap: a copy keeping the order. */
+    public static java.util.Map copyOf(java.util.Map map) {
+        return new java.util.LinkedHashMap(map);
+    }
+
+    /** A copy of the map keeping the order (the key is already present or absent as the caller left it). */
+    public static java.util.Map plusEntry(String key, java.util.Map map) {
+        return new java.util.LinkedHashMap(map);
+    }
+
+    /** collectionSizeOrDefault: the size of a collection, else the default */
+    public static int sizeOrDefault(Iterable items, int defaultSize) {
+        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : defaultSize;
+    }
 }

@@ -11,4 +11,14 @@ public final class CollectionsUtils {
     public static GrowableList toImmutable(GrowableList list) {
         return list;
     }
+
+    /** CollectionsKt.throwIndexOverflow */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** Modifier.alpha(alpha) (merged here under the same made-up name; drawing only, kept as an element). */
+    public static ModChain alpha(Callback modifier, float alpha) {
+        return ModChain.of(modifier, new ModChain.Look("alpha", Float.floatToIntBits(alpha), null));
+    }
 }

@@ -59,4 +59,110 @@ public final class ColorConversion {
         }
         return multiplyMatrix(invertMatrix(matrix), scaled);
     }
+
+    /** Modifier.composed(factory) (merged here under the same made-up name): the factory's modifiers measure and draw nothing here, so the chain is kept as given. */
+    public static Callback applyClick(Callback modifier, TriFunction factory) {
+        return modifier;
+    }
+
+    /** The placeables paired with their offset functions (merged here under the same made-up name): each item with the offset at its index, null when there is none. */
+    public static java.util.List pairUp(java.util.List items, ClickHandler offsets) {
+        if (items == null) {
+            return null;
+        }
+        java.util.List result = new java.util.ArrayList();
+        for (Object item : items) {
+            result.add(new HtmlEntity(item, offsets));
+        }
+        return result;
+    }
+
+    /** The app's option list composable (OptionListContent). */
+    public static void OptionList(java.util.List options, boolean enabled, UnaryFunction onSelect, Composer composer, int changed) {
+        OptionListContent.render(options, enabled, onSelect, composer, changed);
+    }
+    /** Compose's materializeModifier(composer, modifier): the composed elements expanded (here: the chain as is). */
+    public static ModChain materialize(Object composer, Callback modifier) {
+        return ModChain.of(modifier);
+    }
+
+    /** Compose's materializeModifier(composer, modifier): the composed elements expanded (here: the chain as is). */
+    public static ModChain materializeModifier(Object composer, Callback modifier) {
+        return ModChain.of(modifier);
+    }
+
+    /** Compose's materializeModifier(composer, modifier): the composed elements expanded (here: the chain as is). */
+    public static ModChain remember(Object composer, Callback modifier) {
+        return ModChain.of(modifier);
+    }
+
+    /** Compose's materializeModifier(composer, modifier): the composed elements expanded (here: the chain as is). */
+    public static ModChain composed(Object composer, Callback modifier) {
+        return ModChain.of(modifier);
+    }
+
+    /** Compose's materializeModifier(composer, modifier): the composed elements expanded (here: the chain as is). */
+    public static ModChain Y(Object composer, Callback modifier) {
+        return ModChain.of(modifier);
+    }
+
+    /** Modifier.clipToShape (layout only; the stand-in measures nothing, so the chain is kept). */
+    public static ModChain clipToShape(Callback modifier) {
+        return ModChain.of(modifier);
+    }
+
+    /** Modifier.clip (layout only; the stand-in measures nothing, so the chain is kept). */
+    public static ModChain clip(Callback modifier) {
+        return ModChain.of(modifier);
+    }
+
+    /** Modifier.fillWidth (layout only; the stand-in measures nothing, so the chain is kept). */
+    public static ModChain fillWidth(Callback modifier) {
+        return ModChain.of(modifier);
+    }
+
+    /** Modifier.insetPadding (layout only; the stand-in measures nothing, so the chain is kept). */
+    public static ModChain insetPadding(Callback modifier) {
+        return ModChain.of(modifier);
+    }
+
+    /** Modifier.d0 (layout only; the stand-in measures nothing, so the chain is kept). */
+    public static ModChain d0(Callback modifier) {
+        return ModChain.of(modifier);
+    }
+
+    /** Modifier.imePadding (layout only; the stand-in measures nothing, so the chain is kept). */
+    public static ModChain imePadding(Callback modifier) {
+        return ModChain.of(modifier);
+    }
+
+    /** Modifier.navigationBarsPadding (layout only; the stand-in measures nothing, so the chain is kept). */
+    public static ModChain navigationBarsPadding(Callback modifier) {
+        return ModChain.of(modifier);
+    }
+
+    /** Modifier.wrapContent (layout only; the stand-in measures nothing, so the chain is kept). */
+    public static ModChain wrapContent(Callback modifier) {
+        return ModChain.of(modifier);
+    }
+
+    /** The nullable form of a serializer (BuiltinSerializersKt.getNullable). */
+    public static Object convert(Object serializer) {
+        return nullable((KSerializer) serializer);
+    }
+
+    /** A row of selectable chips (merged here under the same made-up name): one per item, a chip's click selects its item. */
+    public static void selectionList(java.util.List items, boolean enabled, Object onSelect, Object composer, int changed) {
+        for (Object item : items) {
+            Object current = item;
+            UiEmit.clickable(composer, "chip", String.valueOf(item), (kotlin.jvm.functions.Function0<Object>) () ->
+                    ((kotlin.jvm.functions.Function1<Object, Object>) onSelect).invoke(current), enabled, null, null);
+        }
+    }
+
+    /** The slider part a child is tagged as (its layout id), null when untagged. */
+    public static SliderComponent componentOf(Measurable measurable) {
+        Object tag = measurable.parentData();
+        return tag instanceof SliderComponent ? (SliderComponent) tag : null;
+    }
 }

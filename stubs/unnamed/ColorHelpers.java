@@ -38,4 +38,9 @@ public final class ColorHelpers {
         }
         return sign | (exp << 10) | (mant >> 13);
     }
+
+    /** Compose's tween(durationMillis) with the default delay (0) and easing: the mask marks the defaults. */
+    public static TweenAnimSpec colorOf(int durationMillis, int mask, Object easing) {
+        return new TweenAnimSpec(durationMillis, 0, easing);
+    }
 }

@@ -30,4 +30,44 @@ public interface ColorLerp extends kotlinx.serialization.encoding.CompositeEncod
     static long positionOf(DragEventData event) {
         return FloatPacking.pack(event.event.getX(), event.event.getY());
     }
+
+    /** Compose's rememberComposableLambda(key, true, block) (merged here under the same made-up name). */
+    static g10 rememberComposableLambda(int key, Object block, Object composer) {
+        return g10.remember(key, block, ComposerWrapper.of(composer));
+    }
+
+    /** rememberComposableLambda, renamed c0. */
+    static g10 c0(int key, Object block, Object composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
+    /** rememberComposableLambda, as rememberLambda. */
+    static g10 rememberLambda(int key, Object block, Object composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
+    /** rememberComposableLambda, as composableLambda. */
+    static g10 composableLambda(int key, Object block, Object composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
+    /** Modifier.background(color, shape) (merged here under the same made-up name). */
+    static ModChain background(Callback modifier, long color, Object shape) {
+        return ModChain.of(modifier, new ModChain.Look("background", color, shape));
+    }
+
+    /** Modifier.background, renamed A. */
+    static ModChain A(Callback modifier, long color, Object shape) {
+        return background(modifier, color, shape);
+    }
+
+    /** Modifier.border(width, color, shape) (merged here under the same made-up name). */
+    static ModChain border(float width, long color, Callback modifier, Object shape) {
+        return ModChain.of(modifier, new ModChain.Look("border", color, shape));
+    }
+
+    /** rememberLauncherForActivityResult(contract, onResult) (merged here under the same made-up name). */
+    static ResultLauncher rememberLauncher(Object contract, Object onResult, Object composer, int changed) {
+        return ResultLauncher.remember(contract, onResult, composer);
+    }
 }

@@ -20,4 +20,14 @@ public final class ColorSpace {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A when without a matching branch: throws the real NoWhenBranchMatchedException. */
+    public static void fail() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** A point that is never reached (after a call that always throws). */
+    public static void unreachable() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

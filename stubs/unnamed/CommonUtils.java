@@ -8,4 +8,28 @@ public final class CommonUtils {
         task.attach(future);
         return future;
     }
+
+    /** snap(): an animation spec that jumps to its target. */
+    public static AnimSpec emptyValue() {
+        return new AnimSpec() {
+            @Override
+            public String toString() {
+                return "snap()";
+            }
+        };
+    }
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick) with Kotlin's default mask (bit 1 keeps enabled = true). */
+    public static ModChain clickable(Callback modifier, boolean enabled, Object onClickLabel, Object role, Object onClick, int mask) {
+        return ModChain.clickable(modifier, (mask & 1) != 0 || enabled, onClick);
+    }
+
+    /** Char.isWhitespace */
+    public static boolean isWhitespace(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
+
+    /** listOf(element) */
+    public static java.util.List listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

@@ -26,8 +26,12 @@ public abstract class Composer implements GroupComposer {
     public long groupKeyHash;
     public long T;
 
+    /** applyCoroutineContext: the context effects launch in. */
+    public final l70 R;
+
     Composer(androidx.compose.runtime.Composer real) {
         this.real = real;
+        this.R = l70.of(real.getApplyCoroutineContext());
         sync();
     }
 

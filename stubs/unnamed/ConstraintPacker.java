@@ -13,4 +13,13 @@ public final class ConstraintPacker {
     static long field(int value) {
         return value == Integer.MAX_VALUE ? 0xFFFFL : Math.min(Math.max(value, 0), 0xFFFE);
     }
+
+    /** Constraints.offset(horizontal, vertical): the bounds moved by the given amounts, never below 0. */
+    public static long pack(int horizontal, int vertical, long constraints) {
+        int minWidth = Math.max(0, ConstraintUnpacker.minWidth(constraints) + horizontal);
+        int maxWidth = ConstraintUnpacker.maxWidth(constraints) == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.max(minWidth, ConstraintUnpacker.maxWidth(constraints) + horizontal);
+        int minHeight = Math.max(0, ConstraintUnpacker.minHeight(constraints) + vertical);
+        int maxHeight = ConstraintUnpacker.maxHeight(constraints) == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.max(minHeight, ConstraintUnpacker.maxHeight(constraints) + vertical);
+        return pack(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }

@@ -40,4 +40,12 @@ public final class ConstraintUnpacker {
                 (mask & 4) != 0 ? minHeight(constraints) : minHeight,
                 (mask & 8) != 0 ? maxHeight(constraints) : maxHeight);
     }
+
+    /** The packed constraints of a Constraints value. */
+    public long value;
+
+    /** Constraints.copy, under its own name (the same as create). */
+    public static long copy(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return create(constraints, minWidth, maxWidth, minHeight, maxHeight, mask);
+    }
 }

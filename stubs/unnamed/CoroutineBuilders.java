@@ -39,4 +39,15 @@ public final class CoroutineBuilders {
             }
         };
     }
+
+    /** Dispatchers.Default */
+    public static final kotlinx.coroutines.CoroutineDispatcher Default = kotlinx.coroutines.Dispatchers.getDefault();
+
+    /** An empty composable slot (scope, composer, changed). */
+    public static final xs0 EmptyContent = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
+
+    /** launch, with Kotlin's default-argument mask (1: context, 2: start), giving the Job under its made-up name. */
+    public static yx2 launchJob(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return new yx2(launch(scope, context, start, block, mask));
+    }
 }

@@ -12,4 +12,14 @@ public final class CoroutineUtils {
     public static void destroy(kotlin.coroutines.CoroutineContext context, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.JobKt.cancel(context, cause);
     }
+
+    /** A status line (merged here under the same made-up name): shows the status as text. */
+    public static void RenderStatus(Object status, Object modifier, Composer composer, int changed) {
+        UiEmit.text(composer, "Text", String.valueOf(status), null);
+    }
+
+    /** Whether a polymorphic serializer stands in when a class has none: true for interfaces. */
+    public static boolean hasFallback(ClassRef type) {
+        return type.javaClass.isInterface();
+    }
 }

@@ -36,4 +36,86 @@ public final class CursorUtils {
     public static RuntimeException unsupportedKey(kotlinx.serialization.descriptors.SerialDescriptor keyDescriptor) {
         return new kotlinx.serialization.json.internal.JsonEncodingException("Value of type '" + keyDescriptor.getSerialName() + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '" + keyDescriptor.getKind() + "'.\nUse 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.");
     }
+
+    /** Room's Room.databaseBuilder(context, klass, name). */
+    public static DatabaseBuilder databaseBuilder(android.content.Context context, Class<?> klass, String name) {
+        return new DatabaseBuilder(context, klass, name);
+    }
+
+    /** Room's getColumnIndex on a statement: the index of a result column, or -1. */
+    public static int getColumnIndex(DbStatement statement, String name) {
+        return ((SqliteStatement) statement).columnIndex(name);
+    }
+
+    public static int columnIndex(DbStatement statement, String name) {
+        return getColumnIndex(statement, name);
+    }
+
+    /** Room's getColumnIndexOrThrow on a statement. */
+    public static int getColumnIndexOrThrow(DbStatement statement, String name) {
+        int index = getColumnIndex(statement, name);
+        if (index >= 0) {
+            return index;
+        }
+        StringBuilder columns = new StringBuilder();
+        for (int i = 0; i < statement.getColumnCount(); i++) {
+            columns.append(i == 0 ? "" : ", ").append(statement.getColumnName(i));
+        }
+        throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: [" + columns + "]");
+    }
+
+    /** Updater.set under the other names callers use. */
+    public static void setValue(Object setter, Composer composer, Object value) {
+        composer.set(value, setter);
+    }
+
+    public static void setProperty(Object setter, Composer composer, Object value) {
+        composer.set(value, setter);
+    }
+
+    public static void Z(Object setter, Composer composer, Object value) {
+        composer.set(value, setter);
+    }
+
+    /** The step after the key hash in a layout node's update block (nothing to do for the stand-in nodes). */
+    public static void afterKeyHash(Composer composer) {
+    }
+
+    public static void applyNode(Composer composer) {
+    }
+
+    public static void endUpdate(Composer composer) {
+    }
+
+    public static void reconcile(Composer composer) {
+    }
+
+    public static void restartGroup(Composer composer) {
+    }
+
+    public static void Y(Composer composer) {
+    }
+
+    /** The child destinations of a navigation graph node (none for a plain destination). */
+    public static Iterable childrenOf(Object node) {
+        return node instanceof Iterable ? (Iterable) node : java.util.Collections.emptyList();
+    }
+
+    /** NavDestination.hierarchy: the destination, then its parent graphs up to the root. */
+    public static kotlin.sequences.Sequence<kv1> hierarchy(kv1 destination) {
+        return kotlin.sequences.SequencesKt.generateSequence(destination, d -> d.parent);
+    }
+
+    /** CommonMark's backslash escapes: a backslash before ASCII punctuation leaves just the punctuation. */
+    public static String unescape(String text) {
+        StringBuilder out = new StringBuilder(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c == '\\' && i + 1 < text.length() && "!\"#$%&'()*+,-./:;<=>?@[\\]^_`{|}~".indexOf(text.charAt(i + 1)) >= 0) {
+                c = text.charAt(++i);
+            }
+            out.append(c);
+        }
+        return out.toString();
+    }
 }

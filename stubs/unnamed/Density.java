@@ -6,4 +6,14 @@ public interface Density extends DensityProvider {
     default float toPx(float dp) {
         return dp * getDensity();
     }
+
+    /** Dp.roundToPx */
+    default int roundToPx(float dp) {
+        return Math.round(toPx(dp));
+    }
+
+    /** Int.toDp: pixels to dp. */
+    default float toDp(int px) {
+        return px / getDensity();
+    }
 }

@@ -11,4 +11,7 @@ public final class Dimens {
     public static String format(float value) {
         return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
     }
+
+    /** A dimension constant (merged here under the same made-up name); callers only read it. */
+    public static final int VALUE = 0;
 }

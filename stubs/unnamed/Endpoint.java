@@ -14,4 +14,13 @@ public final class Endpoint {
     public String toString() {
         return url.toString();
     }
+
+    /** newBuilder() */
+    public cz0 f() {
+        return new cz0(url.newBuilder());
+    }
+
+    public HttpUrlBuilder newBuilder() {
+        return new HttpUrlBuilder(url.newBuilder());
+    }
 }

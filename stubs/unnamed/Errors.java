@@ -10,4 +10,9 @@ public final class Errors {
     public static void noSuchElement() {
         throw new java.util.NoSuchElementException();
     }
+
+    /** A when without a matching branch. */
+    public static void unsupported() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -2,4 +2,31 @@ package unnamed;
 
 /** Stand-in for a class that merges several unidentified library roles under a made-up name. */
 public final class EventBusRegistry {
+    /** The delegated semantics properties (never read as values). */
+    public static final TableInfo[] tables = new TableInfo[48];
+    public static final i71[] properties = tables;
+    public static final PropertyRef[] propertyRefs = new PropertyRef[48];
+
+    private EventBusRegistry() {
+    }
+
+    /** receiver.testTag = value */
+    public static void putId(DbWriter receiver, String value) {
+        receiver.set(EventKeys.testTag, value);
+    }
+
+    /** receiver.contentDescription = value */
+    public static void putPendingId(DbWriter receiver, String value) {
+        receiver.set(EventKeys.contentDescription, value);
+    }
+
+    /** receiver.role = Role(value) */
+    public static void putState(DbWriter receiver, int value) {
+        receiver.set(EventKeys.role, new si2(value));
+    }
+
+    /** receiver.heading() */
+    public static void applyDefault(DbWriter receiver) {
+        receiver.set(EventKeys.MARKER, kotlin.Unit.INSTANCE);
+    }
 }

@@ -5,6 +5,10 @@ import java.util.List;
 
 /** Stand-in for Compose's AnnotatedString under a made-up name: a text with styled ranges over it. */
 public final class HighlightResult implements CharSequence {
+    /** The saver of a list of annotated strings: restores each saved text as itself. */
+    public static final ConverterHolder saver = new ConverterHolder(value -> value,
+            value -> value instanceof String ? new HighlightResult((String) value) : value);
+
     public final String text;
     /** The AnnotatedRange items, each over [start, end) of text. */
     public final List spans;

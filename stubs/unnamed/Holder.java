@@ -8,4 +8,7 @@ public final class Holder {
     public static final class ExitState {
         public boolean exited;
     }
+
+    /** The value a disposable effect keeps here while it is active. */
+    public Object value;
 }

@@ -26,4 +26,17 @@ public final class HttpClient {
         HttpUrl url = request.url().newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build();
         return chain.proceed(request.newBuilder().url(url).build());
     }
+
+    public HttpClient(OkHttpClient.Builder builder) {
+        this(builder.build());
+    }
+
+    /** newBuilder() of the real client */
+    public OkHttpClient.Builder newBuilder() {
+        return client.newBuilder();
+    }
+
+    public HttpClient(HttpConfig0 config) {
+        this(config.builder());
+    }
 }

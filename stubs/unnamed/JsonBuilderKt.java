@@ -51,4 +51,14 @@ public final class JsonBuilderKt {
     public static int hashCombine(int hash, int prime, boolean value) {
         return (hash + Boolean.hashCode(value)) * prime;
     }
+
+    /** "$n$suffix": a count followed by its unit. */
+    public static String g(String suffix, int n) {
+        return n + suffix;
+    }
+
+    /** String concatenation (Intrinsics.stringPlus) */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

@@ -9,4 +9,13 @@ public final class JsonMapUtils {
     public static Object get(Object key, Map map) {
         return MapsKt.getValue(map, key);
     }
+
+    /** mapOf(vararg pairs): in order, a later pair's value replacing an earlier one's. */
+    public static Map toMap(HtmlEntity[] pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        for (HtmlEntity pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
 }

@@ -8,4 +8,17 @@ public final class JsonPrimitives {
     public static JsonPrimitive of(String value) {
         return JsonElementKt.JsonPrimitive(value);
     }
+
+    public static kotlinx.serialization.json.JsonObject asObject(kotlinx.serialization.json.JsonElement element) {
+        return JsonElementKt.getJsonObject(element);
+    }
+
+    public static JsonPrimitive asPrimitive(kotlinx.serialization.json.JsonElement element) {
+        return JsonElementKt.getJsonPrimitive(element);
+    }
+
+    /** booleanOrNull */
+    public static Boolean booleanOrNull(JsonPrimitive primitive) {
+        return JsonElementKt.getBooleanOrNull(primitive);
+    }
 }

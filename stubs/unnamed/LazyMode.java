@@ -2,7 +2,11 @@ package unnamed;
 
 /** Stand-in for Kotlin's LazyThreadSafetyMode under a made-up name: each constant names the real mode. */
 public enum LazyMode {
-    PUBLICATION(kotlin.LazyThreadSafetyMode.PUBLICATION);
+    PUBLICATION(kotlin.LazyThreadSafetyMode.PUBLICATION),
+    SYNCHRONIZED(kotlin.LazyThreadSafetyMode.SYNCHRONIZED);
+
+    /** The mode lazy uses by default. */
+    public static final LazyMode DEFAULT = SYNCHRONIZED;
 
     public final kotlin.LazyThreadSafetyMode mode;
 

@@ -12,4 +12,15 @@ public final class Logger {
     public static String tagWithPrefix(String tag) {
         return ng1.h(tag);
     }
+
+    private static final Logger INSTANCE = new Logger();
+
+    /** Logger.get(): the one logger. */
+    public static Logger get() {
+        return INSTANCE;
+    }
+
+    public void debug(String tag, String message) {
+        android.util.Log.d(tag, message);
+    }
 }

@@ -10,4 +10,9 @@ public class PlaceableItem extends w72 {
     public Object parentData() {
         return parentData;
     }
+
+    /** get(alignmentLine): the line's position, Integer.MIN_VALUE when the placeable has none (none are measured here). */
+    public int get(Object alignmentLine) {
+        return Integer.MIN_VALUE;
+    }
 }

@@ -15,4 +15,14 @@ public final class PreconditionChecks {
     public static void h(String message) {
         throw new java.util.NoSuchElementException(message);
     }
+
+    /** A failed requirement (NoSuchElementException for an empty sequence). */
+    public static void require(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+
+    /** A key registered twice: "Key <key> was used multiple times ". */
+    public static void failDuplicate(Object key, String middle, String prefix) {
+        throw new IllegalArgumentException(prefix + key + middle);
+    }
 }

@@ -28,4 +28,61 @@ public final class RequestBuilder {
         builder.method(method, body == null ? null : body.body);
         return this;
     }
+
+    /** The address as set last through setHttpUrl; url(String) calls don't update it. */
+    private Endpoint httpUrl;
+
+    public Endpoint getHttpUrl() {
+        return httpUrl;
+    }
+
+    /** url(HttpUrl) */
+    public void setHttpUrl(Endpoint url) {
+        this.httpUrl = url;
+        builder.url(url.url);
+    }
+
+    public RequestBuilder() {
+    }
+
+    /** The parts of the real builder, read and set as Request's own copy code does. */
+    public Endpoint getUrl() {
+        return builder.getUrl$okhttp() == null ? null : new Endpoint(builder.getUrl$okhttp());
+    }
+
+    public void setUrl(Endpoint url) {
+        builder.url(url.url);
+    }
+
+    public String getMethod() {
+        return builder.getMethod$okhttp();
+    }
+
+    public void setMethod(String method) {
+        builder.setMethod$okhttp(method);
+    }
+
+    public okhttp3.Headers.Builder getHeaders() {
+        return builder.getHeaders$okhttp();
+    }
+
+    public void setHeaders(okhttp3.Headers.Builder headers) {
+        builder.setHeaders$okhttp(headers);
+    }
+
+    public RequestPayload getBody() {
+        return builder.getBody$okhttp() == null ? null : new RequestPayload(builder.getBody$okhttp());
+    }
+
+    public void setBody(RequestPayload body) {
+        builder.setBody$okhttp(body == null ? null : body.body);
+    }
+
+    public java.util.Map<Class<?>, Object> getTags() {
+        return builder.getTags$okhttp();
+    }
+
+    public void setTags(java.util.Map<Class<?>, Object> tags) {
+        builder.setTags$okhttp(tags);
+    }
 }

@@ -34,6 +34,11 @@ public final class ResultRegistry {
         register(observer);
     }
 
+    /** addObserver under its obfuscated name. */
+    public void a(Object observer) {
+        register(observer);
+    }
+
     public void unregister(Object observer) {
         checkThread("removeObserver");
         observers.remove(observer);

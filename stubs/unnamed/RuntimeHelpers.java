@@ -11,4 +11,9 @@ public final class RuntimeHelpers {
     public static boolean isPastTarget(boolean forward, ScrollDriver driver, int index) {
         return forward ? driver.firstVisibleIndex() > index : driver.firstVisibleIndex() < index;
     }
+
+    /** SparseArrayCompat.elementAtOrNull: the value under the key, null when none. */
+    public static Object elementAtOrNull(android.util.SparseArray entries, int key) {
+        return entries.get(key);
+    }
 }

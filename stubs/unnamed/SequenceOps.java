@@ -14,4 +14,10 @@ public final class SequenceOps {
     public static List toList(Sequence sequence) {
         return SequencesKt.toList(sequence);
     }
+
+    /** generateSequence(seed, next): the seed, then next of each value until it gives null. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Sequence filterNodes(Object seed, kotlin.jvm.functions.Function1 next) {
+        return kotlin.sequences.SequencesKt.generateSequence(seed, next);
+    }
 }

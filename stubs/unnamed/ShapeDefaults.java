@@ -8,4 +8,7 @@ public final class ShapeDefaults {
             return "RectangleShape";
         }
     };
+
+    /** CircleShape (merged here under the same made-up name). */
+    public static final RoundedShape SHAPE = Shapes.CIRCLE;
 }

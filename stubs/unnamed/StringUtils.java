@@ -44,4 +44,9 @@ public final class StringUtils {
     public static Integer toIntOrNull(String text, int radix) {
         return StringsKt.toIntOrNull(text, radix);
     }
+
+    /** equals(other, ignoreCase), null-safe */
+    public static boolean equalsText(String text, String other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.equals(text, other, ignoreCase);
+    }
 }

@@ -46,8 +46,9 @@ public final class StringUtils2 {
         return StringsKt.trimStart(text, new char[]{first, second});
     }
 
-    public static String removeTrailingChar(String text, char first, char second) {
-        return StringsKt.trimEnd(text, new char[]{first, second});
+    /** trimEnd(vararg chars) */
+    public static String removeTrailingChar(String text, char... chars) {
+        return StringsKt.trimEnd(text, chars);
     }
 
     /** take(n) */
@@ -112,5 +113,46 @@ public final class StringUtils2 {
     /** The failure of first() / last() on an empty sequence. */
     public static void fail(String message) {
         throw new NoSuchElementException(message);
+    }
+
+    /** isBlank */
+    public static boolean isBlankText(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    /** isNullOrBlank */
+    public static boolean isNullOrBlank(CharSequence text) {
+        return text == null || kotlin.text.StringsKt.isBlank(text);
+    }
+
+    /** trim */
+    public static CharSequence strip(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
+    /** take(n) */
+    public static String truncate(String text, int n) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
+
+    /** indexOf(other, startIndex) with defaults (case-sensitive). */
+    public static int indexOfString(String text, String other, int startIndex, boolean ignoreCase, int mask) {
+        return text.indexOf(other, startIndex);
+    }
+
+    /** A tool call's input for display: a JSON object or array pretty-printed with two-space indents; other text as is. */
+    public static String formatInput(String input) {
+        String text = input.trim();
+        try {
+            if (text.startsWith("{")) {
+                return new org.json.JSONObject(text).toString(2);
+            }
+            if (text.startsWith("[")) {
+                return new org.json.JSONArray(text).toString(2);
+            }
+        } catch (org.json.JSONException e) {
+            // not JSON after all
+        }
+        return input;
     }
 }

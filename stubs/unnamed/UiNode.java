@@ -26,8 +26,16 @@ public class UiNode {
     public Function0<?> onClick;
     public Function0<?> onLongClick;
     public boolean enabled = true;
+    /** A field's value and its change callback; a switch's or checkbox's checked state; a chip's or tab's selection. */
+    public String value;
+    public kotlin.jvm.functions.Function1<?, ?> onValueChange;
+    public Boolean checked;
+    public boolean selected;
+    /** What dismissing a dialog or sheet (back, tapping outside) runs. */
+    public Function0<?> onDismiss;
 
     public UiNode(String kind) {
         this.kind = kind;
     }
+
 }

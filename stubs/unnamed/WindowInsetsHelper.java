@@ -15,4 +15,20 @@ public final class WindowInsetsHelper {
         insets.impl.applyRootView(view.getRootView());
         return insets;
     }
+
+    /** rememberScrollState() (merged here under the same made-up name): the remembered scroll position, in pixels. */
+    public static androidx.compose.runtime.MutableState<Object> rememberScrollState(Object composer) {
+        Composer c = ComposerWrapper.of(composer);
+        Object cached = c.rememberedValue();
+        if (cached == fl.INSTANCE) {
+            cached = SnapshotStates.mutableStateOf(0);
+            c.updateRememberedValue(cached);
+        }
+        return (androidx.compose.runtime.MutableState<Object>) cached;
+    }
+
+    /** Modifier.verticalScroll(state, enabled) (layout only; the chain is kept). */
+    public static ModChain verticalScroll(Callback modifier, Object state, boolean enabled) {
+        return ModChain.of(modifier);
+    }
 }

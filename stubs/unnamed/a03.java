@@ -13,4 +13,9 @@ public final class a03 {
     public static String J0(CharSequence text, int n) {
         return StringsKt.repeat(text, n);
     }
+
+    /** replace(old, new) */
+    public static String K0(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
 }

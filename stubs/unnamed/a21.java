@@ -17,4 +17,8 @@ public class a21 {
     /** As androidx.core's font-request callback (CallbackWithHandler.onTypefaceResult): a caller that waits for a typeface overrides this to receive it. */
     public void w(Object typefaceResult) {
     }
+
+    /** The x and y velocity trackers of a drag. */
+    public Object d = new hh3();
+    public Object h = new hh3();
 }

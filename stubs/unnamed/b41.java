@@ -8,4 +8,9 @@ public interface b41 {
     }
 
     DensityScope getLayoutDirection();
+
+    /** Density.roundToPx: the stand-in's density is one pixel per dp. */
+    default int toPixels(float dp) {
+        return Math.round(dp);
+    }
 }

@@ -16,4 +16,14 @@ public final class bl0 {
     public static RegexMatch x(java.util.regex.Matcher matcher, int from, CharSequence input) {
         return matcher.find(from) ? new RegexMatch(matcher, input) : null;
     }
+
+    /** awaitEachGesture(scope, block): the stand-in UI sends no pointer events, so there is no gesture to wait for. */
+    public static Object m(p92 scope, d53 block) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** SupervisorJob() */
+    public static t03 e() {
+        return new t03(kotlinx.coroutines.SupervisorKt.SupervisorJob((kotlinx.coroutines.Job) null));
+    }
 }

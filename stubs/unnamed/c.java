@@ -17,4 +17,36 @@ public final class c {
     public static void s(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The kind of alignment lambda this instance stands for (the multi-kind lambda sharing this name). */
+    public final byte kind;
+
+    public c(byte kind) {
+        this.kind = kind;
+    }
+
+    /** Kotlin's exhaustive-when failure. */
+    public static void n() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** throw IllegalArgumentException(message + value) */
+    public static void o(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
+
+    /** throw IOException(message) (unchecked here). */
+    public static void v(String message) {
+        throw new java.io.UncheckedIOException(new java.io.IOException(message));
+    }
+
+    /** throw IndexOutOfBoundsException(message) */
+    public static void k(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    /** throw IllegalArgumentException(message) */
+    public static void p(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -73,4 +73,10 @@ public final class fz {
 
     /** Color's $stable marker. */
     public static final int h = 0;
+
+    /** Color.Unspecified */
+    public static final long c = 16L;
+
+    /** Color.Black, packed. */
+    public static final long b = 0xFF00000000000000L;
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function5;
  */
 public final class g10 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
-        ws0, xs0, BinaryFunction, TriFunction {
+        ws0, xs0, BinaryFunction, TriFunction, InvocableAction, ComposableContent {
     public final ComposableLambdaImpl real;
 
     public g10(int key, boolean tracked, Object block) {

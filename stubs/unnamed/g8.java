@@ -17,4 +17,19 @@ public final class g8 {
     public static <T> KSerializer<T> getNullable(KSerializer<T> serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }
+
+    /** Compose's materializeModifier: the modifier as the node keeps it (composed elements are not expanded here). */
+    public static hr1 Y(Composer composer, Callback modifier) {
+        return NamedModifier.chain(modifier, er1.a);
+    }
+
+    /** Modifier.navigationBarsPadding() */
+    public static hr1 R(hr1 modifier) {
+        return NamedModifier.on(modifier, "navigationBarsPadding");
+    }
+
+    /** Modifier.imePadding() */
+    public static hr1 d0(hr1 modifier) {
+        return NamedModifier.on(modifier, "imePadding");
+    }
 }

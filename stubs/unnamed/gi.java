@@ -9,4 +9,9 @@ public final class gi {
     public static Set M0(Object[] elements) {
         return ArraysKt.toSet(elements);
     }
+
+    /** Array.asList (listOf) */
+    public static java.util.List K0(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
 }

@@ -16,4 +16,7 @@ public abstract class gy1 {
     /** invalidateLayer: there is no layer to invalidate. */
     public void f1() {
     }
+
+    /** wrapped: the coordinator this one wraps. */
+    public gy1 A;
 }

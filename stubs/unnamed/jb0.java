@@ -4,4 +4,9 @@ package unnamed;
 public interface jb0 {
     /** getDensity: pixels per dp */
     float b();
+
+    /** roundToPx */
+    default int U(float dp) {
+        return Math.round(dp * b());
+    }
 }

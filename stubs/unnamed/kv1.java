@@ -11,4 +11,17 @@ public class kv1 {
         public int b;
         public String route;
     }
+
+    /** addInDefaultArgs: the arguments as given (no defaults are declared here). */
+    public android.os.Bundle a(android.os.Bundle args) {
+        return args;
+    }
+
+    /** the destination's declared arguments, by name (wu1) */
+    public final java.util.LinkedHashMap arguments = new java.util.LinkedHashMap();
+
+    /** arguments */
+    public java.util.Map b() {
+        return arguments;
+    }
 }

@@ -24,4 +24,40 @@ public final class l32 {
         composer.updateRememberedValue(boxed);
         other.apply(boxed, setter);
     }
+
+    /** a + b + c */
+    public static String i(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** a + b */
+    public static String h(String a, String b) {
+        return a + b;
+    }
+
+    /** Puts the text as a JSON string under key (merged here under the same made-up name); returns the previous value. */
+    @SuppressWarnings("unchecked")
+    public static Object e(String value, java.util.Map map, String key) {
+        return map.put(key, kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value));
+    }
+
+    /** prefix + first + infix + second */
+    public static String f(int first, int second, String prefix, String infix) {
+        return prefix + first + infix + second;
+    }
+
+    /** prefix + value */
+    public static String g(String prefix, int value) {
+        return prefix + value;
+    }
+
+    /** a builder holding a + b + c + d + e */
+    public static StringBuilder l(String a, int b, String c, int d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** a + b + c */
+    public static String y(String a, String b, String c) {
+        return a + b + c;
+    }
 }

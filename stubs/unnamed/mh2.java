@@ -13,4 +13,15 @@ public final class mh2 {
     public nh2 build() {
         return new nh2(builder.build());
     }
+
+    /** the body to set (a real okhttp3.ResponseBody), applied by a() */
+    public Object g;
+
+    /** build, with the body set in g */
+    public nh2 a() {
+        if (g != null) {
+            builder.body((okhttp3.ResponseBody) g);
+        }
+        return build();
+    }
 }

@@ -14,4 +14,8 @@ public final class ni {
     public String toString() {
         return request.toString();
     }
+
+    public ni(wl builder) {
+        this(builder.build());
+    }
 }

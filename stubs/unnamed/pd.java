@@ -22,6 +22,9 @@ public final class pd implements Function1<Object, Object> {
                     ((w72) placeable).placeAt(0, 0);
                 }
                 return Unit.INSTANCE;
+            case 2:
+                // kind 2 converts a colour in the space a to its animation vector: the colour itself here.
+                return scope;
             default:
                 throw new IllegalStateException("pd kind " + kind);
         }

@@ -17,4 +17,26 @@ public final class pn0 {
     public static int i0(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** Room's getColumnIndexOrThrow on a statement. */
+    public static int E(DbStatement statement, String name) {
+        return CursorUtils.getColumnIndexOrThrow(statement, name);
+    }
+
+    /** set(compositeKeyHash, SetCompositeKeyHash) */
+    public static void J(Composer composer, int keyHash) {
+        Z(r3.H, composer, keyHash);
+    }
+
+    /** visitChildren of a focus target: hands the focused child (if any) to the visitor. */
+    public static void h0(ee0 node, ss0 visitor) {
+        if (node.u != null) {
+            visitor.invoke(node.u);
+        }
+    }
+
+    /** ViewTreeLifecycleOwner.get(view): the owner on the view or its nearest parent with one. */
+    public static Object B(android.view.View view) {
+        return ViewTreeOwners.find(view, io.jalrolix.facet.R.id.view_tree_lifecycle_owner);
+    }
 }

@@ -61,4 +61,8 @@ public abstract class q0 {
             this.error = error;
         }
     }
+
+    /** d the listeners, h the waiters. */
+    public volatile m0 d;
+    public volatile p0 h;
 }

@@ -16,4 +16,19 @@ public final class q83 {
     public static String h(long packed) {
         return "TextRange(" + (int) (packed >> 32) + ", " + (int) packed + ')';
     }
+
+    /** the packed range */
+    public final long a;
+
+    public q83(long packed) {
+        this.a = packed;
+    }
+
+    /** equals(packed, other) */
+    public static boolean a(long packed, Object other) {
+        return other instanceof q83 && ((q83) other).a == packed;
+    }
+
+    /** The offset base of a packed text range. */
+    public static final int base = 0;
 }

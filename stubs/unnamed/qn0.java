@@ -8,4 +8,26 @@ public final class qn0 {
     public static f52 P(Object value) {
         return new f52(value, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** rememberUpdatedState(value) */
+    public static cu1 S(Object value, Composer composer) {
+        Object cached = composer.O();
+        if (cached == m20.a) {
+            cached = P(value);
+            composer.j0(cached);
+        }
+        f52 state = (f52) cached;
+        state.setValue(value);
+        return state;
+    }
+
+    /** NavGraphBuilder.composable(route class, content) */
+    public static void q(pv1 graph, kotlin.reflect.KClass route, g10 content) {
+        graph.destinations.put(route, content);
+    }
+
+    /** ViewTreeSavedStateRegistryOwner.get(view) */
+    public static Object B(android.view.View view) {
+        return ViewTreeOwners.find(view, io.jalrolix.facet.R.id.view_tree_saved_state_registry_owner);
+    }
 }

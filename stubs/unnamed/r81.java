@@ -7,4 +7,14 @@ public interface r81 {
 
     /** localToRoot: a local position (an Offset) in root coordinates */
     long M(long relativeToLocal);
+
+    /** localToWindow: positions are the same in the node tree. */
+    default long c(long relativeToLocal) {
+        return relativeToLocal;
+    }
+
+    /** size, packed as two ints */
+    default long J() {
+        return 0L;
+    }
 }

@@ -7,4 +7,7 @@ public final class sz2 extends DelegatingSerializer<String> {
     private sz2() {
         super(kotlinx.serialization.internal.StringSerializer.INSTANCE);
     }
+
+    /** descriptor (merged here under the same made-up name). */
+    public static final kotlinx.serialization.descriptors.SerialDescriptor b = a.getDescriptor();
 }

@@ -62,4 +62,11 @@ public final class uz1 {
     public String toString() {
         return h(a);
     }
+
+    /** Offset.div(count): each coordinate divided by the count. */
+    public static long b(int count, long packed) {
+        float x = Float.intBitsToFloat((int) (packed >> 32)) / count;
+        float y = Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL)) / count;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

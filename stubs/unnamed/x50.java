@@ -24,4 +24,9 @@ public abstract class x50 extends ContinuationImpl implements w50 {
     private static <T extends Throwable> T rethrow(Throwable e) throws T {
         throw (T) e;
     }
+
+    /** context */
+    public l70 e() {
+        return l70.of(getContext());
+    }
 }

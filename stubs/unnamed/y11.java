@@ -12,4 +12,21 @@ public final class y11 {
     public String toString() {
         return name;
     }
+
+    /** The bottom, left, right and top rulers, named after this set. */
+    public Object a() {
+        return name + ".bottom";
+    }
+
+    public Object b() {
+        return name + ".left";
+    }
+
+    public Object c() {
+        return name + ".right";
+    }
+
+    public Object d() {
+        return name + ".top";
+    }
 }

@@ -26,4 +26,32 @@ public final class zi2 {
     public static boolean z(char c) {
         return CharsKt.isWhitespace(c);
     }
+
+    /** asLayoutModifierNode (Compose UI): the node as a layout modifier node, or null when it is not one. */
+    public static b91 i(gr1 node) {
+        return (node.h & 2) != 0 && node instanceof b91 ? (b91) node : null;
+    }
+
+    /** arrayListOf(elements) */
+    public static java.util.ArrayList D(String[] elements) {
+        return new java.util.ArrayList<>(java.util.Arrays.asList(elements));
+    }
+
+    /** Avatar(name, modifier, size): an Avatar node showing the name. */
+    public static void e(String name, Callback modifier, float size, Composer composer, int changed) {
+        UiEmit.emit(composer, "Avatar", node -> {
+            UiEmit.modifier(node, modifier);
+            node.text = name;
+        }, null, null);
+    }
+
+    /** coroutineScope(block) for a pointer-input block: the stand-in UI sends no pointer events, so the block has nothing to wait for. */
+    public static Object q(Object block) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** requireLayoutNode: the layout node a modifier node is attached to (the stand-in node tree attaches none). */
+    public static k91 M(gr1 node) {
+        throw new IllegalStateException("the stand-in node tree attaches no modifier nodes to layout nodes");
+    }
 }

@@ -19,20 +19,22 @@ import java.util.Base64
 
 class AccountSession(
     app: FacetApp,
-    private val api: SyncClient,
+    val api: SyncClient,
     private val cipher: Cipher2,
 ) {
     fun isSignedIn(): Boolean = mutableAccountState.value is SignedInState
 
     @Volatile private var vaultKey: ByteArray? = null
 
+    /** Runs on sign-in with the account's display name. */
     var requestHandler: SettingsHandler? = null
 
+    /** Runs with false when the session is cleared or expires. */
     var retryHandler: SettingsHandler? = null
 
     private val appContext: Context = app.applicationContext
 
-    private val prefs = app.getSharedPreferences("facet_account", Context.MODE_PRIVATE)
+    val prefs = app.getSharedPreferences("facet_account", Context.MODE_PRIVATE)
 
     /** Serializes access-token reads and refreshes. */
     private val mutex = Mutex()
@@ -46,7 +48,7 @@ class AccountSession(
     val accountState: StateFlow<AccountState> = mutableAccountState.asStateFlow()
 
     suspend fun refreshUserProfile() {
-        saveUser(callWithAuth { url, token -> api.fetchUser(url, token) })
+        saveUser(callWithAuth { url, token -> api.getAccount(url, token) })
     }
 
     fun saveTokens(tokens: TokensDto) {
@@ -88,8 +90,8 @@ class AccountSession(
             }
             val tokens =
                 try {
-                    api.refreshTokens(getServerUrl(), refreshToken)
-                } catch (e: ApiException) {
+                    api.refresh(getServerUrl(), refreshToken)
+                } catch (e: SyncServerException) {
                     // Only a 401 ends the session. Other failures propagate and leave the stored
                     // tokens untouched.
                     if (e.code == 401) {
@@ -111,7 +113,7 @@ class AccountSession(
         val token = getAccessToken(false)
         try {
             return block(getServerUrl(), token)
-        } catch (e: ApiException) {
+        } catch (e: SyncServerException) {
             if (e.code != 401 || e.error != "unauthorized") throw e
         }
         return block(getServerUrl(), getAccessToken(true))
@@ -122,9 +124,9 @@ class AccountSession(
         // Returns the Base64 auth key derived from the password, using the salt and iteration
         // count the server reports for the stored email.
         val email = prefs.getString(authEmailKey, null) ?: throw AuthException("You're not signed in.")
-        val kdf = executeRequest { api.fetchKdf(email) }
-        val salt = FacetCrypto.decodeBase64(kdf.salt)
-        val derived = FacetCrypto.deriveFromPassword(kdf.iterations, password, salt)
+        val kdf = executeRequest { api.prelogin(getServerUrl(), email) }
+        val salt = FacetCrypto.base64Decode(kdf.salt)
+        val derived = FacetCrypto.INSTANCE.deriveFromPassword(kdf.iterations, password, salt)
         return Base64.getEncoder().encodeToString(derived.authKey as ByteArray)
     }
 
@@ -141,6 +143,7 @@ class AccountSession(
             }
         }.commit()
         mutableAccountState.value = SignedOutState
+        retryHandler?.invoke(false)
     }
 
     /**
@@ -167,6 +170,7 @@ class AccountSession(
             .commit()
         saveTokens(tokens)
         saveUser(user)
+        user.displayName?.let { requestHandler?.invoke(it) }
     }
 
     fun saveUser(user: UserDto) {
@@ -189,7 +193,7 @@ class AccountSession(
      */
     suspend fun <T> executeRequest(block: suspend () -> T): T = try {
         block()
-    } catch (e: ApiException) {
+    } catch (e: SyncServerException) {
         val message =
             when (e.error) {
                 "invalid_credentials" -> "That email and password don't match an account."
@@ -217,6 +221,7 @@ class AccountSession(
             .remove(authRefreshKey)
             .apply()
         mutableAccountState.value = currentAccountState()
+        retryHandler?.invoke(false)
     }
 
     fun currentAccountState(): AccountState {
@@ -228,12 +233,12 @@ class AccountSession(
             return ExpiredState(email, getServerUrl())
         }
         return SignedInState(
-            userId = userId,
-            email = email,
-            displayName = prefs.getString(authDisplayNameKey, null),
-            serverUrl = getServerUrl(),
-            usedBytes = prefs.getLong(authStorageUsedKey, 0L),
-            quotaBytes = prefs.getLong(authStorageQuotaKey, 0L),
+            userId,
+            email,
+            prefs.getString(authDisplayNameKey, null),
+            getServerUrl(),
+            prefs.getLong(authStorageUsedKey, 0L),
+            prefs.getLong(authStorageQuotaKey, 0L),
         )
     }
 
@@ -291,7 +296,7 @@ class AccountSession(
             // A fresh 16-byte salt is used and derivation runs at 600,000 iterations. The auth key
             // and the wrapped vault key are both Base64-encoded.
             val salt = FacetCrypto.randomBytes(16)
-            val main = FacetCrypto.deriveFromPassword(600_000, password, salt)
+            val main = FacetCrypto.INSTANCE.deriveFromPassword(600_000, password, salt)
             return PasswordKeyMaterial(
                 Kdf(Base64.getEncoder().encodeToString(salt)),
                 Base64.getEncoder().encodeToString(main.authKey as ByteArray),
@@ -304,12 +309,12 @@ class AccountSession(
             // The code encodes this entropy and both keys derive from it, so the code alone can
             // recreate them.
             val entropy = FacetCrypto.randomBytes(20)
-            val derived = FacetCrypto.deriveRecoveryKeys(entropy)
+            val derived = FacetCrypto.INSTANCE.deriveRecoveryKeys(entropy)
             return RecoveryMaterial(
                 RecoveryCodeFormat.encode(entropy),
                 RecoveryDto(
-                    binding = Base64.getEncoder().encodeToString(derived.authKey as ByteArray),
-                    wrappedVaultKey = Base64.getEncoder().encodeToString(
+                    Base64.getEncoder().encodeToString(derived.authKey as ByteArray),
+                    Base64.getEncoder().encodeToString(
                         FacetCrypto.wrapVaultKey(derived.wrapKey as ByteArray, vaultKey, 8),
                     ),
                 ),

@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Composable callback whose kind picks the screen to render. Values 0 to 5 select a screen and any
- * other value renders detailSheet.
+ * Composable callback whose kind picks the screen to render: 0 the MCP servers list, 1 the assistants
+ * list, 2 the skills list, 4 the settings overview. No screen is built with any other kind.
  */
 public final class ActionDispatcher implements BinaryCallback {
     public final byte kind;
 
     public final AppContainer scope;
 
-    public final ClickHandler first;
+    public final hs0 first;
 
-    public final UnaryCallback block;
+    public final Function1 block;
 
     public ActionDispatcher(
             AppContainer scope,
-            ClickHandler first,
-            UnaryCallback action,
+            hs0 first,
+            Function1 action,
             int changed,
             byte kind) {
         super();
@@ -30,32 +32,26 @@ public final class ActionDispatcher implements BinaryCallback {
     public final Object invoke(Object p1, Object p2) {
         final byte kind_test = this.kind;
         final UnitValue unit = UnitValue.INSTANCE;
-        final UnaryCallback action = this.block;
-        final ClickHandler next = this.first;
+        final Function1 action = this.block;
+        final hs0 next = this.first;
         final AppContainer scope = this.scope;
-        final UiComposer composer = (UiComposer) p1;
+        final pt0 composer = (pt0) p1;
         ((Integer) p2).intValue();
         switch (kind_test) {
             case 0:
-                ListScreensKt.listScreen(scope, next, action, composer, CursorUtils.changedFlags(9));
+                ManagementScreensKt.showMcpServersScreen(scope, (ClickHandler) next, (ss0) action, composer, CursorUtils.changedFlags(9));
                 break;
             case 1:
-                AssistantScreensKt.AssistantListScreen(scope, next, action, composer, CursorUtils.changedFlags(9));
+                AssistantScreensKt.AssistantListScreen(scope, next, (ss0) action, composer, CursorUtils.changedFlags(9));
                 break;
             case 2:
-                PanelScreensKt.mainPanel(scope, next, action, composer, CursorUtils.changedFlags(9));
-                break;
-            case 3:
-                PanelScreensKt.sidePanel(scope, next, action, composer, CursorUtils.changedFlags(9));
+                ManagementScreensKt.showSkillsScreen(scope, (ClickHandler) next, (ss0) action, composer, CursorUtils.changedFlags(9));
                 break;
             case 4:
-                SettingsScreensKt.settingsSection(scope, next, action, composer, CursorUtils.changedFlags(9));
-                break;
-            case 5:
-                DetailScreensKt.detailScreen(scope, next, action, composer, CursorUtils.changedFlags(9));
+                SettingsScreensKt.settingsSection(scope, (ClickHandler) next, action, composer, CursorUtils.changedFlags(9));
                 break;
             default:
-                DetailScreensKt.detailSheet(scope, next, action, composer, CursorUtils.changedFlags(9));
+                throw new IllegalStateException("ActionDispatcher kind " + kind_test);
         }
         return unit;
     }

@@ -22,6 +22,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One function object serves many unrelated callbacks. `tag` picks the branch in invoke, and the
@@ -196,9 +201,9 @@ public final class ActionLambda implements Function1 {
                 MutableState pickerState = (MutableState) second2;
                 ModelRef ref = (ModelRef) input;
                 // The regenerate picker only launches with its own id. The other path also assigns
-                // the model and submits it to the repository dispatcher.
+                // the model and stores it as the last choice in the local prefs.
                 if (selection instanceof RegeneratePicker) {
-                    String id = ((RegeneratePicker) selection).id;
+                    String id = ((RegeneratePicker) selection).messageId;
                     vm2.launch(new SelectModelLambda(vm2, id, ref, null, (byte) 3));
                 } else {
                     ConversationRecord conversationRecord = ((SkillItem) vm2.uiState.flow.getValue()).conversation;
@@ -206,14 +211,14 @@ public final class ActionLambda implements Function1 {
                         CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(vm2), null, null,
                                 new AssignLambda(vm2, conversationRecord, ref, null, (byte) 21), 3);
                     } else {
-                        StateCell stateCell = vm2.providerId;
+                        StateCell stateCell = vm2.paramsState;
                         Object value;
                         // retry until the update is applied to the value it was based on
                         while (!stateCell.compareAndSetState(value = stateCell.getValue(),
-                                SettingsState.copyWithModel((SettingsState) value, ref, null, 5))) {
+                                SettingsState.copy((SettingsState) value, ref, null, 5))) {
                         }
                     }
-                    vm2.repository.dispatcher.submit(new DispatchingFunction(ref, (byte) 21));
+                    vm2.repository.settingsStore.updateLocalPrefs((Function1) new DispatchingFunction(ref, (byte) 21));
                 }
                 // The picker is cleared on every path, after the selection has been handed off.
                 pickerState.setValue(null);
@@ -225,7 +230,7 @@ public final class ActionLambda implements Function1 {
                 ReplyRequest handle = (ReplyRequest) second2;
                 String text = (String) input;
                 CoroutineBuilders.launch(coroutineScope2, null, null,
-                        new SuspendLambdaImpl(container, text, coroutineScope2, handle, null, (byte) 5), 3);
+                        new SuspendLambdaImpl(container, text, coroutineScope2, handle, (byte) 5), 3);
                 return unit;
             }
             case 8: {
@@ -251,28 +256,28 @@ public final class ActionLambda implements Function1 {
                 List items = (List) first;
                 Function1 toggleDocument = (Function1) this.third;
                 FacetColors colors = (FacetColors) second2;
-                LazyListScope lazy = (LazyListScope) input;
+                sb1 lazy = (sb1) input;
                 SwitchFunction keyOf = new SwitchFunction((byte) 2);
                 int size = items.size();
                 ItemKeyLambda itemKeyLambda = new ItemKeyLambda(keyOf, items, (byte) 9);
                 ItemTypeLambda itemTypeLambda = new ItemTypeLambda(items, (byte) 2);
-                ItemContentLambda itemContentLambda = new ItemContentLambda(items, toggleDocument, colors);
+                ItemContentLambda itemContentLambda = new ItemContentLambda(items, toggleDocument, colors, null, (byte) 1);
                 // Item count is taken from the list at the time the scope is built. Keys, types
                 // and content all index into the same list.
-                lazy.items(size, itemKeyLambda, itemTypeLambda, new ComposableLambda(802480018, true, itemContentLambda));
+                lazy.b(size, itemKeyLambda, itemTypeLambda, new ComposableLambda(802480018, true, itemContentLambda));
                 return unit;
             }
             case 10: {
                 List filtered = (List) first;
                 TriFunction onClick = (TriFunction) this.third;
                 Function1 decline = (Function1) second2;
-                LazyListScope lazy2 = (LazyListScope) input;
+                sb1 lazy2 = (sb1) input;
                 SwitchFunction keyOf2 = new SwitchFunction((byte) 1);
                 int size2 = filtered.size();
                 ItemKeyLambda itemKeyLambda2 = new ItemKeyLambda(keyOf2, filtered, (byte) 8);
                 ItemTypeLambda itemTypeLambda2 = new ItemTypeLambda(filtered, (byte) 1);
-                ItemContentLambda itemContentLambda2 = new ItemContentLambda(filtered, onClick, decline, (byte) 0);
-                lazy2.items(size2, itemKeyLambda2, itemTypeLambda2, new ComposableLambda(802480018, true, itemContentLambda2));
+                ItemContentLambda itemContentLambda2 = new ItemContentLambda(filtered, onClick, decline, null, (byte) 0);
+                lazy2.b(size2, itemKeyLambda2, itemTypeLambda2, new ComposableLambda(802480018, true, itemContentLambda2));
                 return unit;
             }
             case 11: {
@@ -302,7 +307,7 @@ public final class ActionLambda implements Function1 {
                 return unit;
             }
             case 12: {
-                LazyMode none = LazyMode.none;
+                ForegroundStyle none = ForegroundStyle.none;
                 ParentState model = (ParentState) first;
                 TextLayout result = (TextLayout) this.third;
                 Settings2 layout = (Settings2) second2;
@@ -348,9 +353,9 @@ public final class ActionLambda implements Function1 {
                         if (start != end) {
                             canvas2.drawPath(range.getPath(start, end), textPaint);
                         }
-                    } else if (!TextRangeValue.isCollapsed(result.selection)) {
+                    } else if (!TextRangeValue.isCollapsed(result.highlightColor)) {
                         textPaint.setColor(color);
-                        long packed = result.selection;
+                        long packed = result.highlightColor;
                         int start = layout.mapOffset(TextRangeValue.min(packed));
                         int end = layout.mapOffset(TextRangeValue.max(packed));
                         if (start != end) {
@@ -371,7 +376,7 @@ public final class ActionLambda implements Function1 {
                         canvas2.save();
                         DrawCanvas.clipRect(canvas2, clipRect);
                     }
-                    TextStyle style = span.style.spanStyle;
+                    SpanStyleRef style = span.style.spanStyle;
                     TextDecoration textDecoration = style.decoration;
                     ForegroundStyle foreground = style.foreground;
                     // Missing decoration, weight or draw style fall back to defaults, so the paint
@@ -379,8 +384,8 @@ public final class ActionLambda implements Function1 {
                     TextDecoration decoration = textDecoration == null ? TextDecoration.NONE : textDecoration;
                     FontWeight fontWeight = style.fontWeight;
                     FontWeight weight = fontWeight == null ? FontWeight.NONE : fontWeight;
-                    CoroutineBuilders drawStyle = style.drawStyle;
-                    CoroutineBuilders styleToUse = drawStyle == null ? ShadowDefaults.defaultStyle : drawStyle;
+                    hm3 drawStyle = style.drawStyle;
+                    hm3 styleToUse = drawStyle == null ? ShadowDefaults.defaultStyle : drawStyle;
                     try {
                         ComposeFont brush = foreground.brush();
                         if (brush != null) {
@@ -558,14 +563,14 @@ public final class ActionLambda implements Function1 {
                 ListHolder listHolder = (ListHolder) first;
                 ListColors listColors = (ListColors) this.third;
                 FacetColors colors2 = (FacetColors) second2;
-                LazyListScope lazy3 = (LazyListScope) input;
+                sb1 lazy3 = (sb1) input;
                 List items2 = listHolder.items;
                 SwitchFunction keyOf3 = new SwitchFunction((byte) 19);
                 int size4 = items2.size();
                 ItemKeyLambda itemKeyLambda3 = new ItemKeyLambda(keyOf3, items2, (byte) 11);
                 ItemTypeLambda itemTypeLambda3 = new ItemTypeLambda(items2, (byte) 3);
-                ItemContentLambda itemContentLambda3 = new ItemContentLambda(items2, listColors, colors2, (byte) 2);
-                lazy3.items(size4, itemKeyLambda3, itemTypeLambda3, new ComposableLambda(802480018, true, itemContentLambda3));
+                ItemContentLambda itemContentLambda3 = new ItemContentLambda(items2, listColors, colors2, null, (byte) 2);
+                lazy3.b(size4, itemKeyLambda3, itemTypeLambda3, new ComposableLambda(802480018, true, itemContentLambda3));
                 return unit;
             }
             case 19: {
@@ -624,7 +629,7 @@ public final class ActionLambda implements Function1 {
                 return unit;
             }
             case 23: {
-                ModelItem model2 = (ModelItem) first;
+                MediaPair model2 = (MediaPair) first;
                 AppContainer repo2 = (AppContainer) this.third;
                 MutableState status = (MutableState) second2;
                 String query = (String) input;
@@ -637,7 +642,7 @@ public final class ActionLambda implements Function1 {
                 ProgressHolder progressHolder = (ProgressHolder) this.third;
                 ClickHandler clickHandler2 = (ClickHandler) second2;
                 float percent = (Float) input;
-                CoroutineBuilders.launch(coroutineScope3, null, null, new FloatValueLambda(progressHolder, percent, null), 3)
+                ((Job) CoroutineBuilders.launch(coroutineScope3, null, null, new FloatValueLambda(progressHolder, percent, null), 3))
                         .invokeOnCompletion(new CompletionHandler(progressHolder, clickHandler2, (byte) 1));
                 return unit;
             }
@@ -718,7 +723,7 @@ public final class ActionLambda implements Function1 {
                 DbWriterHelper.setLabel(writer, str7);
                 // The dismiss task is registered only if the channel is open when this runs. Later
                 // state changes do not add it.
-                if ((ChannelState) ((MutableState2) sync.state.current).getValue() == ChannelState.Open) {
+                if ((ChannelStatus) sync.sendCh.current.getValue() == ChannelStatus.Open) {
                     OpenLambda openLambda = new OpenLambda(scope, sync);
                     writer.set(WriteMode.dismiss, new WriteTask(null, openLambda));
                 }
@@ -742,7 +747,7 @@ public final class ActionLambda implements Function1 {
                 Object decoded;
                 try {
                     JsonCodec json = JsonHolder.json;
-                    String capsJson = entity.modelCapsJson;
+                    String capsJson = entity.capsOverridesJson;
                     SerializerModule module = json.module;
                     decoded = (Map) json.decode(capsJson,
                             new MapSerializerImpl(KeySerializer.instance, ModelCaps.Companion.serializer(), (byte) 1));

@@ -2,6 +2,8 @@ package unnamed
 
 import io.jalrolix.facet.llm.ModelInfo
 import kotlinx.coroutines.delay
+import kotlinx.serialization.json.JsonArray as m51
+import kotlinx.serialization.json.JsonObject as o61
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.nio.ByteBuffer
@@ -26,13 +28,13 @@ object AiMediaClient {
         // A blank key sends no auth header at all. Custom headers from the config are added last,
         // after the provider-specific ones.
         if (!key.isBlank()) when (kind) {
-            ProviderKind.GOOGLE -> builder.l("x-goog-api-key", key)
-            ProviderKind.ELEVENLABS -> builder.l("xi-api-key", key)
-            ProviderKind.BLACK_FOREST_LABS -> builder.l("x-key", key)
-            ProviderKind.DEEPGRAM -> builder.l("Authorization", "Token $key")
+            ProviderType.GOOGLE -> builder.l("x-goog-api-key", key)
+            ProviderType.ELEVENLABS -> builder.l("xi-api-key", key)
+            ProviderType.BLACK_FOREST_LABS -> builder.l("x-key", key)
+            ProviderType.DEEPGRAM -> builder.l("Authorization", "Token $key")
             else -> builder.l("Authorization", "Bearer $key")
         }
-        if (kind == ProviderKind.OPENROUTER) {
+        if (kind == ProviderType.OPENROUTER) {
             builder.l("HTTP-Referer", "https://app.example")
             builder.l("X-Title", "Facet")
         }
@@ -60,14 +62,15 @@ object AiMediaClient {
         return chunks
     }
 
-    fun defaultVoice(kind: ProviderKind, model: String): String = when (kind) {
-        ProviderKind.GOOGLE -> {
+    @JvmStatic
+    fun defaultVoice(kind: ProviderType, model: String): String = when (kind) {
+        ProviderType.GOOGLE -> {
             "Kore"
         }
-        ProviderKind.ELEVENLABS -> {
+        ProviderType.ELEVENLABS -> {
             "JBFqnCBsd6RMkjVDRZzb"
         }
-        ProviderKind.DEEPGRAM -> {
+        ProviderType.DEEPGRAM -> {
             "thalia"
         }
         else -> {
@@ -206,7 +209,7 @@ object AiMediaClient {
         )
 
     suspend fun listVoices(config: ProviderConfig, client: c02, model: String): List<VoiceOption> {
-        if (config.kind == ProviderKind.ELEVENLABS) {
+        if (config.kind == ProviderType.ELEVENLABS) {
             // Any failure while listing ElevenLabs voices, and any empty result, falls back to the
             // single default voice.
             val voices = runCatching {
@@ -223,9 +226,9 @@ object AiMediaClient {
             return voices.ifEmpty { listOf(VoiceOption("JBFqnCBsd6RMkjVDRZzb", "George")) }
         }
         return when (config.kind) {
-            ProviderKind.GOOGLE -> VOICE_NAMES.map { VoiceOption(it, it) }
-            ProviderKind.ELEVENLABS -> listOf(VoiceOption("JBFqnCBsd6RMkjVDRZzb", "George"))
-            ProviderKind.DEEPGRAM -> listOf("thalia", "andromeda", "helena", "apollo", "arcas", "aries").map {
+            ProviderType.GOOGLE -> VOICE_NAMES.map { VoiceOption(it, it) }
+            ProviderType.ELEVENLABS -> listOf(VoiceOption("JBFqnCBsd6RMkjVDRZzb", "George"))
+            ProviderType.DEEPGRAM -> listOf("thalia", "andromeda", "helena", "apollo", "arcas", "aries").map {
                 VoiceOption(it, it.replaceFirstChar { c -> c.titlecase() })
             }
             else -> {
@@ -393,11 +396,11 @@ object AiMediaClient {
                 }
             }
         } catch (e: HttpStatusException) {
-            throw ProviderException(ProviderErrors.fromHttpException(config, model.id, e))
+            throw ProviderException(ApiErrors.fromHttpException(config, model.id, e))
         } catch (e: ProviderException) {
             throw e
         } catch (e: IOException) {
-            throw ProviderException(ProviderErrors.fromIoException(config, e))
+            throw ProviderException(ApiErrors.fromIOException(config, e))
         }
     }
 
@@ -409,11 +412,11 @@ object AiMediaClient {
     ): MediaData {
         val baseUrl = normalizeBaseUrl(config.baseUrl)
         when (config.kind) {
-            ProviderKind.GOOGLE -> return generateViaResponses(config, client, model, request.prompt, "image") {
+            ProviderType.GOOGLE -> return generateViaResponses(config, client, model, request.prompt, "image") {
                 mn0.L(this, "aspect_ratio", request.orientation.ratio)
             }
-            ProviderKind.OPENROUTER -> return generateChatImage(config, client, model, request)
-            ProviderKind.STABILITY -> {
+            ProviderType.OPENROUTER -> return generateChatImage(config, client, model, request)
+            ProviderType.STABILITY -> {
                 val variant = when (model) {
                     "stable-image-ultra" -> "ultra"
                     "stable-image-core" -> "core"
@@ -434,7 +437,7 @@ object AiMediaClient {
                 stabilityRequest.n("POST", form.f())
                 return fetchBinaryResponse(client, ni(stabilityRequest))
             }
-            ProviderKind.BLACK_FOREST_LABS -> return generatePollingImage(config, client, model, request)
+            ProviderType.BLACK_FOREST_LABS -> return generatePollingImage(config, client, model, request)
             else -> {
             }
         }
@@ -443,8 +446,8 @@ object AiMediaClient {
         mn0.L(body, "prompt", request.prompt)
         mn0.K(body, "n", 1)
         when (config.kind) {
-            ProviderKind.XAI -> mn0.L(body, "response_format", "b64_json")
-            ProviderKind.TOGETHER -> {
+            ProviderType.XAI -> mn0.L(body, "response_format", "b64_json")
+            ProviderType.TOGETHER -> {
                 val (width, height) = when (request.orientation) {
                     ImageOrientation.LANDSCAPE -> 1344 to 768
                     ImageOrientation.PORTRAIT -> 768 to 1344
@@ -570,7 +573,7 @@ object AiMediaClient {
         }
         val json = response.use { it.l.p() }
         // The body is read inside use, so the response is closed even when parsing fails.
-        return parseJsonObjectOrNull(json) ?: throw IllegalStateException("The response wasn't JSON.")
+        return JsonUtils.parseObject(json) ?: throw IllegalStateException("The response wasn't JSON.")
     }
 
     /** Generates music or sound effects; the requested length is clamped to 3..600 seconds. */
@@ -587,7 +590,7 @@ object AiMediaClient {
         // gets a length hint only when the caller actually asked for a duration.
         val duration = (request.duration ?: 30).coerceIn(3, 600)
         return when (config.kind) {
-            ProviderKind.GOOGLE -> {
+            ProviderType.GOOGLE -> {
                 generateViaResponses(
                     config,
                     client,
@@ -596,7 +599,7 @@ object AiMediaClient {
                     "audio",
                 ) {}
             }
-            ProviderKind.ELEVENLABS -> {
+            ProviderType.ELEVENLABS -> {
                 val isSoundEffects = model == "sound_effects"
                 if (isSoundEffects) {
                     val body = p61()
@@ -629,7 +632,7 @@ object AiMediaClient {
                     fetchBinaryResponse(client, ni(musicRequest))
                 }
             }
-            ProviderKind.STABILITY -> {
+            ProviderType.STABILITY -> {
                 val form = zg(15.toByte())
                 form.b0(xs1.g)
                 form.c("prompt", prompt)
@@ -696,7 +699,7 @@ object AiMediaClient {
     ): MediaData {
         val baseUrl = normalizeBaseUrl(config.baseUrl)
         return when (config.kind) {
-            ProviderKind.GOOGLE -> {
+            ProviderType.GOOGLE -> {
                 val body = p61()
                 mn0.L(body, "model", model)
                 val turn = p61()
@@ -719,7 +722,7 @@ object AiMediaClient {
                 // generateViaResponses does not apply to speech.
                 extractGeneratedMedia(config, client, body.a(), "audio")
             }
-            ProviderKind.ELEVENLABS -> {
+            ProviderType.ELEVENLABS -> {
                 val urlBuilder = cz0()
                 urlBuilder.d(null, "$baseUrl/v1/text-to-speech/$voice")
                 val queryBuilder = urlBuilder.b().f()
@@ -739,7 +742,7 @@ object AiMediaClient {
                     fetchBinaryResponse(client, ni(speechRequest))
                 }
             }
-            ProviderKind.DEEPGRAM -> {
+            ProviderType.DEEPGRAM -> {
                 val urlBuilder = cz0()
                 urlBuilder.d(null, "$baseUrl/v1/speak")
                 val queryBuilder = urlBuilder.b().f()
@@ -793,7 +796,7 @@ object AiMediaClient {
         val baseUrl = normalizeBaseUrl(config.baseUrl)
         try {
             val transcript = when (config.kind) {
-                ProviderKind.ELEVENLABS -> {
+                ProviderType.ELEVENLABS -> {
                     val form = zg(15.toByte())
                     form.b0(xs1.g)
                     form.c("model_id", model.id)
@@ -805,7 +808,7 @@ object AiMediaClient {
                     ))
                     responseData.stringOrNull("text")
                 }
-                ProviderKind.DEEPGRAM -> {
+                ProviderType.DEEPGRAM -> {
                     val urlBuilder = cz0()
                     urlBuilder.d(null, "$baseUrl/v1/listen")
                     val queryBuilder = urlBuilder.b().f()
@@ -840,9 +843,9 @@ object AiMediaClient {
             return transcript.orEmpty()
                 .trim()
         } catch (e: HttpStatusException) {
-            throw ProviderException(ProviderErrors.fromHttpException(config, model.id, e))
+            throw ProviderException(ApiErrors.fromHttpException(config, model.id, e))
         } catch (e: IOException) {
-            throw ProviderException(ProviderErrors.fromIoException(config, e))
+            throw ProviderException(ApiErrors.fromIOException(config, e))
         }
     }
 
@@ -854,7 +857,7 @@ object AiMediaClient {
         request: MediaRequest,
         onStatus: (status: String) -> Unit,
     ): MediaData {
-        if (config.kind != ProviderKind.GOOGLE) {
+        if (config.kind != ProviderType.GOOGLE) {
             throwUnsupportedMedia(config, MediaKind.VIDEO)
         }
         // Only portrait maps to 9:16; landscape and square both map to 16:9.

@@ -8,7 +8,9 @@ import io.jalrolix.facet.llm.ReasoningSupport
 import io.jalrolix.facet.llm.Usage
 import java.io.IOException
 import java.time.Instant
+import java.util.TreeMap
 import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -22,11 +24,14 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class AnthropicProvider(
-    private val connection: ProviderConfig,
+    val connection: ProviderConfig,
     private val httpClient: HttpClient,
-    private val pricingResolver: ReadableCache,
+    private val pricingResolver: ApiClientFactory,
     private val pricingCache: ModelPricingCache
 ) : ModelService {
     /**
@@ -43,17 +48,17 @@ class AnthropicProvider(
     // baseUrl defaults to "https://api.anthropic.com" (the /v1 is appended in newRequest). Tolerate a
     // user pasting the fully-qualified ".../v1" URL too — otherwise requests hit ".../v1/v1/...".
     private val baseUrl =
-        normalizeUrl(connection.baseUrl).removeSuffix("/v1").ifBlank { "https://api.anthropic.com" }
+        normalizeBaseUrl(connection.baseUrl).removeSuffix("/v1").ifBlank { "https://api.anthropic.com" }
 
     /**
      * Only ProviderException becomes a failed Result; sendRequest turns HTTP status and I/O errors
      * into that type, and anything else propagates.
      */
-    override suspend fun checkConnection(): Result<Unit> {
+    override suspend fun verify(): Result<Unit> {
         return try {
             val request = newRequest("models?limit=1")
             request.get()
-            sendRequest(MediaRepository(request))
+            sendRequest(HttpRequest(request))
             Result.success(Unit)
         } catch (e: ProviderException) {
             Result.failure(e)
@@ -62,6 +67,15 @@ class AnthropicProvider(
 
     override fun streamMessages(request: ChatRequest): Flow<StreamEvent> {
         return flow<StreamEvent> {
+            val session = StreamSession(request)
+            var outcome: FailureOrContinue
+            do {
+                // After a pause_turn the content so far goes back as the assistant turn to continue.
+                val http = newRequest("messages")
+                http.method("POST", RequestPayload(buildBody(request, session.content).toString().toRequestBody(JSON_MEDIA_TYPE)))
+                outcome = streamTurn(this, HttpRequest(http), session)
+            } while (outcome == FailureOrContinue.CONTINUE && session.requestCount < MAX_TURNS)
+            if (outcome == FailureOrContinue.DONE) sendFallbackTurn(this, session)
         }.catch { error ->
             if (error !is ProviderException) throw error
             // Only ProviderException becomes an ErrorEvent; other errors, including cancellation,
@@ -70,7 +84,7 @@ class AnthropicProvider(
         }.flowOn(Dispatchers.IO)
     }
 
-    override suspend fun listModels(): List<ModelInfo> {
+    override suspend fun fetchModels(): List<ModelInfo> {
         val models = mutableListOf<ModelInfo>()
         var afterId: String? = null
         // At most MAX_MODEL_PAGES pages of up to 1000 entries, so up to 10000 models; any further
@@ -88,7 +102,7 @@ class AnthropicProvider(
             request.httpUrl = pageUrl
             request.get()
             // A body that is not a JSON object ends the listing with whatever was gathered so far.
-            val json = parseObject(sendRequest(MediaRepository(request))) ?: return models
+            val json = JsonUtils.parseObject(sendRequest(HttpRequest(request))) ?: return models
             val data = json.getArray("data")
             data?.forEach { el ->
                 val obj = el as? JsonObject ?: return@forEach
@@ -136,9 +150,9 @@ class AnthropicProvider(
                         } else {
                             ReasoningEffort.NONE
                         }
-                        ReasoningSupport(ReasoningMode.EFFORT, options, defaultEffort, true)
+                        ReasoningSupport(ThinkingBudgetType.EFFORT, options, defaultEffort, true)
                     } else if (enabled == true) {
-                        ReasoningSupport(ReasoningMode.BUDGET, PricingTable.budgetLevels, ReasoningEffort.NONE, true)
+                        ReasoningSupport(ThinkingBudgetType.BUDGET, PricingTable.budgetLevels, ReasoningEffort.NONE, true)
                     } else if (adaptive == false && enabled == false) {
                         ReasoningSupport()
                     } else {
@@ -146,12 +160,12 @@ class AnthropicProvider(
                     }
                     // When reported, image_input sets both of the first two fields; otherwise the
                     // table values are kept.
-                    defaults.copy(imageInput ?: defaults.imageInput, imageInput ?: defaults.vision, support)
+                    defaults.copy(imageInput ?: defaults.vision, imageInput ?: defaults.pdf, support)
                 }
-                val name = obj.getString("display_name") ?: PricingTable.displayName(connection.type, id)
+                val name = obj.getString("display_name") ?: ModelAliasTable.displayName(connection.kind, id)
                 val contextWindow = obj.getLong("max_input_tokens")?.toInt()
                 val maxOutput = obj.getLong("max_tokens")?.toInt() ?: PricingTable.find(id)?.maxOutputTokens
-                val pricing: ModelPricing? = pricingCache.pricingFor(connection.type, id)
+                val pricing: ModelPricing? = pricingCache.findPricing(connection.kind, id)
                 val createdAt = obj.getString("created_at")?.let {
                     // A malformed created_at leaves the date null rather than failing the listing.
                     runCatching { Instant.parse(it).toEpochMilli() }.getOrNull()
@@ -169,10 +183,10 @@ class AnthropicProvider(
         return models
     }
 
-    suspend fun sendRequest(httpRequest: MediaRepository): String {
+    suspend fun sendRequest(httpRequest: HttpRequest): String {
         return try {
             // Uses the shared httpClient, not the long-timeout client.
-            httpRequest.let { httpClient.execute(it) }
+            httpRequest.let { httpClient.fetchBody(it) }
         } catch (e: HttpStatusException) {
             throw ProviderException(ApiErrors.fromHttpException(connection, null, e))
         } catch (e: IOException) {
@@ -181,7 +195,7 @@ class AnthropicProvider(
     }
 
     fun newRequest(path: String): RequestBuilder {
-        val builder = RequestBuilder()
+        val builder = RequestBuilder(4)
         builder.url("$baseUrl/v1/$path")
         builder.header("x-api-key", connection.apiKey)
         builder.header("anthropic-version", ANTHROPIC_VERSION)
@@ -194,36 +208,36 @@ class AnthropicProvider(
     @Suppress("CyclomaticComplexMethod")
     suspend fun streamTurn(
         out: FlowCollector<StreamEvent>,
-        http: MediaRepository,
-        state: ProcessingState
+        http: HttpRequest,
+        state: StreamSession
     ): FailureOrContinue {
         state.requestCount++
         state.usage = Usage()
         val pending = HashMap<Int, BlockBuilder>()
 
         // Reassemble assistant content in block-index order.
-        val blocks = sortedMapOf<Int, JsonObject>()
-        var stopReason: String? = null
-        var finished = false
-        var failed = false
-        channelFlow<String> {
-            send(client.execute(http))
-        }.collect { }
-        if (failed) {
+        val blocks = TreeMap<Int, JsonObject>()
+        val stopReason = Ref.ObjectRef<String?>()
+        val finished = Ref.BooleanRef()
+        val failed = Ref.BooleanRef()
+        sseEvents(http, state.request.model)
+            .collect(StreamEventProcessor(failed, state, out, this, pending, blocks, finished, stopReason))
+        if (failed.element) {
             return FailureOrContinue.FAILED
         }
         for ((index, block) in pending) {
             // putIfAbsent keeps blocks already completed at an index and adds unfinished builders
             // only for the remaining ones.
-            blocks.putIfAbsent(index, block.build())
+            blocks.putIfAbsent(index, block.finish())
         }
         state.content.addAll(blocks.values)
         state.result = state.buildResult()
+        state.earlierUsage = state.buildUsage()
         state.usage = Usage()
-        if (finished || stopReason != null) {
+        if (finished.element || stopReason.element != null) {
             // pause_turn leaves the stop reason unset and asks for another turn; unknown reasons,
             // or a stop without a reason, map to END.
-            state.stopReason = when (stopReason) {
+            state.stopReason = when (stopReason.element) {
                 "tool_use" -> StopReason.TOOL_USE
                 "model_context_window_exceeded" -> StopReason.MAX_TOKENS
                 "pause_turn" -> return FailureOrContinue.CONTINUE
@@ -238,9 +252,108 @@ class AnthropicProvider(
         return FailureOrContinue.FAILED
     }
 
+    /**
+     * The streamed Messages API body for [request]; [previous] is the assistant content of earlier
+     * requests of the same reply, sent back so that a paused turn continues.
+     */
+    fun buildBody(request: ChatRequest, previous: List<JsonObject>): JsonObject {
+        val params = request.params
+        val effort = params?.effort ?: ReasoningEffort.NONE
+        val thinking = request.caps.reasoning.kind != ThinkingBudgetType.NONE && effort != ReasoningEffort.NONE
+        val budget = params?.thinkingBudget ?: when (effort) {
+            ReasoningEffort.LOW -> 2048
+            ReasoningEffort.MEDIUM -> 8192
+            else -> 16384
+        }
+        val maxTokens = (request.maxOutput ?: params?.maxOutputTokens ?: PricingTable.find(request.model)?.maxOutputTokens ?: 8192)
+            .let { if (thinking) maxOf(it, budget + 1024) else it }
+        val messages = request.messages.map { messageJson(it as ConversationMessages) }.toMutableList()
+        if (previous.isNotEmpty()) messages.add(buildJsonObject { put("role", "assistant"); put("content", JsonArray(previous)) })
+        val tools = ArrayList<JsonElement>()
+        if (params == null || params.tools) {
+            for (tool in request.tools.orEmpty()) {
+                val spec = tool as io.jalrolix.facet.llm.ToolSpec
+                tools.add(buildJsonObject {
+                    put("name", spec.name)
+                    put("description", spec.description)
+                    put("input_schema", JsonUtils.parseObject(spec.inputSchemaJson) ?: JsonObject(mapOf("type" to JsonPrimitive("object"))))
+                })
+            }
+        }
+        if (params?.webSearch == true && request.caps.webSearch) {
+            tools.add(buildJsonObject { put("type", "web_search_20250305"); put("name", "web_search") })
+        }
+        return buildJsonObject {
+            put("model", request.model)
+            put("max_tokens", maxTokens)
+            put("stream", true)
+            request.system?.takeIf { it.isNotBlank() }?.let { put("system", it) }
+            put("messages", JsonArray(messages))
+            if (tools.isNotEmpty()) put("tools", JsonArray(tools))
+            if (thinking) {
+                put("thinking", buildJsonObject { put("type", "enabled"); put("budget_tokens", budget) })
+            } else if (request.caps.sampling) {
+                params?.temperature?.let { put("temperature", it) }
+            }
+        }
+    }
+
+    /** A message in Messages API form; an assistant turn with Anthropic content goes back as it came. */
+    fun messageJson(message: ConversationMessages): JsonObject {
+        val blocks = message.providerBlocks
+        if (blocks != null && blocks.style == ApiFormat.ANTHROPIC) {
+            return buildJsonObject { put("role", "assistant"); put("content", JsonUtils.parse(blocks.json) ?: JsonArray(emptyList())) }
+        }
+        if (message.role == "assistant") {
+            return buildJsonObject { put("role", "assistant"); put("content", message.text.ifBlank { "(no response)" }) }
+        }
+        val builder = p61()
+        DispatchingFunction(this, message).invoke(builder)
+        return builder.a()
+    }
+
+    /** The server-sent events of [http] as they arrive; a status outside 2xx or a broken connection throws [ProviderException]. */
+    fun sseEvents(http: HttpRequest, model: String): Flow<RawStreamEvent> = flow {
+        val response = try {
+            client.client.newCall(http.request).await()
+        } catch (e: IOException) {
+            throw ProviderException(ApiErrors.fromIOException(connection, e))
+        }
+        response.use {
+            if (!it.isSuccessful) {
+                throw ProviderException(ApiErrors.fromHttpException(connection, model, HttpStatusException(it.code, it.body?.string().orEmpty())))
+            }
+            val source = it.body?.source() ?: return@flow
+            var type: String? = null
+            val data = StringBuilder()
+            while (true) {
+                val line = try {
+                    source.readUtf8Line()
+                } catch (e: IOException) {
+                    throw ProviderException(ApiErrors.fromIOException(connection, e))
+                } ?: break
+                when {
+                    line.isEmpty() -> {
+                        if (data.isNotEmpty()) emit(RawStreamEvent(type, data.toString()))
+                        type = null
+                        data.setLength(0)
+                    }
+                    line.startsWith("event:") -> type = line.substringAfter(':').trim()
+                    line.startsWith("data:") -> {
+                        if (data.isNotEmpty()) data.append('\n')
+                        data.append(line.substringAfter(':').removePrefix(" "))
+                    }
+                }
+            }
+            if (data.isNotEmpty()) emit(RawStreamEvent(type, data.toString()))
+        }
+    }
+
     companion object {
         private const val ANTHROPIC_VERSION = "2023-06-01"
         private const val MAX_MODEL_PAGES = 10
+        /** A reply may continue over this many requests (pause_turn) before it is cut off. */
+        private const val MAX_TURNS = 10
 
         val thinkingBlockTypes = setOf("thinking", "redacted_thinking")
         val serverToolResultTypes =
@@ -292,7 +405,7 @@ class AnthropicProvider(
 
         suspend fun sendFallbackTurn(
             out: FlowCollector<StreamEvent>,
-            parsed: ProcessingState
+            parsed: StreamSession
         ) {
             val content = parsed.content
             // With no fallback the index is -1, so every position counts as after it and only
@@ -312,7 +425,7 @@ class AnthropicProvider(
                         (i >= fallbackIndex || type != "server_tool_use" || (block.getString("id") in validToolIds))
             }
             out.emit(
-                MessageRouter(
+                MessageEnd(
                     parsed.stopReason,
                     ProviderBlocks(ApiFormat.ANTHROPIC, parsed.modelId, JsonArray(cleaned).toString())
                 )

@@ -2,52 +2,58 @@ package unnamed
 
 import io.jalrolix.facet.llm.ModelInfo
 import java.io.IOException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 internal class ApiModelClient(private val config: ProviderConfig, private val client: HttpClient) :
     ModelService {
     /**
      * Normalized once at construction; every request below appends its path to this value.
      */
-    private val baseUrl = JsonUtils.normalizeUrl(config.endpoint)
+    private val baseUrl = normalizeBaseUrl(config.baseUrl.ifBlank { config.kind.defaultBaseUrl })
 
-    override fun chat(request: ChatRequest): Flow {
-        return LambdaFlow(SuspendBlock(this, null, 23), 2)
+    override fun streamMessages(request: ChatRequest): Flow<StreamEvent> {
+        return flow { emit(ErrorEvent(ErrorInfo(ErrorKind.BAD_REQUEST, "${config.name} makes media, not chat replies."))) }
     }
 
-    override suspend fun listModels(): List<ModelInfo> {
-        val provider = config.provider
+    override suspend fun fetchModels(): List<ModelInfo> {
+        val provider = config.kind
         // Branches key on the enum ordinal, so reordering ProviderType entries changes which list
         // each provider gets.
         val models = when (provider.ordinal) {
             27 -> listOf(
-                ModelAliasTable.model("eleven_v3", "Eleven v3", ModelType.SPEECH),
-                ModelAliasTable.model("eleven_multilingual_v2", "Eleven Multilingual v2", ModelType.SPEECH),
-                ModelAliasTable.model("eleven_flash_v2_5", "Eleven Flash v2.5", ModelType.SPEECH),
-                ModelAliasTable.model("music_v2_5", "Eleven Music v2.5", ModelType.MUSIC),
-                ModelAliasTable.model("music_v1", "Eleven Music", ModelType.MUSIC),
-                ModelAliasTable.model("sound_effects", "Sound effects", ModelType.MUSIC),
-                ModelAliasTable.model("scribe_v2", "Scribe v2", ModelType.TRANSCRIPTION)
+                ModelAliasTable.model("eleven_v3", "Eleven v3", MediaKind.SPEECH),
+                ModelAliasTable.model("eleven_multilingual_v2", "Eleven Multilingual v2", MediaKind.SPEECH),
+                ModelAliasTable.model("eleven_flash_v2_5", "Eleven Flash v2.5", MediaKind.SPEECH),
+                ModelAliasTable.model("music_v2_5", "Eleven Music v2.5", MediaKind.MUSIC),
+                ModelAliasTable.model("music_v1", "Eleven Music", MediaKind.MUSIC),
+                ModelAliasTable.model("sound_effects", "Sound effects", MediaKind.MUSIC),
+                ModelAliasTable.model("scribe_v2", "Scribe v2", MediaKind.TRANSCRIPTION)
             )
             28 -> listOf(
-                ModelAliasTable.model("stable-image-ultra", "Stable Image Ultra", ModelType.IMAGE),
-                ModelAliasTable.model("stable-image-core", "Stable Image Core", ModelType.IMAGE),
-                ModelAliasTable.model("sd3.5-large", "Stable Diffusion 3.5 Large", ModelType.IMAGE),
-                ModelAliasTable.model("sd3.5-large-turbo", "Stable Diffusion 3.5 Large Turbo", ModelType.IMAGE),
-                ModelAliasTable.model("sd3.5-medium", "Stable Diffusion 3.5 Medium", ModelType.IMAGE),
-                ModelAliasTable.model("stable-audio-2.5", "Stable Audio 2.5", ModelType.MUSIC)
+                ModelAliasTable.model("stable-image-ultra", "Stable Image Ultra", MediaKind.IMAGE),
+                ModelAliasTable.model("stable-image-core", "Stable Image Core", MediaKind.IMAGE),
+                ModelAliasTable.model("sd3.5-large", "Stable Diffusion 3.5 Large", MediaKind.IMAGE),
+                ModelAliasTable.model("sd3.5-large-turbo", "Stable Diffusion 3.5 Large Turbo", MediaKind.IMAGE),
+                ModelAliasTable.model("sd3.5-medium", "Stable Diffusion 3.5 Medium", MediaKind.IMAGE),
+                ModelAliasTable.model("stable-audio-2.5", "Stable Audio 2.5", MediaKind.MUSIC)
             )
             29 -> listOf(
-                ModelAliasTable.model("flux-2-max", "FLUX.2 [max]", ModelType.IMAGE),
-                ModelAliasTable.model("flux-2-pro", "FLUX.2 [pro]", ModelType.IMAGE),
-                ModelAliasTable.model("flux-2-flex", "FLUX.2 [flex]", ModelType.IMAGE),
-                ModelAliasTable.model("flux-kontext-max", "FLUX.1 Kontext [max]", ModelType.IMAGE),
-                ModelAliasTable.model("flux-kontext-pro", "FLUX.1 Kontext [pro]", ModelType.IMAGE),
-                ModelAliasTable.model("flux-pro-1.1-ultra", "FLUX1.1 [pro] Ultra", ModelType.IMAGE)
+                ModelAliasTable.model("flux-2-max", "FLUX.2 [max]", MediaKind.IMAGE),
+                ModelAliasTable.model("flux-2-pro", "FLUX.2 [pro]", MediaKind.IMAGE),
+                ModelAliasTable.model("flux-2-flex", "FLUX.2 [flex]", MediaKind.IMAGE),
+                ModelAliasTable.model("flux-kontext-max", "FLUX.1 Kontext [max]", MediaKind.IMAGE),
+                ModelAliasTable.model("flux-kontext-pro", "FLUX.1 Kontext [pro]", MediaKind.IMAGE),
+                ModelAliasTable.model("flux-pro-1.1-ultra", "FLUX1.1 [pro] Ultra", MediaKind.IMAGE)
             )
             30 -> listOf(
-                ModelAliasTable.model("nova-3", "Nova-3", ModelType.TRANSCRIPTION),
-                ModelAliasTable.model("nova-2", "Nova-2", ModelType.TRANSCRIPTION),
-                ModelAliasTable.model("aura-2", "Aura-2", ModelType.SPEECH)
+                ModelAliasTable.model("nova-3", "Nova-3", MediaKind.TRANSCRIPTION),
+                ModelAliasTable.model("nova-2", "Nova-2", MediaKind.TRANSCRIPTION),
+                ModelAliasTable.model("aura-2", "Aura-2", MediaKind.SPEECH)
             )
             else -> emptyList()
         }
@@ -73,8 +79,8 @@ internal class ApiModelClient(private val config: ProviderConfig, private val cl
                         ?.let { flag -> JsonPrimitives.booleanOrNull(flag) == true } ?: false
                 }
                 .mapNotNull { model ->
-                    JsonUtils.string(model, "model_id")?.let { modelId ->
-                        ModelInfo(modelId, JsonUtils.string(model, "name") ?: modelId, type = ModelType.SPEECH)
+                    JsonUtils.getString(model, "model_id")?.let { modelId ->
+                        ModelInfo(modelId, JsonUtils.getString(model, "name") ?: modelId, output = MediaKind.SPEECH)
                     }
                 }
         }.getOrDefault(emptyList())
@@ -85,12 +91,12 @@ internal class ApiModelClient(private val config: ProviderConfig, private val cl
         }
         // Fetched models come first; for example, 3 fetched plus a static list of 7 with 3 speech
         // entries gives 3 + 4 = 7.
-        return fetched + models.filter { it.type != ModelType.SPEECH }
+        return fetched + models.filter { it.output != MediaKind.SPEECH }
     }
 
     override suspend fun verify(): Result<Unit> {
         return try {
-            val path = when (config.provider.ordinal) {
+            val path = when (config.kind.ordinal) {
                 27 -> "/v1/models"
                 28 -> "/v1/user/account"
                 29 -> "/v1/credits"
@@ -112,9 +118,9 @@ internal class ApiModelClient(private val config: ProviderConfig, private val cl
     @Throws(ProviderException::class)
     suspend fun executeRequest(request: HttpRequest): String {
         return try {
-            HttpCalls.fetchBody(client, request)
+            client.fetchBody(request)
         } catch (e: HttpStatusException) {
-            throw ProviderException(ApiErrors.fromStatus(config, null, e))
+            throw ProviderException(ApiErrors.fromHttpException(config, null, e))
         } catch (e: IOException) {
             throw ProviderException(ApiErrors.fromIOException(config, e))
         }

@@ -134,9 +134,9 @@ public final class AppContainer {
 
     // Listeners are attached only once every field is assigned, so callbacks that reach back into
     // the container find it fully built.
-    this.settingsStore.listener = new Callback2(this, (byte) 1);
-    this.generationService.onSignIn = new SettingsHandler(this, (byte) 1);
-    this.generationService.onSignOut = new SettingsHandler(this, (byte) 2);
+    this.settingsStore.setExtra(new Callback2(this, (byte) 1));
+    this.generationService.setRequestHandler(new SettingsHandler(this, (byte) 1));
+    this.generationService.setRetryHandler(new SettingsHandler(this, (byte) 2));
     this.sessionManager.onEvent = new LambdaDispatcher(this, (byte) 0);
     // Startup work starts only after listeners are in place, so early events are not missed.
     CoroutineBuilders.launch(this.scope, null, null, new StartupTask(this, null, (byte) 1), 3);
@@ -149,14 +149,14 @@ public final class AppContainer {
     // Any failure while registering is swallowed, so the container is still built, just without
     // network-change callbacks.
     try {
-      ConnectivityManager connectivityManager = this.chatEngine.connectivityManager;
+      ConnectivityManager connectivityManager = this.chatEngine.connectivity;
       if (connectivityManager != null) {
         connectivityManager.registerDefaultNetworkCallback(new SyncNetworkCallback(this.chatEngine, (byte) 2));
       }
     } catch (Throwable ignored) {}
     // Runs last, after every task is launched and every listener is attached.
     if (this.generationService.isSignedIn()) {
-      FacetUtils.handleSignedIn(this.app);
+      FacetUtils.schedulePeriodicSync(this.app);
     }
   }
 }

@@ -7,6 +7,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntProgression;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Composable body of the assistant edit form. It draws an avatar preview, colour swatches, two
  * icon rows, name and instructions fields, the default model picker, conversation starters, and
@@ -17,7 +25,7 @@ public final class AssistantEditor implements TriFunction {
     public final CoroutineScope store;
     public final AppContainer repository;
     public final String assistantId;
-    public final ClickHandler onSave;
+    public final hs0 onSave;
 
     public final MutableState visible;
     public final MutableState nameState;
@@ -25,16 +33,16 @@ public final class AssistantEditor implements TriFunction {
     public final MutableState selectedIndex;
     public final MutableState instructionsState;
     public final MutableState defaultModelState;
-    public final PrefsState modelList;
+    public final MutableState modelList;
     public final MutableState modelFilter;
     public final FacetColors colorScheme;
-    public final StateList starters;
+    public final tw2 starters;
     public final MutableState assistantState;
 
-    public AssistantEditor(CoroutineScope store, AppContainer repository, String assistantId, ClickHandler onSave,
+    public AssistantEditor(CoroutineScope store, AppContainer repository, String assistantId, hs0 onSave,
             MutableState visible, MutableState nameState, MutableState tagState, MutableState selectedIndex,
             MutableState instructionsState, MutableState defaultModelState, MutableState modelList,
-            MutableState modelFilter, FacetColors colorScheme, StateList starters, MutableState assistantState) {
+            MutableState modelFilter, FacetColors colorScheme, tw2 starters, MutableState assistantState) {
         this.store = store;
         this.repository = repository;
         this.assistantId = assistantId;
@@ -54,16 +62,16 @@ public final class AssistantEditor implements TriFunction {
 
     @Override
     public final Object invoke(Object columnScope, Object composerArg, Object changedArg) {
-        CompositionLocal local = McpAuthFlow.TYPE_15_OBJECT;
-        CompositionLocal local2 = McpAuthFlow.TYPE_18_OBJECT;
-        CompositionLocal local3 = McpAuthFlow.TYPE_16_OBJECT;
-        CompositionLocal local4 = McpAuthFlow.TYPE_17_OBJECT;
+        UiSetter local = ComposeLocals.setModifier;
+        UiSetter local2 = ComposeLocals.setKeyHash;
+        UiSetter local3 = ComposeLocals.setLocals;
+        UiSetter local4 = ComposeLocals.setMeasurePolicy;
         ColumnScope scope = (ColumnScope) columnScope;
-        Composer composer = (Composer) composerArg;
+        pt0 composer = (pt0) composerArg;
         int changed = (Integer) changedArg;
         List icons = AssistantScreensKt.assistantIcons;
-        HorizontalAlign start = McpAuthFlow.VERTICAL_BIAS_MIN;
-        VerticalAlign centerVertically = McpAuthFlow.START_BIAS_MIN;
+        HorizontalAlign start = ComposeLocals.VERTICAL_BIAS_MIN;
+        VerticalAlign centerVertically = ComposeLocals.START_BIAS_MIN;
         scope.getClass();
         // When this is false, the composer skips the whole group and the previously emitted
         // content stays as it was.
@@ -91,23 +99,23 @@ public final class AssistantEditor implements TriFunction {
             // The preview is rebuilt on every recomposition from the current field values under
             // the fixed id "preview". Nothing here stores it.
             Assistant preview = new Assistant("preview", displayName, tagValue, null, tone, instructionsValue,
-                    modelValue, null, ColorSpec.DEFAULT, false);
+                    modelValue, null, ColorSpec.EMPTY, false);
 
             // Header row: avatar preview next to the colour and icon pickers
-            VerticalAlign avatarAlign = McpAuthFlow.START_BIAS_CENTER;
-            RowMeasurePolicy headerPolicy = StateHolderFactory.rememberState(Arrangements.Center, avatarAlign,
+            VerticalAlign avatarAlign = ComposeLocals.START_BIAS_CENTER;
+            LayoutPolicy headerPolicy = StateHolderFactory.rememberState(Arrangements.Center, avatarAlign,
                     composer, 48);
             int headerHash = Long.hashCode(composer.currentCompoundKeyHash);
-            CompositionScope headerScope = composer.currentScope();
+            LocalMap headerScope = composer.currentCompositionLocalMap();
             ModifierCompanion modCompanion = ModifierCompanion.INSTANCE;
-            Modifier headerModifier = ColorConversion.applyModifier(composer, modCompanion);
-            ComposeBase.INSTANCE.getClass();
+            Callback headerModifier = ColorConversion.materializeModifier(composer, modCompanion);
+            ComposeBase.companion.getClass();
             // Each startNode is paired with a later endGroup(true). The nesting runs header row,
             // then picker column, then swatch row, then one box per swatch. Changing the number of
             // opens or closes shifts every node after it.
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeNodeState.constructor;
+            LayoutNodeFactory factory = ComposeNodeState.nodeFactory;
             // New nodes are created only while the composer is inserting. On recomposition the
             // existing node is reused.
             if (inserting) {
@@ -123,15 +131,15 @@ public final class AssistantEditor implements TriFunction {
             CursorUtils.set(local, composer, headerModifier);
             // The avatar is drawn at 64 using the preview, so edits to the name, tag or colour
             // show before saving.
-            CollectionsKt.AssistantAvatar(preview, null, 64.0F, composer, Assistant.DEFAULT_KEY | 0x180);
-            SpacerHelper.spacer(composer, LayoutModifiers.paddingStart(modCompanion, 16.0F));
+            AssistantAvatarKt.AssistantAvatar(preview, null, 64.0F, composer, Assistant.STABILITY | 0x180);
+            SpacerKt.Spacer(composer, LayoutModifiers.paddingStart(modCompanion, 16.0F));
 
-            WeightSpec weightSpec = new WeightSpec(1.0F, true);
+            WeightModifier weightSpec = new WeightModifier(1.0F, true);
             VerticalArrangement vertical = Arrangements.SpaceBetween;
-            MeasurePolicy pickerPolicy = LayoutKt.rememberLayout(vertical, start, composer, 0);
+            LayoutPolicy pickerPolicy = Columns.measurePolicy(vertical, start, composer, 0);
             int pickerHash = Long.hashCode(composer.currentCompoundKeyHash);
-            CompositionScope pickerScope = composer.currentScope();
-            Modifier pickerModifier = ColorConversion.applyModifier(composer, weightSpec);
+            LocalMap pickerScope = composer.currentCompositionLocalMap();
+            Callback pickerModifier = ColorConversion.materializeModifier(composer, weightSpec);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -144,11 +152,11 @@ public final class AssistantEditor implements TriFunction {
             CursorUtils.set(local, composer, pickerModifier);
 
             // Colour swatches
-            RowMeasurePolicy swatchPolicy = StateHolderFactory.rememberState(
-                    new ClipCornerRadius(8.0F, new SpacingAlignment((byte) 2)), centerVertically, composer, 6);
+            LayoutPolicy swatchPolicy = StateHolderFactory.rememberState(
+                    new SpacedArrangement(8.0F, null), centerVertically, composer, 6);
             int swatchHash = Long.hashCode(composer.currentCompoundKeyHash);
-            CompositionScope swatchScope = composer.currentScope();
-            Modifier swatchModifier = ColorConversion.applyModifier(composer, modCompanion);
+            LocalMap swatchScope = composer.currentCompositionLocalMap();
+            Callback swatchModifier = ColorConversion.materializeModifier(composer, modCompanion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -167,7 +175,7 @@ public final class AssistantEditor implements TriFunction {
             Iterator iterator = new IntProgression(0, palette.size() - 1, 1).iterator();
             EmptyValue empty;
             while (true) {
-                boolean hasNext = ((IntProgressionIterator) iterator).hasNext;
+                boolean hasNext = iterator.hasNext();
                 // The sentinel is read on each pass and keeps its value after the loop. Every
                 // later "remembered or not yet set" check relies on it.
                 empty = ComposerCompanion.empty;
@@ -175,12 +183,12 @@ public final class AssistantEditor implements TriFunction {
                     break;
                 }
                 int colorIndex = ((IntIterator) iterator).nextInt();
-                Modifier swatchSize = LayoutModifiers.paddingFixed(modCompanion, 24.0F);
-                Alignment centerAlignment = AlignmentHolder.CenterAlignment;
-                Modifier clipped = Geometry.align(swatchSize, centerAlignment);
+                Callback swatchSize = LayoutModifiers.paddingFixed(modCompanion, 24.0F);
+                BiasAlign centerAlignment = ComposeLocals.CENTER;
+                Callback clipped = Geometry.align(swatchSize, centerAlignment);
                 long color = ComposablesKt.colorAt(colorIndex);
-                Shape rectangle = ArraysKt.RectangleShape;
-                Modifier background = ColorLerp.background(clipped, color, rectangle);
+                RoundedShape rectangle = Shapes.rectangle;
+                Callback background = ColorLerp.background(clipped, color, rectangle);
                 // The select action is remembered per colour index. It is rebuilt only when the
                 // index changes or nothing has been stored yet.
                 boolean indexChanged = composer.changed(colorIndex);
@@ -191,13 +199,13 @@ public final class AssistantEditor implements TriFunction {
                 }
                 // A click writes this colour's index into the selected-index state, and that state
                 // drives the indicator below.
-                Modifier clickable = EqualityUtil.clickable(background, false, null, null, (ClickHandler) selectAction,
+                Callback clickable = EqualityUtil.clickable(background, false, null, null, (ClickHandler) selectAction,
                         15);
-                BoxMeasurePolicy boxPolicy = BoxHelper.boxPolicy(McpAuthFlow.CENTER, false);
+                LayoutPolicy boxPolicy = Boxes.boxMeasurePolicy(ComposeLocals.CENTER, false);
                 int boxHash = Long.hashCode(composer.currentCompoundKeyHash);
-                CompositionScope boxScope = composer.currentScope();
-                Modifier boxModifier = ColorConversion.applyModifier(composer, clickable);
-                ComposeBase.INSTANCE.getClass();
+                LocalMap boxScope = composer.currentCompositionLocalMap();
+                Callback boxModifier = ColorConversion.materializeModifier(composer, clickable);
+                ComposeBase.companion.getClass();
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -211,7 +219,7 @@ public final class AssistantEditor implements TriFunction {
                 // Marks the currently selected colour
                 if (colorIndex == ((Number) index.getValue()).intValue()) {
                     composer.startReplaceGroup(-1569824596);
-                    BoxHelper.drawIndicator(ColorLerp.background(
+                    Boxes.a(ColorLerp.background(
                             Geometry.align(LayoutModifiers.paddingFixed(modCompanion, 8.0F), centerAlignment),
                             ColorConstants.INDICATOR, rectangle), composer, 0);
                 } else {
@@ -233,13 +241,13 @@ public final class AssistantEditor implements TriFunction {
             composer.endGroup(true);
 
             // Icon choices, first row
-            Modifier firstRowWidth = LayoutModifiers.fillHorizontalWeight(modCompanion, 1.0F);
+            Callback firstRowWidth = LayoutModifiers.fillHorizontalWeight(modCompanion, 1.0F);
             HorizontalArrangement spread = Arrangements.SpaceEvenly;
-            RowMeasurePolicy firstRowPolicy = StateHolderFactory.rememberState(spread, centerVertically, composer, 6);
+            LayoutPolicy firstRowPolicy = StateHolderFactory.rememberState(spread, centerVertically, composer, 6);
             int firstRowHash = Long.hashCode(composer.currentCompoundKeyHash);
-            CompositionScope firstRowScope = composer.currentScope();
-            Modifier firstRowModifier = ColorConversion.applyModifier(composer, firstRowWidth);
-            ComposeBase.INSTANCE.getClass();
+            LocalMap firstRowScope = composer.currentCompositionLocalMap();
+            Callback firstRowModifier = ColorConversion.materializeModifier(composer, firstRowWidth);
+            ComposeBase.companion.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -263,18 +271,18 @@ public final class AssistantEditor implements TriFunction {
                     toggle = new TagToggle(icon, tag, (byte) 0);
                     composer.updateRememberedValue(toggle);
                 }
-                AssistantScreensKt.AssistantLabel(icon, selected, (ClickHandler) toggle, composer, 0);
+                AssistantScreensKt.AssistantLabel(icon, selected, (ClickHandler) toggle, (pt0) composer, 0);
             }
             composer.endGroup(false);
             composer.endGroup(true);
 
             // Icon choices, second row
-            Modifier secondRowWidth = LayoutModifiers.fillHorizontalWeight(modCompanion, 1.0F);
-            RowMeasurePolicy secondRowPolicy = StateHolderFactory.rememberState(spread, centerVertically, composer, 6);
+            Callback secondRowWidth = LayoutModifiers.fillHorizontalWeight(modCompanion, 1.0F);
+            LayoutPolicy secondRowPolicy = StateHolderFactory.rememberState(spread, centerVertically, composer, 6);
             int secondRowHash = Long.hashCode(composer.currentCompoundKeyHash);
-            CompositionScope secondRowScope = composer.currentScope();
-            Modifier secondRowModifier = ColorConversion.applyModifier(composer, secondRowWidth);
-            ComposeBase.INSTANCE.getClass();
+            LocalMap secondRowScope = composer.currentCompositionLocalMap();
+            Callback secondRowModifier = ColorConversion.materializeModifier(composer, secondRowWidth);
+            ComposeBase.companion.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -295,7 +303,7 @@ public final class AssistantEditor implements TriFunction {
                     toggle = new TagToggle(icon, tag, (byte) 1);
                     composer.updateRememberedValue(toggle);
                 }
-                AssistantScreensKt.AssistantLabel(icon, selected, (ClickHandler) toggle, composer, 0);
+                AssistantScreensKt.AssistantLabel(icon, selected, (ClickHandler) toggle, (pt0) composer, 0);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -308,7 +316,7 @@ public final class AssistantEditor implements TriFunction {
                 nameSetter = new StateSetter(name, (byte) 3);
                 composer.updateRememberedValue(nameSetter);
             }
-            ComposablesKt.LabeledTextField(currentName, (Function1) nameSetter, null, "Name", "e.g. Travel planner",
+            ComposablesKt.SettingsRow(currentName, (ss0) nameSetter, null, "Name", "e.g. Travel planner",
                     false, false, 0, 0, 0, 0, null, null, false, false, false, null, composer, 27696, 0, 131044);
             String currentInstructions = (String) instructions.getValue();
             Object instructionsSetter = composer.rememberedValue();
@@ -316,22 +324,22 @@ public final class AssistantEditor implements TriFunction {
                 instructionsSetter = new StateSetter(instructions, (byte) 4);
                 composer.updateRememberedValue(instructionsSetter);
             }
-            ComposablesKt.LabeledTextField(currentInstructions, (Function1) instructionsSetter, null, "Instructions",
+            ComposablesKt.SettingsRow(currentInstructions, (ss0) instructionsSetter, null, "Instructions",
                     "Describe the role, tone, and anything it should always or never do.", false, false, 5, 14, 0, 0,
                     null, null, false, false, false, null, composer, 114846768, 0, 130596);
             FacetColors colors = this.colorScheme;
             // The model picker content is a remembered composable lambda. It captures the default
             // model state, the model list, the filter state and the colour scheme.
-            ComposablesKt.SettingsRow(null, "Default model", ColorLerp.rememberComposableLambda(-1604987155,
+            ComposablesKt.SectionHeader(null, "Default model", ColorLerp.rememberComposableLambda(-1604987155,
                     new ModelPickerContent(defaultModel, this.modelList, this.modelFilter, colors), composer),
                     composer, 432, 1);
 
             // Conversation starters
-            MeasurePolicy startersPolicy = LayoutKt.rememberLayout(vertical, start, composer, 0);
+            LayoutPolicy startersPolicy = Columns.measurePolicy(vertical, start, composer, 0);
             int startersHash = Long.hashCode(composer.currentCompoundKeyHash);
-            CompositionScope startersScope = composer.currentScope();
-            Modifier startersModifier = ColorConversion.applyModifier(composer, modCompanion);
-            ComposeBase.INSTANCE.getClass();
+            LocalMap startersScope = composer.currentCompositionLocalMap();
+            Callback startersModifier = ColorConversion.materializeModifier(composer, modCompanion);
+            ComposeBase.companion.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -342,16 +350,16 @@ public final class AssistantEditor implements TriFunction {
             CursorUtils.set(local3, composer, startersScope);
             InternalUtils.bindTwo(startersHash, composer, local2, composer);
             CursorUtils.set(local, composer, startersModifier);
-            TextStyle headingStyle = ((FacetTypography) composer.consume(ThemeLocals.LocalTypography)).label;
+            TextStyle2 headingStyle = ((ThemeProvider) composer.consume(CompositionLocals.typography)).labelStyle;
             long primary = colors.primary;
             // The heading uses the theme's label style in the primary colour.
             TextKt.Text("Conversation starters", Geometry.padding(modCompanion, 12.0F, 0.0F, 0.0F, 8.0F, 6), primary,
                     0L, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 54, 0, 131064);
-            MeasurePolicy starterListPolicy = LayoutKt.rememberLayout(
-                    new ClipCornerRadius(8.0F, new SpacingAlignment((byte) 2)), start, composer, 6);
+            LayoutPolicy starterListPolicy = Columns.measurePolicy(
+                    new SpacedArrangement(8.0F, null), start, composer, 6);
             int starterListHash = Long.hashCode(composer.currentCompoundKeyHash);
-            CompositionScope starterListScope = composer.currentScope();
-            Modifier starterListModifier = ColorConversion.applyModifier(composer, modCompanion);
+            LocalMap starterListScope = composer.currentCompositionLocalMap();
+            Callback starterListModifier = ColorConversion.materializeModifier(composer, modCompanion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -363,11 +371,11 @@ public final class AssistantEditor implements TriFunction {
             InternalUtils.bindTwo(starterListHash, composer, local2, composer);
             CursorUtils.set(local, composer, starterListModifier);
             composer.startReplaceGroup(2083839010);
-            StateList starterList = this.starters;
+            tw2 starterList = this.starters;
             ListIterator starterIterator = starterList.listIterator();
             int position = 0;
             while (true) {
-                StateListIterator cursor = (StateListIterator) starterIterator;
+                ListIterator cursor = starterIterator;
                 if (!cursor.hasNext()) {
                     break;
                 }
@@ -389,8 +397,8 @@ public final class AssistantEditor implements TriFunction {
                     updater = new ListItemUpdater(starterList, position, (byte) 1);
                     composer.updateRememberedValue(updater);
                 }
-                ComposablesKt.LabeledTextField(starter, (Function1) updater, null, null,
-                        InternalUtils.concat("Starter ", number), false, false, 0, 0, 0, 0, null, null, false, false,
+                ComposablesKt.SettingsRow(starter, (ss0) updater, null, null,
+                        InternalUtils.concatInt("Starter ", number), false, false, 0, 0, 0, 0, null, null, false, false,
                         false, null, composer, 0, 0, 131052);
                 position = number;
             }
@@ -401,9 +409,9 @@ public final class AssistantEditor implements TriFunction {
             // At most six starters can be added
             if (starterList.size() < 6) {
                 composer.startReplaceGroup(206035023);
-                TextStyle addStyle = ((FacetTypography) composer.consume(ThemeLocals.LocalTypography)).label;
-                long accent = colors.accent;
-                Modifier addModifier = Geometry.align(Geometry.padding(modCompanion, 0.0F, 6.0F, 0.0F, 0.0F, 13),
+                TextStyle2 addStyle = ((ThemeProvider) composer.consume(CompositionLocals.typography)).labelStyle;
+                long accent = colors.primary;
+                Callback addModifier = Geometry.align(Geometry.padding(modCompanion, 0.0F, 6.0F, 0.0F, 0.0F, 13),
                         ButtonSizes.minimal);
                 Object addAction = composer.rememberedValue();
                 if (addAction == empty) {
@@ -428,7 +436,7 @@ public final class AssistantEditor implements TriFunction {
             // Save is enabled only while the real name is not blank. The preview's "Assistant"
             // fallback does not count.
             boolean canSave = !StringUtils2.isBlank((String) name.getValue());
-            Modifier saveWidth = LayoutModifiers.fillHorizontalWeight(modCompanion, 1.0F);
+            Callback saveWidth = LayoutModifiers.fillHorizontalWeight(modCompanion, 1.0F);
             CoroutineScope saveScope = this.store;
             // The save action is rebuilt when the scope, repository, id or callback changes, or on
             // first composition. The state holders it captures are not part of this key.
@@ -437,7 +445,7 @@ public final class AssistantEditor implements TriFunction {
             boolean repoChanged = storeChanged | composer.changedInstance(repo);
             String id = this.assistantId;
             boolean idChanged = repoChanged | composer.changed(id);
-            ClickHandler callback = this.onSave;
+            hs0 callback = this.onSave;
             boolean anyChanged = idChanged | composer.changed(callback);
             Object saveAction = composer.rememberedValue();
             if (anyChanged || saveAction == empty) {
@@ -446,12 +454,12 @@ public final class AssistantEditor implements TriFunction {
                 composer.updateRememberedValue(action);
                 saveAction = action;
             }
-            ButtonsKt.ActionButton("Save assistant", (ClickHandler) saveAction, saveWidth, null, null, canSave, false,
+            SyncChatUi.ActionButton("Save assistant", (ClickHandler) saveAction, (hr1) saveWidth, null, null, canSave, false,
                     null, composer, 390, 216);
             // Only an existing assistant can be deleted
             if (id != null) {
                 composer.startReplaceGroup(142169595);
-                Modifier deleteWidth = LayoutModifiers.fillHorizontalWeight(modCompanion, 1.0F);
+                Callback deleteWidth = LayoutModifiers.fillHorizontalWeight(modCompanion, 1.0F);
                 Object deleteAction = composer.rememberedValue();
                 if (deleteAction == empty) {
                     // The delete button does not call the repository here. Its action receives
@@ -459,8 +467,8 @@ public final class AssistantEditor implements TriFunction {
                     deleteAction = new ToggleAction(this.assistantState, (byte) 26);
                     composer.updateRememberedValue(deleteAction);
                 }
-                ButtonsKt.ActionButton("Delete assistant", (ClickHandler) deleteAction, deleteWidth,
-                        ButtonStyle.Danger, null, false, false, null, composer, 3510, 240);
+                SyncChatUi.ActionButton("Delete assistant", (ClickHandler) deleteAction, (hr1) deleteWidth,
+                        cr.Danger, null, false, false, null, composer, 3510, 240);
                 composer.endGroup(false);
                 // Both branches close their replace group before returning, so the caller sees
                 // balanced groups.

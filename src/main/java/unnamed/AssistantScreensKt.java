@@ -3,6 +3,7 @@ package unnamed;
 import io.jalrolix.facet.data.prefs.ModelRef;
 
 import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class AssistantScreensKt {
 
@@ -34,8 +35,8 @@ public abstract class AssistantScreensKt {
                 composer.j0(rememberedScope);
             }
             u70 coroutineScope = (u70) rememberedScope;
-            ModelRepository modelRepository = container.replyProcessor;
-            ho0 providersFlow = ((ProvidersRepository) modelRepository.dao).observeAll();
+            ModelRepository modelRepository = container.modelService;
+            Flow providersFlow = modelRepository.providers.observeAll();
             cu1 providers = mn0.u(new MappedFlow(providersFlow, modelRepository, (byte) 9), xi0.c_2, composer, 48);
             Object rememberedIsNew = composer.O();
             if (rememberedIsNew == empty) {
@@ -96,7 +97,7 @@ public abstract class AssistantScreensKt {
                 composer.j0(rememberedDeleteDialog);
             }
             cu1 showDeleteDialog = (cu1) rememberedDeleteDialog;
-            FacetColors colors = (FacetColors) composer.j(CompositionLocals.colorsLocal);
+            FacetColors colors = (FacetColors) composer.j(CompositionLocals.colorScheme);
             int idMask = dirty & 0x70;
             int containerMask = dirty & 0xe;
             // 32 in the id bits or 4 in the container bits means that argument changed, so the
@@ -106,12 +107,12 @@ public abstract class AssistantScreensKt {
             if (loadInvalid || loadEffect == empty) {
                 // The loader is handed the state holders it writes into, so they must all exist
                 // before this point.
-                loadEffect = new AssistantEditor(assistantId, container, starters, name, icon, selectedIndex, instructions, preferredModel, isNew, null);
+                loadEffect = new AssistantLoader(assistantId, container, starters, name, icon, selectedIndex, instructions, preferredModel, isNew, null);
                 composer.j0(loadEffect);
             }
             h41.x((ws0) loadEffect, composer, assistantId);
             String title = assistantId == null ? "New assistant" : "Edit assistant";
-            AssistantEditorContent content = new AssistantEditorContent(coroutineScope, container, assistantId, onClose, isNew, name, icon,
+            AssistantEditor content = new AssistantEditor(coroutineScope, container, assistantId, onClose, isNew, name, icon,
                     selectedIndex, instructions, preferredModel, providers, showModelPicker, colors, starters, showDeleteDialog);
             // (dirty >> 3) & 0x70 moves onClose's flags from 0x380 to 0x70, its slot as second
             // argument; 256 >> 3 = 32.
@@ -179,7 +180,7 @@ public abstract class AssistantScreensKt {
                     dismissAction = new HideAction(showDeleteDialog, (byte) 25);
                     composer.j0(dismissAction);
                 }
-                CommonComposables.ActionButtonRowDialog("Delete this assistant?", "Existing chats keep working with their instructions removed.",
+                ComposablesKt.ListItemPanel("Delete this assistant?", "Existing chats keep working with their instructions removed.",
                         "Delete", (hs0) deleteAction, (hs0) dismissAction, true, composer, 221622);
                 composer.p(false);
             } else {
@@ -235,7 +236,7 @@ public abstract class AssistantScreensKt {
             }
             // dirty << 15 & 0x380000 moves onClick's flags from 0x70 to its seventh-argument slot;
             // 32 << 15 = 0x100000.
-            CommonComposables.InfoCard(name, null, subtitle, null, 0L, 0L, onClick, false,
+            ComposablesKt.InfoCard(name, null, subtitle, null, 0L, 0L, onClick, false,
                     me2.c0(-248930467, new DescriptionLambda(assistant, (byte) 18), composer), null, composer,
                     dirty << 15 & 0x380000 | 0x6000000, 698);
         } else {
@@ -251,8 +252,8 @@ public abstract class AssistantScreensKt {
         composer.b0(1061598919);
         int dirty = (composer.h(container) ? 4 : 2) | changed | (composer.h(onClose) ? 32 : 16) | (composer.h(onSelect) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            cu1 assistants = mn0.u(container.messageStore.email(), xi0.c_2, composer, 48);
-            FacetColors colors = (FacetColors) composer.j(CompositionLocals.colorsLocal);
+            cu1 assistants = mn0.u(container.messageStore.observeAssistants(), xi0.c_2, composer, 48);
+            FacetColors colors = (FacetColors) composer.j(CompositionLocals.colorScheme);
             // dirty & 0x70 passes onClose's flags unshifted because it is the second argument in
             // both calls.
             SettingsScreensKt.sectionContainer("Assistants", onClose,
@@ -267,11 +268,11 @@ public abstract class AssistantScreensKt {
         }
     }
 
-    public static final void AssistantLabel(String label, boolean selected, hs0 onClick, pt0 composer, int changed) {
+    public static final void AssistantLabel(String label, boolean selected, ClickHandler onClick, pt0 composer, int changed) {
         composer.b0(1987556188);
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            FacetColors colors = (FacetColors) composer.j(CompositionLocals.colorsLocal);
+            FacetColors colors = (FacetColors) composer.j(CompositionLocals.colorScheme);
             // The background is colors.primary when selected and colors.surface otherwise.
             hr1 modifier = i41.m(me2.A(e90.m(yt2.k(er1.a, 38.0F), ConstantsSizes.medium), selected ? colors.primary : colors.surface, cj1.q),
                     false, null, null, onClick, 15);
@@ -331,12 +332,12 @@ public abstract class AssistantScreensKt {
             cu1 titleState = (cu1) rememberedTitle;
             Object rememberedText = composer.O();
             if (rememberedText == empty) {
-                String text = prompt != null ? prompt.text : null;
+                String text = prompt != null ? prompt.body : null;
                 rememberedText = qn0.P(text != null ? text : "");
                 composer.j0(rememberedText);
             }
             cu1 textState = (cu1) rememberedText;
-            CommonComposables.IconButtonSlot(onDismiss, null,
+            ComposablesKt.IconButtonSlot(onDismiss, null,
                     me2.c0(2083945920, new EditorContentLambda(container, coroutineScope, onDismiss, titleState, textState, prompt), composer),
                     composer, 390);
         } else {
@@ -352,7 +353,7 @@ public abstract class AssistantScreensKt {
         composer.b0(2046518940);
         int dirty = (composer.h(container) ? 4 : 2) | changed | (composer.h(onClose) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            cu1 prompts = mn0.u(container.promptLibrary.observePrompts(), xi0.c_2, composer, 48);
+            cu1 prompts = mn0.u(container.threadStore.observePrompts(), xi0.c_2, composer, 48);
             Object rememberedTarget = composer.O();
             fl empty = m20.a;
             if (rememberedTarget == empty) {
@@ -366,7 +367,7 @@ public abstract class AssistantScreensKt {
                 composer.j0(rememberedShowEditor);
             }
             cu1 showEditor = (cu1) rememberedShowEditor;
-            FacetColors colors = (FacetColors) composer.j(CompositionLocals.colorsLocal);
+            FacetColors colors = (FacetColors) composer.j(CompositionLocals.colorScheme);
             SettingsScreensKt.sectionContainer("Prompt library", onClose,
                     me2.c0(-1529712854, new PromptLibraryContentLambda(colors, showEditor, prompts, editorTarget), composer), composer,
                     dirty & 0x70 | 0xc06);

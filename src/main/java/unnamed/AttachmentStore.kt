@@ -13,20 +13,19 @@ import java.io.File
 class AttachmentStore(
     private val app: FacetApp,
     database: FacetDatabase,
-    private val callback: AttachmentsChangedCallback
+    private val callback: Callback2
 ) {
-    private val attachmentDao = database.modelDao()
+    val attachmentDao = database.getModelDao()
     /**
      * The directory is created once at construction, so later writes assume it exists.
      */
-    private val directory: File = File(app.filesDir, "attachments").also { it.mkdirs() }
+    @JvmField val directory: File = File(app.filesDir, "attachments").also { it.mkdirs() }
     private val memoryCache = BitmapLruCache(24 * 1024 * 1024)
 
     suspend fun refreshAttachments(list: List<String>, conversationId: String) {
         val now = System.currentTimeMillis()
-        val placeholders = list.joinToString(",") { "?" }
-        // The query has one "?" per id, bound from the list in order. Ids with no row are skipped.
-        val refreshed = attachmentDao.findByIds("SELECT * FROM attachments WHERE id IN ($placeholders)", list)
+        // Ids with no row are skipped.
+        val refreshed = attachmentDao.findByIds(list)
         refreshed.forEach { record ->
             attachmentDao.upsert(record.copy(conversationId = conversationId, updatedAt = now))
         }
@@ -36,13 +35,30 @@ class AttachmentStore(
 
     fun getAttachmentFile(attachment: AttachmentRecord): File? {
         // Returns null when the record has no file name or the file is no longer on disk.
-        attachment.fileName?.let { fileName ->
+        attachment.localFile?.let { fileName ->
             val file = File(directory, fileName)
             if (file.exists()) {
                 return file
             }
         }
         return null
+    }
+
+    /** Removes the attachment's local file, if it has one. */
+    fun delete(attachment: AttachmentRecord) {
+        attachment.localFile?.let { File(directory, it).delete() }
+    }
+
+    /** Stores an attachment's downloaded bytes as its local file and records the file on its row. */
+    suspend fun write(attachment: AttachmentRecord, bytes: ByteArray) {
+        val fileName = attachment.localFile ?: (attachment.id + "." + when {
+            attachment.mimeType == "image/png" -> "png"
+            attachment.kind == "image" -> "jpg"
+            attachment.kind == "pdf" -> "pdf"
+            else -> "txt"
+        })
+        File(directory, fileName).writeBytes(bytes)
+        if (attachment.localFile == null) attachmentDao.upsert(attachment.copy(localFile = fileName))
     }
 
     suspend fun saveImageAttachment(uri: Uri, name: String): AttachmentRecord {
@@ -88,10 +104,10 @@ class AttachmentStore(
                 }
 
                 ExifInterface.ORIENTATION_TRANSPOSE -> {
-                    // preScale applies before the existing rotation, so the image is mirrored
-                    // first and then rotated.
+                    // postScale applies after the rotation, so the image is rotated first and
+                    // then mirrored.
                     postRotate(90.0f)
-                    preScale(-1.0f, 1.0f)
+                    postScale(-1.0f, 1.0f)
                 }
 
                 ExifInterface.ORIENTATION_ROTATE_90 -> {
@@ -100,7 +116,7 @@ class AttachmentStore(
 
                 ExifInterface.ORIENTATION_TRANSVERSE -> {
                     postRotate(270.0f)
-                    preScale(-1.0f, 1.0f)
+                    postScale(-1.0f, 1.0f)
                 }
 
                 ExifInterface.ORIENTATION_ROTATE_270 -> {
@@ -147,16 +163,16 @@ class AttachmentStore(
         val record = AttachmentRecord(
             id = attachmentId,
             conversationId = null,
-            type = "image",
+            kind = "image",
             mimeType = mimeType,
             name = displayName,
-            size = imageBytes.size.toLong(),
+            sizeBytes = imageBytes.size.toLong(),
             width = scaledBitmap.width,
             height = scaledBitmap.height,
-            fileName = fileName,
+            localFile = fileName,
             createdAt = now,
             updatedAt = now,
-            temporary = false
+            uploaded = false
         )
         attachmentDao.upsert(record)
         // Each derived bitmap is recycled only if it is a separate object, so no bitmap is
@@ -179,8 +195,8 @@ class AttachmentStore(
         maxBytes: Long,
         size: Long
     ): AttachmentRecord {
-        // Integer division rounds down, so a limit of 5000000 bytes is shown as 4 MB.
-        if (size > maxBytes) throw AttachmentException("\"" + name + "\" is larger than " + (maxBytes / 1048576) + " MB.")
+        // The limit is rounded to whole MB, so a limit of 5000000 bytes is shown as 5 MB.
+        if (size > maxBytes) throw AttachmentException("\"" + name + "\" is larger than " + Math.round(maxBytes / 1048576.0) + " MB.")
 
         // The size check is repeated while reading, since the reported size may be wrong
         val contents = app.getContentResolver().openInputStream(uri)?.use { input ->
@@ -193,7 +209,7 @@ class AttachmentStore(
                     // This throws before the oversized chunk is written. use closes the stream,
                     // and no file or record is created.
                     if (total > maxBytes) {
-                        throw AttachmentException("\"" + name + "\" is larger than " + (maxBytes / 1048576) + " MB.")
+                        throw AttachmentException("\"" + name + "\" is larger than " + Math.round(maxBytes / 1048576.0) + " MB.")
                     }
                     output.write(buffer, 0, bytesRead)
                     bytesRead = input.read(buffer)
@@ -210,16 +226,16 @@ class AttachmentStore(
         val record = AttachmentRecord(
             id = attachmentId,
             conversationId = null,
-            type = type,
+            kind = type,
             mimeType = mimeType,
             name = name,
-            size = contents.size.toLong(),
+            sizeBytes = contents.size.toLong(),
             width = null,
             height = null,
-            fileName = fileName,
+            localFile = fileName,
             createdAt = now,
             updatedAt = now,
-            temporary = false
+            uploaded = false
         )
         attachmentDao.upsert(record)
         return record

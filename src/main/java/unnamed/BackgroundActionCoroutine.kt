@@ -3,7 +3,9 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import io.jalrolix.facet.data.prefs.SyncedPrefs
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonElement
@@ -15,7 +17,7 @@ class BackgroundActionCoroutine(
     private val uri: Uri,
 ) {
     suspend fun exportData() {
-        val conversations = app.database.conversations()
+        val conversations = app.conversationStore.observeConversations(false).first() + app.conversationStore.observeConversations(true).first()
         val obj = kotlinx.serialization.json.JsonObject(
             mapOf(
                 "format" to JsonPrimitive("facet-export"),
@@ -24,7 +26,7 @@ class BackgroundActionCoroutine(
                 "exportedAt" to JsonPrimitive(System.currentTimeMillis()),
                 "conversations" to kotlinx.serialization.json.JsonArray(
                     conversations.map { conv ->
-                        val messages = app.database.messages(conv.id)
+                        val messages = app.conversationStore.getMessages(conv.id)
                         kotlinx.serialization.json.JsonObject(
                             buildMap<String, JsonElement> {
                                 put("id", JsonPrimitive(conv.id))
@@ -32,10 +34,10 @@ class BackgroundActionCoroutine(
                                 put("createdAt", JsonPrimitive(conv.createdAt))
                                 // A missing conversation model is written as an empty string,
                                 // while missing instructions leave the key out entirely.
-                                put("model", JsonPrimitive(conv.model.orEmpty()))
+                                put("model", JsonPrimitive(conv.modelId.orEmpty()))
                                 put("archived", JsonPrimitive(conv.archived))
                                 put("pinned", JsonPrimitive(conv.pinned))
-                                conv.instructions?.let { put("instructions", JsonPrimitive(it)) }
+                                conv.systemPrompt?.let { put("instructions", JsonPrimitive(it)) }
                                 put(
                                     "messages",
                                     kotlinx.serialization.json.JsonArray(
@@ -46,15 +48,15 @@ class BackgroundActionCoroutine(
                                                     msg.parentId?.let { put("parentId", JsonPrimitive(it)) }
                                                     put("role", JsonPrimitive(msg.role))
                                                     put("content", JsonPrimitive(msg.content))
-                                                    msg.reasoning?.let { put("reasoning", JsonPrimitive(it)) }
-                                                    msg.model?.let { put("model", JsonPrimitive(it)) }
+                                                    msg.thinking?.let { put("reasoning", JsonPrimitive(it)) }
+                                                    msg.modelId?.let { put("model", JsonPrimitive(it)) }
                                                     put("createdAt", JsonPrimitive(msg.createdAt))
                                                     msg.costUsd?.let { put("costUsd", JsonPrimitive(it.toDouble())) }
                                                     // Attachments are stored as JSON text and embedded as parsed JSON.
-                                                    msg.attachments?.let {
+                                                    msg.attachmentsJson?.let {
                                                         // Parsing throws if the stored text is not valid
                                                         // JSON, which aborts the whole export.
-                                                        put("attachments", FacetUtils.json.parseToJsonElement(it))
+                                                        put("attachments", JsonFormats.json.parseToJsonElement(it))
                                                     }
                                                 },
                                             )
@@ -66,19 +68,19 @@ class BackgroundActionCoroutine(
                     },
                 ),
                 "assistants" to kotlinx.serialization.json.JsonArray(
-                    app.assistants.list().first().filterNot { it.builtin }.map { a ->
+                    app.database.getAssistantDao().observeAll().first().map { a ->
                         kotlinx.serialization.json.JsonObject(
                             mapOf(
                                 "name" to JsonPrimitive(a.name),
                                 "emoji" to JsonPrimitive(a.emoji ?: ""),
                                 "instructions" to JsonPrimitive(a.instructions),
-                                "starters" to kotlinx.serialization.json.JsonArray(a.starters.map { JsonPrimitive(it) }),
+                                "starters" to JsonFormats.json.parseToJsonElement(a.startersJson),
                             ),
                         )
                     },
                 ),
                 "prompts" to kotlinx.serialization.json.JsonArray(
-                    app.prompts.list().first().map { p ->
+                    app.database.getPromptDao().observeAll().first().map { p ->
                         kotlinx.serialization.json.JsonObject(
                             mapOf(
                                 "title" to JsonPrimitive(p.title),
@@ -89,8 +91,8 @@ class BackgroundActionCoroutine(
                 ),
                 "customInstructions" to kotlinx.serialization.json.JsonObject(
                     mapOf(
-                        "aboutMe" to JsonPrimitive(app.settingsStore.flow.value.aboutMe),
-                        "responseStyle" to JsonPrimitive(app.settingsStore.flow.value.responseStyle),
+                        "aboutMe" to JsonPrimitive((app.settingsStore.output as StateFlow<SyncedPrefs>).value.aboutMe),
+                        "responseStyle" to JsonPrimitive((app.settingsStore.output as StateFlow<SyncedPrefs>).value.responseStyle),
                     ),
                 ),
             ),
@@ -103,7 +105,7 @@ class BackgroundActionCoroutine(
         // The use block closes the stream even when the write throws.
         stream.use { out ->
             out.write(
-                FacetUtils.json.encodeToString(kotlinx.serialization.json.JsonObject.serializer(), obj)
+                JsonFormats.json.encodeToString(kotlinx.serialization.json.JsonObject.serializer(), obj)
                     .toByteArray(Charsets.UTF_8),
             )
         }
@@ -114,7 +116,7 @@ class BackgroundActionCoroutine(
         label: MutableState<String>,
         baseUrl: MutableState<String>,
         apiKey: MutableState<String>,
-        models: MutableState<Map<String, String>>,
+        models: MutableState<String>,
         onDone: () -> Unit,
         status: MutableState<Pair<Boolean, String>?>,
         saved: MutableState<ProviderEntity?>,
@@ -124,29 +126,29 @@ class BackgroundActionCoroutine(
     ) {
         // A new provider is created; an existing one is updated in place.
         val providerId = if (saved.value == null) {
-            app.modelRepository.buildRequest(
+            app.modelService.saveModels(
                 type = kind,
-                name = label.value,
-                baseUrl = baseUrl.value,
+                label = label.value,
+                url = baseUrl.value,
                 apiKey = apiKey.value,
-                headers = models.toProviderHeaders(),
+                headers = ProviderSettingsKt.parseHeaders(models) as Map<String, String>,
             ).id
         } else {
             // On update, the API key is passed only while enabled is true, otherwise null.
             // syncModels is passed only on this path.
-            app.modelRepository.updateEntry(
+            app.modelService.updateSettings(
                 id = saved.value!!.id,
                 name = label.value,
-                baseUrl = baseUrl.value,
+                url = baseUrl.value,
                 apiKey = apiKey.value.takeIf { enabled.value },
-                headers = models.toProviderHeaders(),
-                syncModels = syncModels.value,
+                headers = ProviderSettingsKt.parseHeaders(models) as Map<String, String>,
+                enabled = syncModels.value,
             )
             saved.value!!.id
         }
         // Models are synced for both new and updated providers. The provider is already stored by
         // now, so a sync failure does not undo the save.
-        val modelsResponse = app.modelRepository.syncProviders(providerId)
+        val modelsResponse = app.modelService.syncProviders(providerId)
         // The flag is cleared whether the sync succeeded or failed.
         fetchModels.value = false
         if (modelsResponse.isSuccess) {
@@ -172,7 +174,7 @@ class BackgroundActionCoroutine(
     ) {
         // Headers are only sent when the header auth mode is selected.
         val serverId = config.value?.let { current ->
-            app.mcp.reconnect(
+            app.replyNotifier.updateServer(
                 current.id,
                 name.value,
                 url.value,
@@ -181,14 +183,14 @@ class BackgroundActionCoroutine(
             )
             // An existing server keeps its id after reconnecting.
             current.id
-        } ?: app.mcp.add(
+        } ?: app.replyNotifier.addServer(
             name.value,
             url.value,
             authMode.value,
             if (authMode.value == AuthMode.HEADERS) headers.value else emptyMap(),
         ).id
         // The success value is the server's tool list; its size is reported to the user.
-        val modelsResponse = app.mcp.connect(serverId)
+        val modelsResponse = app.replyNotifier.refreshTools(serverId)
         // Cleared before any outcome is handled. The OAuth path below sets it back to true.
         busy.value = false
         if (modelsResponse.isSuccess) {
@@ -201,7 +203,7 @@ class BackgroundActionCoroutine(
         }
         // Any failure other than an authorization rejection is shown as is, and nothing further is
         // attempted.
-        if (modelsResponse.exceptionOrNull() !is McpUnauthorizedException) {
+        if (modelsResponse.exceptionOrNull() !is AuthException) {
             val errorMsg = modelsResponse.exceptionOrNull()?.message ?: "Couldn't connect."
             status.value = false to errorMsg
             return
@@ -216,12 +218,11 @@ class BackgroundActionCoroutine(
         if (config.value == null) {
             // Only a new server is stored again with OAUTH and no headers. An existing one is not
             // reconnected on this path.
-            app.mcp.reconnect(serverId, name.value, url.value, AuthMode.OAUTH, null)
+            app.replyNotifier.updateServer(serverId, name.value, url.value, AuthMode.OAUTH, emptyMap())
         }
         authMode.value = AuthMode.OAUTH
         status.value = false to "This server needs you to sign in."
         busy.value = true
-        status.value = null
         // Sign-in runs in the caller's scope, so this method returns without waiting. signIn
         // receives busy and status to report its own outcome.
         scope.launch { signIn(app, serverId, context, status, busy) }

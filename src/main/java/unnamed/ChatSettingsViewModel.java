@@ -5,6 +5,7 @@ import io.jalrolix.facet.llm.GenParams;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ChatSettingsViewModel extends fi3 {
    public final AppContainer repository;
@@ -57,7 +58,7 @@ public final class ChatSettingsViewModel extends fi3 {
          StateCell models = this.availableModels;
          List oldModels = (List) models.getValue();
          models.updateState(null, ColorSpec.EMPTY);
-         CoroutineBuilders.launchJob(ViewModelScopes.getViewModelScope(this), null, null, new SuspendLambdaImpl(oldModels, this, null, (byte) 7), 3);
+         CoroutineBuilders.launchJob(ViewModelScopes.getViewModelScope(this), null, null, new SuspendLambdaImpl(oldModels, this.repository, (byte) 7), 3);
       }
    }
 
@@ -66,7 +67,7 @@ public final class ChatSettingsViewModel extends fi3 {
     * state is updated directly.
     */
    public final void updateParams(GenParams genParams) {
-      ChatSession session = ((SkillItem) this.uiState.state.getValue()).session;
+      ConversationRecord session = ((SkillItem) this.uiState.flow.getValue()).conversation;
       if (session != null) {
          CoroutineBuilders.launchJob(ViewModelScopes.getViewModelScope(this), null, null, new ParamsUpdater(this, session, genParams, null, (byte) 23), 3);
          return;
@@ -95,29 +96,29 @@ public final class ChatSettingsViewModel extends fi3 {
       StateFlowMap modelSelectionFlow = FlowOperators.switchMap(this.providerId, new StateFlowMapper((byte) 0, this, null));
       StateFlowMap providerApiKeyFlow = FlowOperators.switchMap(this.providerId, new StateFlowMapper((byte) 1, this, null));
       StateFlowMap resolvedProviderFlow = FlowOperators.switchMap(this.providerId, new StateFlowMapper((byte) 2, this, null));
-      ModelRepository modelRepository = repository.replyProcessor;
-      ProviderFlow providersFlow = ((ProvidersRepository) modelRepository.dao).observeProviders();
-      ProviderFlow readerFlow = repository.reader.observeAll();
-      ProviderFlow skillsFlow = TableFlows.observeTables(repository.searchIndex.store.database, new String[]{"skills"}, new QueryCallable((byte) 12));
-      DispatchLambda combineModels = new DispatchLambda(4, null);
-      FlowSource[] modelSources = new FlowSource[]{providersFlow, readerFlow, skillsFlow};
+      ModelRepository modelRepository = repository.modelService;
+      Flow providersFlow = modelRepository.providers.observeAll();
+      Flow readerFlow = repository.messageStore.observeAssistants();
+      Flow skillsFlow = TableFlows.observeTables(repository.database, new String[]{"skills"}, new DispatchFunction((byte) 12));
+      LibraryLambda combineModels = new LibraryLambda(null);
+      Flow[] modelSources = new Flow[]{providersFlow, readerFlow, skillsFlow};
       CombinedFlow combinedModelsFlow = new CombinedFlow(modelSources, combineModels, (byte) 7);
-      CredentialStore credentials = repository.credentials;
-      SyncScope keys = credentials.keys;
-      SyncScope searchKeys = credentials.searchKeys;
+      MediaRepository credentials = repository.settingsStore;
+      Flow keys = (Flow) credentials.payload;
+      Flow searchKeys = (Flow) credentials.output;
       ActionLambda3 combineSelection = new ActionLambda3(null);
-      FlowSource[] selectionSources = new FlowSource[]{modelSelectionFlow, providerApiKeyFlow, keys, searchKeys, resolvedProviderFlow};
+      Flow[] selectionSources = new Flow[]{modelSelectionFlow, providerApiKeyFlow, keys, searchKeys, resolvedProviderFlow};
       CombinedFlow providerSelectionFlow = new CombinedFlow(selectionSources, combineSelection, (byte) 8);
-      ProviderFlow providersChanges = ((ProvidersRepository) modelRepository.dao).observeProviders();
-      CombinedFlow providerResolutionFlow = new CombinedFlow(providersChanges, modelRepository, (byte) 9);
-      CombinedFlow providerModelsFlow = repository.catalog.observeModels();
-      SyncScope sessionState = (SyncScope) repository.session.state;
+      Flow providersChanges = modelRepository.providers.observeAll();
+      MappedFlow providerResolutionFlow = new MappedFlow(providersChanges, modelRepository, (byte) 9);
+      Flow providerModelsFlow = repository.replyNotifier.observeServers();
+      Flow sessionState = repository.chatEngine.getState();
       CombineLambda combineState = new CombineLambda(this, null);
-      FlowSource[] stateSources = new FlowSource[]{providerSelectionFlow, providerResolutionFlow, providerModelsFlow, this.paramsState, sessionState};
+      Flow[] stateSources = new Flow[]{providerSelectionFlow, providerResolutionFlow, providerModelsFlow, this.paramsState, sessionState};
       // Both held flows use the same TimeoutPolicy and start from the same empty SkillItem until
       // their sources emit.
       SyncScope combinedState = ComposeTextUtils.holdIn(new CombinedFlow(stateSources, combineState, (byte) 8), ViewModelScopes.getViewModelScope(this), new TimeoutPolicy(5000L, Long.MAX_VALUE), new SkillItem(null, null, false, null, null, null, null, 0.0, 4095));
-      DispatchFunction attachModels = new DispatchFunction(3, null, (byte) 0);
+      LibraryLambda attachModels = new LibraryLambda(null);
       this.uiState = ComposeTextUtils.holdIn(new ProviderFlow(combinedState, combinedModelsFlow, attachModels, (byte) 0), ViewModelScopes.getViewModelScope(this), new TimeoutPolicy(5000L, Long.MAX_VALUE), new SkillItem(null, null, false, null, null, null, null, 0.0, 4095));
    }
 
@@ -126,7 +127,7 @@ public final class ChatSettingsViewModel extends fi3 {
     * Otherwise it returns null, including for a null preference or an empty list.
     */
    public static final ModelRef findMatchingModel(List models, ModelRef preferredModel) {
-      if (preferredModel != null && (models == null || !models.isEmpty())) {
+      if (preferredModel != null && models != null && !models.isEmpty()) {
          Iterator iterator = models.iterator();
          while (iterator.hasNext()) {
             if (EqualityUtil.areEqual(((ProviderModels) iterator.next()).provider.id, preferredModel.providerId)) {

@@ -71,7 +71,7 @@ public abstract class ComposablesKt {
             composer.q();
             hr1 fillWidth = yt2.e(barModifier, 1.0F);
             WeakHashMap insetsCache = zk3.w;
-            hr1 barContent = e90.M(yt2.g(wn3.c0(fillWidth, yk3.f(composer).f), 60.0F), 6.0F, 0.0F, 2);
+            hr1 barContent = e90.M(yt2.g(SyncChatUi.insetsPadding(fillWidth, yk3.f(composer).f), 60.0F), 6.0F, 0.0F, 2);
             yn centerVertically = r3.r;
             uj2 rowPolicy = sj2.a(th.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
@@ -103,7 +103,7 @@ public abstract class ComposablesKt {
                 composer.a0(-568915004);
                 // dirtyDefaults >> 6 & 0x380 moves the onBack slot (0x6000) down to bits 7 to 9
                 // for the callee; 0x30 marks its second slot as fixed.
-                wn3.m(icon, "Back", onBack, null, 0L, false, 0.0F, 0L, composer, dirtyDefaults >> 6 & 0x380 | 0x30, 248);
+                SyncChatUi.ThemedIconButton(icon, "Back", onBack, null, 0L, false, 0.0F, 0L, composer, dirtyDefaults >> 6 & 0x380 | 0x30, 248);
                 composer.p(false);
             } else {
                 composer.a0(-568846866);
@@ -128,7 +128,7 @@ public abstract class ComposablesKt {
             l32.p(columnKeyHash, composer, setKeyHash, composer);
             pn0.Z(setModifier, composer, columnModifier);
             z83 titleStyle = ((ThemeProvider) composer.j(CompositionLocals.typography)).d;
-            d83.b(title, null, ((FacetColors) composer.j(CompositionLocals.colorScheme)).g, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, dirtyDefaults & 0xe, 24960, 110586);
+            d83.b(title, null, ((FacetColors) composer.j(CompositionLocals.colorScheme)).text, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, dirtyDefaults & 0xe, 24960, 110586);
             // This a0/p(false) pair encloses no emitted content. It keeps the group sequence the
             // same on every pass.
             composer.a0(1493570649);
@@ -166,7 +166,7 @@ public abstract class ComposablesKt {
         // without checking changed first.
         int dirty1 = ((changed & 0x30) == 0 ? dirty | (composer.f(message) ? 32 : 16) : dirty) | (composer.h(onConfirm) ? 2048 : 1024);
         if (composer.R(dirty1 & 1, (0x12493 & dirty1) != 74898)) {
-            long containerColor = ((FacetColors) composer.j(CompositionLocals.colorScheme)).b;
+            long containerColor = ((FacetColors) composer.j(CompositionLocals.colorScheme)).surface;
             gj2 shape = hj2.a(24.0F);
             // The five slot lambdas are each created through me2.c0 with their own fixed key. The
             // final 1772598 is passed as a constant flags word.
@@ -215,7 +215,7 @@ public abstract class ComposablesKt {
                 composer.j0(remembered);
             }
             cu1 textState = (cu1) remembered;
-            long containerColor = ((FacetColors) composer.j(CompositionLocals.colorScheme)).b;
+            long containerColor = ((FacetColors) composer.j(CompositionLocals.colorScheme)).surface;
             gj2 shape = hj2.a(24.0F);
             resolvedPlaceholder = hint;
             qd3.a(onDismiss, me2.c0(1754424866, new ActionLabelLambda(confirmLabel, onConfirm, onDismiss, textState, (byte) 0), composer), null,
@@ -240,7 +240,7 @@ public abstract class ComposablesKt {
         // and the else branch runs unless bit 0 is set.
         if (composer.R(changed & 1, changed != 0)) {
             // The divider is inset by 53 units at the start and fills the remaining width.
-            wn3.o(yt2.e(e90.O(er1.a, 53.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F), 0L, composer, 6);
+            SyncChatUi.Divider(yt2.e(e90.O(er1.a, 53.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F), 0L, composer, 6);
         } else {
             composer.U();
         }
@@ -250,7 +250,7 @@ public abstract class ComposablesKt {
         }
     }
 
-    public static final void NoteColorChip(NoteColor noteColor, hr1 modifier, float size, pt0 composer, int changed) {
+    public static final void NoteColorChip(ProviderType noteColor, hr1 modifier, float size, pt0 composer, int changed) {
         noteColor.getClass();
         composer.b0(-52904250);
         // The enum slot compares noteColor.ordinal() rather than the object. 0x30 fixes the
@@ -375,7 +375,7 @@ public abstract class ComposablesKt {
             // Corner radius and label size both scale with size. For size 40 the corner is 12 and
             // the font is 14.4. The tint is laid over the background at alpha 0.18 when
             // colorScheme.x is true, otherwise at 0.14.
-            hr1 chipModifier = me2.A(e90.m(yt2.k(companion, size), hj2.a(0.3F * size)), fz.b(((FacetColors) composer.j(CompositionLocals.colorScheme)).x ? 0.18F : 0.14F, tint), cj1.q);
+            hr1 chipModifier = me2.A(e90.m(yt2.k(companion, size), hj2.a(0.3F * size)), fz.b(((FacetColors) composer.j(CompositionLocals.colorScheme)).isDark ? 0.18F : 0.14F, tint), cj1.q);
             im1 boxPolicy = ep.c(r3.l, false);
             int keyHash = Long.hashCode(composer.T);
             d72 localMap = composer.l();
@@ -469,7 +469,7 @@ public abstract class ComposablesKt {
                 composer.a0(77340652);
                 hr1 circle = e90.m(yt2.k(companion, 56.0F), hj2.a);
                 fh0 colorsLocal = CompositionLocals.colorScheme;
-                hr1 badgeBackground = me2.A(circle, ((FacetColors) composer.j(colorsLocal)).c, cj1.q);
+                hr1 badgeBackground = me2.A(circle, ((FacetColors) composer.j(colorsLocal)).surfaceHigh, cj1.q);
                 im1 boxPolicy = ep.c(r3.l, false);
                 int boxKeyHash = Long.hashCode(composer.T);
                 d72 boxLocalMap = composer.l();
@@ -486,7 +486,7 @@ public abstract class ComposablesKt {
                 pn0.Z(setModifier, composer, boxModifier);
                 // dirty2 >> 9 & 0xe moves the iconRes slot (0xc00) down into the callee's first
                 // slot.
-                wn3.l(icon, null, null, ((FacetColors) composer.j(colorsLocal)).h, 24.0F, composer, dirty2 >> 9 & 0xe | 0x6030, 4);
+                SyncChatUi.ThemedIcon(icon, null, null, ((FacetColors) composer.j(colorsLocal)).textSecondary, 24.0F, composer, dirty2 >> 9 & 0xe | 0x6030, 4);
                 composer.p(true);
                 nk0.w(composer, yt2.g(companion, 16.0F));
                 composer.p(false);
@@ -499,11 +499,11 @@ public abstract class ComposablesKt {
             fh0 colorsLocal = CompositionLocals.colorScheme;
             // Title and description are both centre-aligned and separated by a 6-unit gap. The
             // title's flags are the constant 6, so its slot is not taken from dirty2.
-            d83.b(title, null, ((FacetColors) composer.j(colorsLocal)).g, 0L, 0L, new q53(3), 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 130042);
+            d83.b(title, null, ((FacetColors) composer.j(colorsLocal)).text, 0L, 0L, new q53(3), 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 130042);
             nk0.w(composer, yt2.g(companion, 6.0F));
             z83 descriptionStyle = ((ThemeProvider) composer.j(typographyLocal)).f;
             // dirty2 >> 3 & 0xe moves the description slot (0x30) into the callee's first slot.
-            d83.b(description, null, ((FacetColors) composer.j(colorsLocal)).h, 0L, 0L, new q53(3), 0L, 0, false, 0, 0, descriptionStyle, composer, dirty2 >> 3 & 0xe, 0, 130042);
+            d83.b(description, null, ((FacetColors) composer.j(colorsLocal)).textSecondary, 0L, 0L, new q53(3), 0L, 0, false, 0, 0, descriptionStyle, composer, dirty2 >> 3 & 0xe, 0, 130042);
             composer.a0(77999061);
             composer.p(false);
             composer.p(true);
@@ -568,12 +568,12 @@ public abstract class ComposablesKt {
                 composer.a0(-118143202);
                 // dirty >> 3 & 0xe hands the title slot to the callee. The heading is inset 12
                 // units at the start.
-                wn3.q(header, e90.O(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14), composer, dirty >> 3 & 0xe | 0x30);
+                SyncChatUi.SectionHeader(header, e90.O(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14), composer, dirty >> 3 & 0xe | 0x30);
             } else {
                 composer.a0(632578008);
             }
             composer.p(false);
-            hr1 cardModifier = me2.A(e90.m(yt2.e(companion, 1.0F), ul0.d), ((FacetColors) composer.j(CompositionLocals.colorScheme)).b, cj1.q);
+            hr1 cardModifier = me2.A(e90.m(yt2.e(companion, 1.0F), ul0.d), ((FacetColors) composer.j(CompositionLocals.colorScheme)).surface, cj1.q);
             vz cardPolicy = tz.a(top, start, composer, 0);
             int cardKeyHash = Long.hashCode(composer.T);
             d72 cardLocalMap = composer.l();
@@ -809,11 +809,11 @@ public abstract class ComposablesKt {
                 if ((defaults & 0x10) != 0) {
                     // The default icon tint is colorScheme.h and the default title colour is
                     // colorScheme.g, read from the theme on this pass.
-                    iconTint = ((FacetColors) composer.j(CompositionLocals.colorScheme)).h;
+                    iconTint = ((FacetColors) composer.j(CompositionLocals.colorScheme)).textSecondary;
                     dirty &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
-                    titleColor = ((FacetColors) composer.j(CompositionLocals.colorScheme)).g;
+                    titleColor = ((FacetColors) composer.j(CompositionLocals.colorScheme)).text;
                     dirty &= ~0x70000;
                 }
                 if (onClickDefault != 0) {
@@ -888,7 +888,7 @@ public abstract class ComposablesKt {
                 composer.a0(1676824773);
                 // The shifts move the icon slot (0xc00) to 0xe and the iconTint slot (0xe000) to
                 // 0x1c00 for the callee.
-                wn3.l(icon, null, null, iconTint, 21.0F, composer, dirty >> 3 & 0x1c00 | (dirty >> 9 & 0xe | 0x6030), 4);
+                SyncChatUi.ThemedIcon(icon, null, null, iconTint, 21.0F, composer, dirty >> 3 & 0x1c00 | (dirty >> 9 & 0xe | 0x6030), 4);
                 nk0.w(composer, yt2.o(companion, 16.0F));
                 composer.p(false);
             } else {
@@ -919,7 +919,7 @@ public abstract class ComposablesKt {
                 composer.a0(-1684751800);
                 nk0.w(composer, yt2.g(companion, 2.0F));
                 z83 subtitleStyle = z83.a(((ThemeProvider) composer.j(typographyLocal)).h, 0L, 0L, ir0.j, null, null, null, 0L, 0, 0L, null, 16777211);
-                d83.b(subtitleText, null, ((FacetColors) composer.j(CompositionLocals.colorScheme)).h, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirty >> 6 & 0xe, 0,
+                d83.b(subtitleText, null, ((FacetColors) composer.j(CompositionLocals.colorScheme)).textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirty >> 6 & 0xe, 0,
                         131066);
                 composer.p(false);
             } else {
@@ -940,7 +940,7 @@ public abstract class ComposablesKt {
             // the end of the row.
             if (showChevron && trailingContent == null) {
                 composer.a0(-638627417);
-                wn3.l(2131099677, null, null, ((FacetColors) composer.j(CompositionLocals.colorScheme)).i, 18.0F, composer, 24624, 4);
+                SyncChatUi.ThemedIcon(2131099677, null, null, ((FacetColors) composer.j(CompositionLocals.colorScheme)).textTertiary, 18.0F, composer, 24624, 4);
             } else {
                 composer.a0(1677479772);
             }
@@ -994,7 +994,7 @@ public abstract class ComposablesKt {
             fh0 colorsLocal = CompositionLocals.colorScheme;
             // dirtyDefaults << 3 & 0x1c00 moves the content slot (0x180) into the callee's second
             // flags word.
-            kq1.a(onClick, null, source, 0.0F, false, shape, ((FacetColors) composer.j(colorsLocal)).b, 0L, ((FacetColors) composer.j(colorsLocal)).v, CoroutineBuilders.Default, null, null,
+            kq1.a(onClick, null, source, 0.0F, false, shape, ((FacetColors) composer.j(colorsLocal)).surface, 0L, ((FacetColors) composer.j(colorsLocal)).scrim, CoroutineBuilders.Default, null, null,
                     content, composer, dirtyDefaults & 0xe, dirtyDefaults << 3 & 0x1c00 | 6);
         } else {
             composer.U();
@@ -1221,11 +1221,11 @@ public abstract class ComposablesKt {
             // Error wins over focus for the border colour: colorScheme.n, then j while focused,
             // then e.
             if (isError) {
-                borderColor = colors.n;
+                borderColor = colors.error;
             } else if ((Boolean) focused.getValue()) {
-                borderColor = colors.j;
+                borderColor = colors.primary;
             } else {
-                borderColor = colors.e;
+                borderColor = colors.outline;
             }
             vz columnPolicy = tz.a(th.b, r3.t, composer, 0);
             int keyHash = Long.hashCode(composer.T);
@@ -1253,7 +1253,7 @@ public abstract class ComposablesKt {
             if (labelText != null) {
                 composer.a0(1077130183);
                 z83 labelStyle = ((ThemeProvider) composer.j(CompositionLocals.typography)).h;
-                long labelColor = colors.h;
+                long labelColor = colors.textSecondary;
                 d83.b(labelText, e90.O(companion, 4.0F, 0.0F, 0.0F, 6.0F, 6), labelColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                         dirty >> 9 & 0xe | 0x30, 0, 131064);
                 composer.p(false);
@@ -1261,7 +1261,7 @@ public abstract class ComposablesKt {
                 composer.a0(1077261189);
                 composer.p(false);
             }
-            hr1 backgroundModifier = me2.A(e90.m(yt2.e(companion, 1.0F), hj2.a(14.0F)), colors.c, cj1.q);
+            hr1 backgroundModifier = me2.A(e90.m(yt2.e(companion, 1.0F), hj2.a(14.0F)), colors.surfaceHigh, cj1.q);
             // thicker border while focused or in error
             hr1 rowModifier = e90.O(me2.D(!((Boolean) focused.getValue()).booleanValue() && !isError ? 1.0F : 1.5F, borderColor, backgroundModifier, hj2.a(14.0F)),
                     14.0F, 0.0F, trailingContent == null && !isPassword ? 14.0F : 4.0F, 0.0F, 10);
@@ -1294,7 +1294,7 @@ public abstract class ComposablesKt {
                 baseStyle = ((ThemeProvider) composer.j(typographyLocal)).f;
             }
             composer.p(false);
-            z83 textStyle = z83.a(baseStyle, colors.g, 0L, null, null, null, null, 0L, 0, 0L, null, 16777214);
+            z83 textStyle = z83.a(baseStyle, colors.text, 0L, null, null, null, null, 0L, 0, 0L, null, 16777214);
             hr1 weighted = e90.M(new aa1(1.0F, true), 0.0F, 14.0F, 1);
             im1 boxPolicy = ep.c(r3.h, false);
             int boxKeyHash = Long.hashCode(composer.T);
@@ -1315,13 +1315,13 @@ public abstract class ComposablesKt {
             if (value.length() == 0) {
                 composer.a0(-1768858458);
                 d83.b(placeholderText, null, 0L, 0L, 0L, null, 0L, 0, false, singleLine ? 1 : maxLines, 0,
-                        z83.a(textStyle, colors.i, 0L, null, null, null, null, 0L, 0, 0L, null, 16777214), composer, dirty >> 12 & 0xe, 0,
+                        z83.a(textStyle, colors.textTertiary, 0L, null, null, null, null, 0L, 0, 0L, null, 16777214), composer, dirty >> 12 & 0xe, 0,
                         114686);
             } else {
                 composer.a0(-1768757553);
             }
             composer.p(false);
-            ex2 cursorBrush = new ex2(colors.j);
+            ex2 cursorBrush = new ex2(colors.primary);
             // Password text is transformed by z52 unless passwordVisible is true. Non-password
             // fields use nr1.F.
             ti3 transformation = isPassword && !((Boolean) passwordVisible.getValue()).booleanValue() ? new z52() : nr1.F;
@@ -1377,7 +1377,7 @@ public abstract class ComposablesKt {
                     toggle = new ToggleStateLambda(passwordVisible, (byte) 28);
                     composer.j0(toggle);
                 }
-                wn3.m(toggleIcon, toggleDescription, (hs0) toggle, null, colors.h, false, 19.0F, 0L, composer, 1573248, 168);
+                SyncChatUi.ThemedIconButton(toggleIcon, toggleDescription, (hs0) toggle, null, colors.textSecondary, false, 19.0F, 0L, composer, 1573248, 168);
                 composer.p(false);
             } else {
                 composer.a0(172643689);
@@ -1397,7 +1397,7 @@ public abstract class ComposablesKt {
                 composer.a0(1079661240);
                 z83 supportingStyle = z83.a(((ThemeProvider) composer.j(typographyLocal)).i, 0L, 0L, ir0.j, null, null, null, 0L, 0, 0L, null, 16777211);
                 // Supporting text turns colorScheme.n in the error state, matching the border.
-                long supportingColor = isError ? colors.n : colors.i;
+                long supportingColor = isError ? colors.error : colors.textTertiary;
                 d83.b(supporting, e90.O(companion, 4.0F, 6.0F, 0.0F, 0.0F, 12), supportingColor, 0L, 0L, null, 0L, 0, false, 0, 0, supportingStyle, composer,
                         supportingFlags & 0xe | 0x30, 0, 131064);
                 composer.p(false);

@@ -21,8 +21,8 @@ public final class ConditionalContent implements InvocableAction {
         // Runs only when shouldExecute agrees; otherwise skipCurrentGroup skips this group instead
         // of rebuilding it.
         if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
-            TextStyle textStyle = TextStyleResolver.resolve(SyncChatUi.bodyMediumType, composer);
-            TextStyle labelStyle = TextStyleResolver.resolve(SyncChatUi.labelLargeType, composer);
+            TextStyle textStyle = TextStyleResolver.resolve(SyncChatUi.supportingTextFont, composer);
+            TextStyle labelStyle = TextStyleResolver.resolve(SyncChatUi.actionLabelTextFont, composer);
             // The body style becomes the local text style for the content, while the label style
             // is passed to the lambda directly.
             ProvidedLocal provided = TextStyleLocal.LOCAL.provideValue(textStyle);

@@ -72,7 +72,7 @@ public final class ContentLambda2 implements InvocableAction {
             default : {
                 String str2 = (String) obj3;
                 ClickHandler clickHandler = (ClickHandler) obj4;
-                ComposeContext composer2 = (ComposeContext) obj;
+                pt0 composer2 = (pt0) obj;
                 ((Integer) obj2).getClass();
                 AssistantScreensKt.AssistantLabel(str2, flag, clickHandler, composer2, ChangedFlags.update(1));
                 return unit;

@@ -7,7 +7,7 @@ public final class ConversationState {
    public static final WeatherRepository DEFAULT_POLICY = new WeatherRepository(new gl2((byte)13), new DispatchFunction((byte)4), (byte)11);
    public final ht1 localCache;
    public final AtomicLong nextId;
-   public final MutableState3 cacheState;
+   public final f52 cacheState;
    public final ArrayList entries;
    public boolean collected;
    public oo2 lastSnapshot;

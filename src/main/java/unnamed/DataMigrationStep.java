@@ -6,11 +6,13 @@ import io.jalrolix.facet.data.prefs.SyncedPrefs;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The id picks both the type that input must have and the single field that this.value is written
  * to; a mismatched input fails its cast.
  */
-public final class DataMigrationStep implements Callback {
+public final class DataMigrationStep implements Function1 {
    public final byte id;
    public final boolean value;
 
@@ -32,7 +34,7 @@ public final class DataMigrationStep implements Callback {
                SyncedPrefs prefs = (SyncedPrefs)input;
                // Each mask keeps every bit set except the one for the field being replaced: 3583 =
                // 0xDFF clears only bit 9, matching this.value as the tenth argument after prefs.
-               return SyncedPrefs.copyWith(prefs, null, null, null, false, null, null, null, false, false, this.value, null, 0L, 3583);
+               return SyncedPrefs.copy(prefs, null, null, null, false, null, null, null, false, false, this.value, null, 0L, 3583);
             }
             case 1 -> {
                SqlConnection connection = (SqlConnection)input;
@@ -40,28 +42,28 @@ public final class DataMigrationStep implements Callback {
                // The archived filter binds as 1 or 0, the same integer encoding the row reads
                // decode.
                long archivedArg = flag;
-               ArrayList<ConversationEntity> list;
+               ArrayList<ConversationRecord> list;
                try {
                   statement.bindLong(1, archivedArg);
                   // Column positions are looked up by name once, before stepping, so the table's
                   // column order does not matter.
-                  int idIndex = DbUtils.columnIndex(statement, "id");
-                  int titleIndex = DbUtils.columnIndex(statement, "title");
-                  int titleSetIndex = DbUtils.columnIndex(statement, "titleSet");
-                  int assistantIdIndex = DbUtils.columnIndex(statement, "assistantId");
-                  int folderIdIndex = DbUtils.columnIndex(statement, "folderId");
-                  int providerIdIndex = DbUtils.columnIndex(statement, "providerId");
-                  int modelIdIndex = DbUtils.columnIndex(statement, "modelId");
-                  int paramsJsonIndex = DbUtils.columnIndex(statement, "paramsJson");
-                  int systemPromptIndex = DbUtils.columnIndex(statement, "systemPrompt");
-                  int currentLeafIdIndex = DbUtils.columnIndex(statement, "currentLeafId");
-                  int pinnedIndex = DbUtils.columnIndex(statement, "pinned");
-                  int archivedIndex = DbUtils.columnIndex(statement, "archived");
-                  int createdAtIndex = DbUtils.columnIndex(statement, "createdAt");
-                  int lastActivityAtIndex = DbUtils.columnIndex(statement, "lastActivityAt");
-                  int updatedAtIndex = DbUtils.columnIndex(statement, "updatedAt");
-                  int deletedIndex = DbUtils.columnIndex(statement, "deleted");
-                  int dirtyIndex = DbUtils.columnIndex(statement, "dirty");
+                  int idIndex = CursorUtils.columnIndex(statement, "id");
+                  int titleIndex = CursorUtils.columnIndex(statement, "title");
+                  int titleSetIndex = CursorUtils.columnIndex(statement, "titleSet");
+                  int assistantIdIndex = CursorUtils.columnIndex(statement, "assistantId");
+                  int folderIdIndex = CursorUtils.columnIndex(statement, "folderId");
+                  int providerIdIndex = CursorUtils.columnIndex(statement, "providerId");
+                  int modelIdIndex = CursorUtils.columnIndex(statement, "modelId");
+                  int paramsJsonIndex = CursorUtils.columnIndex(statement, "paramsJson");
+                  int systemPromptIndex = CursorUtils.columnIndex(statement, "systemPrompt");
+                  int currentLeafIdIndex = CursorUtils.columnIndex(statement, "currentLeafId");
+                  int pinnedIndex = CursorUtils.columnIndex(statement, "pinned");
+                  int archivedIndex = CursorUtils.columnIndex(statement, "archived");
+                  int createdAtIndex = CursorUtils.columnIndex(statement, "createdAt");
+                  int lastActivityAtIndex = CursorUtils.columnIndex(statement, "lastActivityAt");
+                  int updatedAtIndex = CursorUtils.columnIndex(statement, "updatedAt");
+                  int deletedIndex = CursorUtils.columnIndex(statement, "deleted");
+                  int dirtyIndex = CursorUtils.columnIndex(statement, "dirty");
                   list = new ArrayList<>();
                   // Rows arrive pinned first, then by newest activity; no matching rows yields an
                   // empty list.
@@ -90,7 +92,7 @@ public final class DataMigrationStep implements Callback {
                      long updatedAt = statement.getLong(updatedAtIndex);
                      boolean deleted = (int)statement.getLong(deletedIndex) != 0;
                      boolean dirty = (int)statement.getLong(dirtyIndex) != 0;
-                     list.add(new ConversationEntity(conversationId, title, titleSet, assistantId, folderId, providerId, modelId, paramsJson, systemPrompt, currentLeafId, pinned, archived, createdAt, lastActivityAt, updatedAt, deleted, dirty));
+                     list.add(new ConversationRecord(conversationId, title, titleSet, assistantId, folderId, providerId, modelId, paramsJson, systemPrompt, currentLeafId, pinned, archived, createdAt, lastActivityAt, updatedAt, deleted, dirty));
                   }
                } finally {
                   // Closing in finally releases the statement even when a read throws midway.
@@ -99,97 +101,97 @@ public final class DataMigrationStep implements Callback {
                return list;
             }
             case 2 -> {
-               ConversationEntity conversation = (ConversationEntity)input;
+               ConversationRecord conversation = (ConversationRecord)input;
                // Here the clear bit follows field order, not argument position: 130047 = 0x1FBFF
                // clears bit 10, the pinned slot in the constructor order used for each row.
-               return ConversationEntity.copyWith(conversation, null, null, null, null, null, null, null, this.value, false, 0L, 0L, 130047);
+               return ConversationRecord.copy(conversation, null, null, null, null, null, null, null, this.value, false, 0L, 0L, 130047);
             }
             case 3 -> {
-               ConversationEntity conversation = (ConversationEntity)input;
+               ConversationRecord conversation = (ConversationRecord)input;
                // 129023 = 0x1F7FF clears bit 11, the archived slot.
-               return ConversationEntity.copyWith(conversation, null, null, null, null, null, null, null, false, this.value, 0L, 0L, 129023);
+               return ConversationRecord.copy(conversation, null, null, null, null, null, null, null, false, this.value, 0L, 0L, 129023);
             }
             case 4 -> {
                McpServerConfig config = (McpServerConfig)input;
-               return McpServerConfig.copyWith(config, null, null, null, null, null, this.value, null, null, null, 0L, 524223);
+               return McpServerConfig.copy(config, null, null, null, null, null, this.value, null, null, null, 0L, 524223);
             }
             case 5 -> {
                MediaPrefs prefs = (MediaPrefs)input;
                // 4095 sets bits 0 to 11, leaving the thirteenth argument, this.value, as the only
                // one replaced.
-               return MediaPrefs.copyWith(prefs, null, null, null, null, null, null, null, null, null, 0, false, false, this.value, 4095);
+               return MediaPrefs.copy(prefs, null, null, null, null, null, null, null, null, null, 0, false, false, this.value, 4095);
             }
             case 6 -> {
                MediaPrefs prefs = (MediaPrefs)input;
-               return MediaPrefs.copyWith(prefs, null, null, null, null, null, null, null, null, null, 0, false, this.value, false, 6143);
+               return MediaPrefs.copy(prefs, null, null, null, null, null, null, null, null, null, 0, false, this.value, false, 6143);
             }
             case 7 -> {
                MediaPrefs prefs = (MediaPrefs)input;
-               return MediaPrefs.copyWith(prefs, null, null, null, null, null, null, null, null, null, 0, this.value, false, false, 7167);
+               return MediaPrefs.copy(prefs, null, null, null, null, null, null, null, null, null, 0, this.value, false, false, 7167);
             }
             case 8 -> {
                LocalPrefs prefs = (LocalPrefs)input;
-               return LocalPrefs.copyWith(prefs, null, false, 0.0F, false, false, false, false, false, false, false, false, this.value, false, null, null, 129023);
+               return LocalPrefs.copy(prefs, null, false, 0.0F, false, false, false, false, false, false, false, false, this.value, false, null, null, 129023);
             }
             case 9 -> {
                LocalPrefs prefs = (LocalPrefs)input;
                // 131069 = 0x1FFFD clears bit 1, matching this.value as the second argument.
-               return LocalPrefs.copyWith(prefs, null, this.value, 0.0F, false, false, false, false, false, false, false, false, false, false, null, null, 131069);
+               return LocalPrefs.copy(prefs, null, this.value, 0.0F, false, false, false, false, false, false, false, false, false, false, null, null, 131069);
             }
             case 10 -> {
                LocalPrefs prefs = (LocalPrefs)input;
-               return LocalPrefs.copyWith(prefs, null, false, 0.0F, false, false, false, false, false, false, false, false, false, this.value, null, null, 122879);
+               return LocalPrefs.copy(prefs, null, false, 0.0F, false, false, false, false, false, false, false, false, false, this.value, null, null, 122879);
             }
             case 11 -> {
                LocalPrefs prefs = (LocalPrefs)input;
-               return LocalPrefs.copyWith(prefs, null, false, 0.0F, this.value, false, false, false, false, false, false, false, false, false, null, null, 131063);
+               return LocalPrefs.copy(prefs, null, false, 0.0F, this.value, false, false, false, false, false, false, false, false, false, null, null, 131063);
             }
             case 12 -> {
                LocalPrefs prefs = (LocalPrefs)input;
-               return LocalPrefs.copyWith(prefs, null, false, 0.0F, false, false, false, false, false, this.value, false, false, false, false, null, null, 130815);
+               return LocalPrefs.copy(prefs, null, false, 0.0F, false, false, false, false, false, this.value, false, false, false, false, null, null, 130815);
             }
             case 13 -> {
                LocalPrefs prefs = (LocalPrefs)input;
-               return LocalPrefs.copyWith(prefs, null, false, 0.0F, false, false, false, this.value, false, false, false, false, false, false, null, null, 131007);
+               return LocalPrefs.copy(prefs, null, false, 0.0F, false, false, false, this.value, false, false, false, false, false, false, null, null, 131007);
             }
             case 14 -> {
                LocalPrefs prefs = (LocalPrefs)input;
-               return LocalPrefs.copyWith(prefs, null, false, 0.0F, false, false, false, false, false, false, false, this.value, false, false, null, null, 130047);
+               return LocalPrefs.copy(prefs, null, false, 0.0F, false, false, false, false, false, false, false, this.value, false, false, null, null, 130047);
             }
             case 15 -> {
                SyncedPrefs prefs = (SyncedPrefs)input;
-               return SyncedPrefs.copyWith(prefs, null, null, null, this.value, null, null, null, false, false, false, null, 0L, 4087);
+               return SyncedPrefs.copy(prefs, null, null, null, this.value, null, null, null, false, false, false, null, 0L, 4087);
             }
             case 16 -> {
                LocalPrefs prefs = (LocalPrefs)input;
-               return LocalPrefs.copyWith(prefs, null, false, 0.0F, false, this.value, false, false, false, false, false, false, false, false, null, null, 131055);
+               return LocalPrefs.copy(prefs, null, false, 0.0F, false, this.value, false, false, false, false, false, false, false, false, null, null, 131055);
             }
             case 17 -> {
                SyncedPrefs prefs = (SyncedPrefs)input;
                // Same update as case 0.
-               return SyncedPrefs.copyWith(prefs, null, null, null, false, null, null, null, false, false, this.value, null, 0L, 3583);
+               return SyncedPrefs.copy(prefs, null, null, null, false, null, null, null, false, false, this.value, null, 0L, 3583);
             }
             case 18 -> {
                SyncedPrefs prefs = (SyncedPrefs)input;
-               return SyncedPrefs.copyWith(prefs, null, null, null, false, null, null, null, this.value, false, false, null, 0L, 3967);
+               return SyncedPrefs.copy(prefs, null, null, null, false, null, null, null, this.value, false, false, null, 0L, 3967);
             }
             case 19 -> {
                LocalPrefs prefs = (LocalPrefs)input;
-               return LocalPrefs.copyWith(prefs, null, false, 0.0F, false, false, this.value, false, false, false, false, false, false, false, null, null, 131039);
+               return LocalPrefs.copy(prefs, null, false, 0.0F, false, false, this.value, false, false, false, false, false, false, false, null, null, 131039);
             }
             case 20 -> {
                LocalPrefs prefs = (LocalPrefs)input;
-               return LocalPrefs.copyWith(prefs, null, false, 0.0F, false, false, false, false, this.value, false, false, false, false, false, null, null, 130943);
+               return LocalPrefs.copy(prefs, null, false, 0.0F, false, false, false, false, this.value, false, false, false, false, false, null, null, 130943);
             }
             case 21 -> {
-               ToggleState state = (ToggleState)input;
+               SkillEntity state = (SkillEntity)input;
                // flag != 0 is simply this.value; 4063 = 0xFDF clears only bit 5.
-               return ToggleState.copyWith(state, flag != 0, 0L, 4063);
+               return SkillEntity.copyWith(state, flag != 0, 0L, 4063);
             }
             default -> {
                SyncedPrefs prefs = (SyncedPrefs)input;
                // 3839 = 0xEFF clears bit 8, the ninth argument after prefs, where this.value sits.
-               return SyncedPrefs.copyWith(prefs, null, null, null, false, null, null, null, false, this.value, false, null, 0L, 3839);
+               return SyncedPrefs.copy(prefs, null, null, null, false, null, null, null, false, this.value, false, null, 0L, 3839);
             }
          }
       } catch (Throwable thrown) {

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Runs one of several small operations chosen by opcode, each taking the single string argument as
  * its only input. The receiver's type depends on the opcode: a Database for the SQL cases, and a
- * DbWriter, SyncedPrefs, ConversationRecord, TagRecord or ImageParams for the rest. A receiver of
+ * DbWriter, SyncedPrefs, ConversationRecord, TagRecord or p61 for the rest. A receiver of
  * the wrong type fails its cast, and that ClassCastException leaves invoke unchanged.
  */
 public final class DbOperation implements ss0 {
@@ -49,7 +49,7 @@ public final class DbOperation implements ss0 {
                     // SELECT * FROM assistants WHERE id = ? — constructs an AssistantRecord.
                     StatementOps statement = ((Database)receiver).prepare("SELECT * FROM assistants WHERE id = ?");
                     try {
-                        statement.bindString(this.argument, 1);
+                        statement.bindString(1, this.argument);
                         // Columns are looked up by name, so the order of columns from SELECT *
                         // does not matter. They are resolved before the first step().
                         int idIndex = CursorUtils.getColumnIndexOrThrow(statement, "id");
@@ -107,7 +107,7 @@ public final class DbOperation implements ss0 {
                     // Delete from assistants table
                     StatementOps statement = ((Database)receiver).prepare("DELETE FROM assistants WHERE id = ?");
                     try {
-                        statement.bindString(this.argument, 1);
+                        statement.bindString(1, this.argument);
                         // A missing id deletes nothing and is not an error. The result is qf3.a
                         // either way, so callers cannot tell whether a row was removed.
                         statement.step();
@@ -121,7 +121,7 @@ public final class DbOperation implements ss0 {
                     // UPDATE attachments SET uploaded = 1
                     StatementOps statement = ((Database)receiver).prepare("UPDATE attachments SET uploaded = 1 WHERE id = ?");
                     try {
-                        statement.bindString(this.argument, 1);
+                        statement.bindString(1, this.argument);
                         // Only the uploaded flag is set here; updatedAt and dirty keep their
                         // stored values. An id that does not exist changes nothing and still
                         // returns qf3.a.
@@ -136,7 +136,7 @@ public final class DbOperation implements ss0 {
                     // SELECT * FROM attachments WHERE id = ? — constructs an AttachmentRecord.
                     StatementOps statement = ((Database)receiver).prepare("SELECT * FROM attachments WHERE id = ?");
                     try {
-                        statement.bindString(this.argument, 1);
+                        statement.bindString(1, this.argument);
                         int idIndex = CursorUtils.getColumnIndexOrThrow(statement, "id");
                         int convIndex = CursorUtils.getColumnIndexOrThrow(statement, "conversationId");
                         int kindIndex = CursorUtils.getColumnIndexOrThrow(statement, "kind");
@@ -185,7 +185,7 @@ public final class DbOperation implements ss0 {
                     // Delete from attachments table
                     StatementOps statement = ((Database)receiver).prepare("DELETE FROM attachments WHERE id = ?");
                     try {
-                        statement.bindString(this.argument, 1);
+                        statement.bindString(1, this.argument);
                         // As with the other deletes, a missing id is not an error and still
                         // returns qf3.a.
                         statement.step();
@@ -224,7 +224,7 @@ public final class DbOperation implements ss0 {
                     ConversationRecord record;
                     StatementOps statement = ((Database)receiver).prepare("SELECT * FROM conversations WHERE id = ?");
                     try {
-                        statement.bindString(this.argument, 1);
+                        statement.bindString(1, this.argument);
                         int idIndex = CursorUtils.getColumnIndexOrThrow(statement, "id");
                         int titleIndex = CursorUtils.getColumnIndexOrThrow(statement, "title");
                         int titleSetIndex = CursorUtils.getColumnIndexOrThrow(statement, "titleSet");
@@ -284,7 +284,7 @@ public final class DbOperation implements ss0 {
                         // The SQL wraps the argument in % on both sides, so it matches anywhere in
                         // the title. Any % or _ inside the argument still acts as a LIKE wildcard,
                         // because nothing escapes it.
-                        statement.bindString(this.argument, 1);
+                        statement.bindString(1, this.argument);
                         int idIndex = CursorUtils.getColumnIndexOrThrow(statement, "id");
                         int titleIndex = CursorUtils.getColumnIndexOrThrow(statement, "title");
                         int titleSetIndex = CursorUtils.getColumnIndexOrThrow(statement, "titleSet");
@@ -339,7 +339,7 @@ public final class DbOperation implements ss0 {
                     // SELECT * FROM conversations WHERE id = ?
                     StatementOps statement = ((Database)receiver).prepare("SELECT * FROM conversations WHERE id = ?");
                     try {
-                        statement.bindString(this.argument, 1);
+                        statement.bindString(1, this.argument);
                         int idIndex = CursorUtils.getColumnIndexOrThrow(statement, "id");
                         int titleIndex = CursorUtils.getColumnIndexOrThrow(statement, "title");
                         int titleSetIndex = CursorUtils.getColumnIndexOrThrow(statement, "titleSet");
@@ -393,7 +393,7 @@ public final class DbOperation implements ss0 {
                     // Delete from conversations
                     StatementOps statement = ((Database)receiver).prepare("DELETE FROM conversations WHERE id = ?");
                     try {
-                        statement.bindString(this.argument, 1);
+                        statement.bindString(1, this.argument);
                         // As with the other deletes, a missing id is not an error and still
                         // returns qf3.a.
                         statement.step();
@@ -435,7 +435,7 @@ public final class DbOperation implements ss0 {
                     ArrayList result = new ArrayList();
                     StatementOps statement = ((Database)receiver).prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
                     try {
-                        statement.bindString(this.argument, 1);
+                        statement.bindString(1, this.argument);
                         while (statement.step()) {
                             // Index 0 is work_spec_id, the only selected column. An id with no
                             // dependents yields an empty list.
@@ -450,7 +450,7 @@ public final class DbOperation implements ss0 {
                     boolean dependencyExists = false;
                     StatementOps statementC = ((Database)receiver).prepare("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
                     try {
-                        statementC.bindString(this.argument, 1);
+                        statementC.bindString(1, this.argument);
                         // COUNT(*)>0 yields one row holding 0 or 1. The step() check only guards
                         // against getting no row at all, and in that case the answer is false.
                         if (statementC.step() && (int) statementC.getLong(0) != 0) {
@@ -464,7 +464,7 @@ public final class DbOperation implements ss0 {
                     // SELECT COUNT(*)=0 FROM dependency ...
                     StatementOps statementD = ((Database)receiver).prepare("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
                     try {
-                        statementD.bindString(this.argument, 1);
+                        statementD.bindString(1, this.argument);
                         boolean zero = false;
                         // True when the argument's work spec has no prerequisite whose state
                         // differs from 2. A work spec with no dependency rows counts 0, so it also
@@ -483,7 +483,7 @@ public final class DbOperation implements ss0 {
                     try {
                         // As with the other deletes, a missing id is not an error and still
                         // returns qf3.a.
-                        statementE.bindString(this.argument, 1);
+                        statementE.bindString(1, this.argument);
                         statementE.step();
                         return qf3.a;
                     } finally {
@@ -514,7 +514,7 @@ public final class DbOperation implements ss0 {
                     try {
                         // As with the other deletes, a missing id is not an error and still
                         // returns qf3.a.
-                        statementF.bindString(this.argument, 1);
+                        statementF.bindString(1, this.argument);
                         statementF.step();
                         return qf3.a;
                     } finally {
@@ -522,9 +522,9 @@ public final class DbOperation implements ss0 {
                     }
                 // Every opcode not listed above lands here, including negative values and anything
                 // above 28. An unknown opcode is therefore not rejected; it casts the receiver to
-                // ImageParams and writes the argument under "aspect_ratio".
+                // p61 and writes the argument under "aspect_ratio".
                 default:
-                    ImageParams imageParams = (ImageParams) receiver;
+                    p61 imageParams = (p61) receiver;
                     FacetUtils.putString(imageParams, "aspect_ratio", this.argument);
                     return qf3.a;
             }
@@ -544,7 +544,7 @@ public final class DbOperation implements ss0 {
     private final Object findMcpServer(Object receiver) throws Exception {
         StatementOps statement = ((Database)receiver).prepare("SELECT * FROM mcp_servers WHERE id = ?");
         try {
-            statement.bindString(this.argument, 1);
+            statement.bindString(1, this.argument);
             int idIndex = CursorUtils.getColumnIndexOrThrow(statement, "id");
             int nameIndex = CursorUtils.getColumnIndexOrThrow(statement, "name");
             int urlIndex = CursorUtils.getColumnIndexOrThrow(statement, "url");
@@ -605,7 +605,7 @@ public final class DbOperation implements ss0 {
     private final Object findMcpServerById(Object receiver) throws Exception {
         StatementOps statement = ((Database)receiver).prepare("SELECT * FROM mcp_servers WHERE id = ?");
         try {
-            statement.bindString(this.argument, 1);
+            statement.bindString(1, this.argument);
             int idIndex = CursorUtils.getColumnIndexOrThrow(statement, "id");
             int nameIndex = CursorUtils.getColumnIndexOrThrow(statement, "name");
             int urlIndex = CursorUtils.getColumnIndexOrThrow(statement, "url");
@@ -667,7 +667,7 @@ public final class DbOperation implements ss0 {
     private final Object loadFolder(Object receiver) throws Exception {
         StatementOps statement = ((Database)receiver).prepare("SELECT * FROM folders WHERE id = ?");
         try {
-            statement.bindString(this.argument, 1);
+            statement.bindString(1, this.argument);
             int idIndex = CursorUtils.getColumnIndexOrThrow(statement, "id");
             int nameIndex = CursorUtils.getColumnIndexOrThrow(statement, "name");
             int colorIndex = CursorUtils.getColumnIndexOrThrow(statement, "colorIndex");

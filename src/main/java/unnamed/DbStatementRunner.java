@@ -416,7 +416,7 @@ public final class DbStatementRunner implements ss0 {
                 // Entry 1 holds the ranges and entry 0 holds the text. Ranges may be absent (null
                 // or FALSE), but the text may not.
                 Object rangesItem = highlightList.get(1);
-                WeatherRepository repository = Converters.repository;
+                ConverterHolder repository = Converters.repository;
                 List ranges = EqualityUtil.equalsValue(rangesItem, Boolean.FALSE) || rangesItem == null ? null : (List) ((ss0) repository.function).invoke(rangesItem);
                 Object textItem = highlightList.get(0);
                 String text;
@@ -427,7 +427,7 @@ public final class DbStatementRunner implements ss0 {
                 }
                 // A null text throws a NullPointerException here instead of building a result.
                 text.getClass();
-                return new HighlightResult(ranges, text);
+                return new HighlightResult(text, ranges);
             case 21:
                 obj.getClass();
                 // Unboxing throws a NullPointerException only on null, and the check above already
@@ -557,9 +557,8 @@ public final class DbStatementRunner implements ss0 {
                 }
                 floatNumber.getClass();
                 float shadowFloat = floatNumber.floatValue();
-                // The constructor takes float, color, offset, which is not the list order of
-                // color, offset, float.
-                return new as2(shadowFloat, colorValue, pointValue);
+                // The constructor takes color, offset, float, the list order.
+                return new as2(colorValue, pointValue, shadowFloat);
             case 28:
                 obj.getClass();
                 int countValue = (Integer) obj;
@@ -578,7 +577,7 @@ public final class DbStatementRunner implements ss0 {
                 }
                 str.getClass();
                 Object obj4 = list3.get(1);
-                WeatherRepository weatherRepository = Converters.jsonRepository;
+                ConverterHolder weatherRepository = Converters.jsonRepository;
                 TextStyles4 textStyles4 = EqualityUtil.equalsValue(obj4, Boolean.FALSE) || obj4 == null ? null : (TextStyles4) ((ss0) weatherRepository.function).invoke(obj4);
                 // The third constructor argument is always null here.
                 return new NamedStyle(str, textStyles4, null);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards calls to delegate; the resume paths also clear the mutex owner.
  */
-public final class DelegatingSubscriber2 implements Continuation, Cancellable {
+public final class DelegatingSubscriber2 implements OwnedContinuation, Cancellable {
     public final Mutex owner;
     public final Subscriber delegate;
 

@@ -7,6 +7,8 @@ import io.jalrolix.facet.data.prefs.LocalPrefs;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -25,15 +27,15 @@ public final class DispatchFunction implements Function1 {
     public final Object invoke(Object obj) {
         try {
             int i = this.kind;
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             switch (i) {
                 case 0: {
-                    ThreadRef threadRef = (ThreadRef) obj;
+                    ConversationRecord threadRef = (ConversationRecord) obj;
                     threadRef.getClass();
                     return JsonBuilderKt.concat("t/", threadRef.id);
                 }
                 case 1: {
-                    ValueWrapper2 wrapper = (ValueWrapper2) obj;
+                    PointValue wrapper = (PointValue) obj;
                     long packed = wrapper.packed;
                     // The mask clears the top bit of each 32-bit half, so those bits are ignored
                     // when comparing with the sentinel. A match yields UNSPECIFIED; otherwise the
@@ -46,7 +48,7 @@ public final class DispatchFunction implements Function1 {
                     // the low 32. The low half is masked so a negative int does not sign-extend
                     // over the high half. For example, first 1.0f and second 0.0f pack to
                     // 0x3F80000000000000.
-                    return new ValueWrapper2((Float.floatToRawIntBits(pair.second) & 4294967295L) | (((long) Float.floatToRawIntBits(pair.first)) << 32));
+                    return new PointValue((Float.floatToRawIntBits(pair.second) & 4294967295L) | (((long) Float.floatToRawIntBits(pair.first)) << 32));
                 }
                 case 3:
                     return ((WrappedValue) obj).value;
@@ -60,13 +62,13 @@ public final class DispatchFunction implements Function1 {
                     Object itemsValue = persistentList.get(0);
                     itemsValue.getClass();
                     List list = (List) itemsValue;
-                    WeatherRepository weatherRepository = HighlightResult.saver;
+                    ConverterHolder weatherRepository = HighlightResult.saver;
                     weatherRepository.getClass();
                     ArrayList arrayList = new ArrayList(list.size());
                     int size = list.size();
                     for (int index = 0; index < size; index++) {
                         Object item = list.get(index);
-                        HighlightResult restored = (HighlightResult) ((Function1) weatherRepository.restoreFunction).invoke(item);
+                        HighlightResult restored = (HighlightResult) ((Function1) weatherRepository.function).invoke(item);
                         if (restored != null) {
                             arrayList.add(restored);
                         }
@@ -137,11 +139,11 @@ public final class DispatchFunction implements Function1 {
                     LocalPrefs prefs = (LocalPrefs) obj;
                     // Kinds 9 and 10 pass the same mask and differ only in the tenth argument
                     // after prefs: false here and true in kind 10.
-                    return LocalPrefs.copyWith(prefs, null, false, 0.0f, false, false, false, false, false, false, false, false, false, false, null, null, 130559);
+                    return LocalPrefs.copy(prefs, null, false, 0.0f, false, false, false, false, false, false, false, false, false, false, null, null, 130559);
                 }
                 case 10: {
                     LocalPrefs prefs = (LocalPrefs) obj;
-                    return LocalPrefs.copyWith(prefs, null, false, 0.0f, false, false, false, false, false, false, true, false, false, false, null, null, 130559);
+                    return LocalPrefs.copy(prefs, null, false, 0.0f, false, false, false, false, false, false, true, false, false, false, null, null, 130559);
                 }
                 case 11: {
                     xj2 connection = (xj2) obj;
@@ -178,7 +180,7 @@ public final class DispatchFunction implements Function1 {
                         int dirtyIndex = CursorUtils.getColumnIndex(statement, "dirty");
                         ArrayList skills = new ArrayList();
                         while (statement.step()) {
-                            skills.add(new SkillRecord(statement.getText(idIndex), statement.getText(nameIndex), statement.getText(descriptionIndex), statement.getText(instructionsIndex), statement.getText(resourcesJsonIndex), ((int) statement.getLong(enabledIndex)) != 0, ((int) statement.getLong(alwaysOnIndex)) != 0, statement.isNull(sourceUrlIndex) ? null : statement.getText(sourceUrlIndex), statement.getLong(createdAtIndex), statement.getLong(updatedAtIndex), ((int) statement.getLong(deletedIndex)) != 0, ((int) statement.getLong(dirtyIndex)) != 0));
+                            skills.add(new SkillEntity(statement.getText(idIndex), statement.getText(nameIndex), statement.getText(descriptionIndex), statement.getText(instructionsIndex), statement.getText(resourcesJsonIndex), ((int) statement.getLong(enabledIndex)) != 0, ((int) statement.getLong(alwaysOnIndex)) != 0, statement.isNull(sourceUrlIndex) ? null : statement.getText(sourceUrlIndex), statement.getLong(createdAtIndex), statement.getLong(updatedAtIndex), ((int) statement.getLong(deletedIndex)) != 0, ((int) statement.getLong(dirtyIndex)) != 0));
                         }
                         return skills;
                     } finally {
@@ -206,7 +208,7 @@ public final class DispatchFunction implements Function1 {
                         int dirtyIndex = CursorUtils.getColumnIndex(statement, "dirty");
                         ArrayList skills = new ArrayList();
                         while (statement.step()) {
-                            skills.add(new SkillRecord(statement.getText(idIndex), statement.getText(nameIndex), statement.getText(descriptionIndex), statement.getText(instructionsIndex), statement.getText(resourcesJsonIndex), ((int) statement.getLong(enabledIndex)) != 0, ((int) statement.getLong(alwaysOnIndex)) != 0, statement.isNull(sourceUrlIndex) ? null : statement.getText(sourceUrlIndex), statement.getLong(createdAtIndex), statement.getLong(updatedAtIndex), ((int) statement.getLong(deletedIndex)) != 0, ((int) statement.getLong(dirtyIndex)) != 0));
+                            skills.add(new SkillEntity(statement.getText(idIndex), statement.getText(nameIndex), statement.getText(descriptionIndex), statement.getText(instructionsIndex), statement.getText(resourcesJsonIndex), ((int) statement.getLong(enabledIndex)) != 0, ((int) statement.getLong(alwaysOnIndex)) != 0, statement.isNull(sourceUrlIndex) ? null : statement.getText(sourceUrlIndex), statement.getLong(createdAtIndex), statement.getLong(updatedAtIndex), ((int) statement.getLong(deletedIndex)) != 0, ((int) statement.getLong(dirtyIndex)) != 0));
                         }
                         return skills;
                     } finally {
@@ -275,7 +277,7 @@ public final class DispatchFunction implements Function1 {
                         int dirtyIndex = CursorUtils.getColumnIndex(statement, "dirty");
                         ArrayList skills = new ArrayList();
                         while (statement.step()) {
-                            skills.add(new SkillRecord(statement.getText(idIndex), statement.getText(nameIndex), statement.getText(descriptionIndex), statement.getText(instructionsIndex), statement.getText(resourcesJsonIndex), ((int) statement.getLong(enabledIndex)) != 0, ((int) statement.getLong(alwaysOnIndex)) != 0, statement.isNull(sourceUrlIndex) ? null : statement.getText(sourceUrlIndex), statement.getLong(createdAtIndex), statement.getLong(updatedAtIndex), ((int) statement.getLong(deletedIndex)) != 0, ((int) statement.getLong(dirtyIndex)) != 0));
+                            skills.add(new SkillEntity(statement.getText(idIndex), statement.getText(nameIndex), statement.getText(descriptionIndex), statement.getText(instructionsIndex), statement.getText(resourcesJsonIndex), ((int) statement.getLong(enabledIndex)) != 0, ((int) statement.getLong(alwaysOnIndex)) != 0, statement.isNull(sourceUrlIndex) ? null : statement.getText(sourceUrlIndex), statement.getLong(createdAtIndex), statement.getLong(updatedAtIndex), ((int) statement.getLong(deletedIndex)) != 0, ((int) statement.getLong(dirtyIndex)) != 0));
                         }
                         return skills;
                     } finally {
@@ -283,7 +285,7 @@ public final class DispatchFunction implements Function1 {
                     }
                 }
                 case 18:
-                    return SkillRecord.copyWith((SkillRecord) obj, false, 0L, 3047);
+                    return SkillEntity.copyWith((SkillEntity) obj, false, 0L, 3047);
                 case 19: {
                     LongBitSet bitSet = (LongBitSet) obj;
                     return unit;

@@ -147,7 +147,7 @@ public final class DispatchFunction3 implements TriFunction {
                 int intValue5 = ((Number) obj3).intValue();
                 sectionLabel.getClass();
                 if (composer6.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    SyncChatUi.SectionLabel("Favorites", Geometry.paddingDefault(EmptyModifier.INSTANCE, 20.0f, 12.0f, 0.0f, 0.0f, 12), composer6, 54);
+                    SyncChatUi.SectionHeader("Favorites", Geometry.paddingDefault(EmptyModifier.INSTANCE, 20.0f, 12.0f, 0.0f, 0.0f, 12), composer6, 54);
                     break;
                 } else {
                     composer6.skipToGroupEnd();
@@ -242,7 +242,7 @@ public final class DispatchFunction3 implements TriFunction {
                 int intValue10 = ((Number) obj3).intValue();
                 sectionLabel2.getClass();
                 if (composer11.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
-                    SyncChatUi.SectionLabel("Chats", Geometry.paddingDefault(EmptyModifier.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14), composer11, 54);
+                    SyncChatUi.SectionHeader("Chats", Geometry.paddingDefault(EmptyModifier.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14), composer11, 54);
                     break;
                 } else {
                     composer11.skipToGroupEnd();
@@ -254,7 +254,7 @@ public final class DispatchFunction3 implements TriFunction {
                 int intValue11 = ((Number) obj3).intValue();
                 sectionLabel3.getClass();
                 if (composer12.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
-                    SyncChatUi.SectionLabel("Messages", Geometry.paddingDefault(EmptyModifier.INSTANCE, 8.0f, 12.0f, 0.0f, 0.0f, 12), composer12, 54);
+                    SyncChatUi.SectionHeader("Messages", Geometry.paddingDefault(EmptyModifier.INSTANCE, 8.0f, 12.0f, 0.0f, 0.0f, 12), composer12, 54);
                     break;
                 } else {
                     composer12.skipToGroupEnd();

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.work.impl.foreground.SystemForegroundService;
+import androidx.compose.runtime.MutableState;
 
 import io.jalrolix.facet.data.AttachmentRef;
 import io.jalrolix.facet.data.prefs.LocalPrefs;
@@ -12,6 +12,11 @@ import io.jalrolix.facet.llm.ModelInfo;
 import io.jalrolix.facet.ui.RootNavigation;
 
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Each field's meaning depends on the constructor and opcode. Every invoke branch reads the slots
@@ -86,7 +91,7 @@ public final class DispatchLambda implements ClickHandler {
                 CoroutineBuilders.launch(scope1, null, null, new AppLaunchLambda(container, prompt, saving, null, (byte)0), 3);
                 return Unit.INSTANCE;
             case 1:
-                RouteHandler handler = (RouteHandler)this.source;
+                MeasureHandler handler = (MeasureHandler)this.source;
                 ClickHandler callback = (ClickHandler)this.target;
                 MeasureRequest request = (MeasureRequest)this.extra;
                 DensityScope densityScope = (DensityScope)this.extra2;
@@ -108,7 +113,7 @@ public final class DispatchLambda implements ClickHandler {
                 CoroutineScope scope3 = (CoroutineScope)this.source;
                 SnackbarController snack = (SnackbarController)this.extra2;
                 ModelSettings stdSettings = ((SkillItem)st.getValue()).settings;
-                cont.settingsStore.dispatch(new SaveDefaultsAction(stdSettings, st, (byte)18));
+                cont.settingsStore.updateSyncedPrefs(new SaveDefaultsAction(stdSettings, st, (byte)18));
                 // The snackbar is shown as soon as dispatch returns, whether or not saving has
                 // finished.
                 Snackbars.show(scope3, snack, "New chats will use these settings.");
@@ -120,7 +125,7 @@ public final class DispatchLambda implements ClickHandler {
                 MutableState saving2 = (MutableState)this.extra;
                 // The new params replace only the reasoning effort. saving is cleared after
                 // onChange returns.
-                onChange.invoke(GenParams.copy$default(oldParams, value, false, null, false, false, null, null, false, false, null, 2046));
+                onChange.invoke(GenParams.copy(oldParams, value, false, null, false, false, null, null, false, false, null, 2046));
                 saving2.setValue(false);
                 return Unit.INSTANCE;
             case 5:
@@ -132,7 +137,7 @@ public final class DispatchLambda implements ClickHandler {
                 pending.pending = null;
                 // The "signup-onboarding" route always opens onboarding. Any other route goes home
                 // only once onboarding is done.
-                if (!EqualityUtil.areEqual(route, "signup-onboarding") && ((LocalPrefs)((SyncScope)container2.settingsStore.repository).prefs.getValue()).onboardingDone) {
+                if (!EqualityUtil.areEqual(route, "signup-onboarding") && ((LocalPrefs)((StateFlow)container2.settingsStore.payload).getValue()).onboardingDone) {
                     navController.navigateHome();
                 } else {
                     RootNavigation.openOnboarding(container2, navController);
@@ -144,7 +149,7 @@ public final class DispatchLambda implements ClickHandler {
                 AppContainer container3 = (AppContainer)this.target;
                 AttachmentRef attachment = (AttachmentRef)this.extra;
                 Context context = (Context)this.extra2;
-                CoroutineBuilders.launch(scope2, null, null, new SuspendLambdaImpl(container3, attachment, context, null, (byte)13), 3);
+                CoroutineBuilders.launch(scope2, null, null, new SuspendLambdaImpl(container3, attachment, context, (byte)13), 3);
                 return Unit.INSTANCE;
             case 7:
                 InvocableAction save = (InvocableAction)this.source;
@@ -212,7 +217,7 @@ public final class DispatchLambda implements ClickHandler {
                 ChannelValue formTarget = (ChannelValue)this.target;
                 Mailbox formSchema = (Mailbox)this.extra;
                 Mailbox isLoading = (Mailbox)this.extra2;
-                notifier.state.setValue(formTarget);
+                notifier.sendCh.current.setValue(formTarget);
                 notifier.inbox = formSchema;
                 notifier.outbox = isLoading;
                 return Unit.INSTANCE;

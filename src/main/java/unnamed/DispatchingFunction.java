@@ -155,7 +155,7 @@ public final class DispatchingFunction implements ss0 {
                     pt1 overrides = androidComposeView.u.getInsetsListener().m;
                     if (overrides.j()) {
                         tw2 overrideInsets = androidComposeView.u.getInsetsListener().n;
-                        Object[] items = overrides.a;
+                        Object[] items = overrides.content;
                         int count = overrides.b;
                         // Entries of overrides and overrideInsets are matched by index, so
                         // overrideInsets needs at least count items.
@@ -365,7 +365,7 @@ public final class DispatchingFunction implements ss0 {
                     boolean isExactSize = size > st2.b(containerSize.c.d());
 
 
-                    qn0 outline = blurModifier.y.a(containerSize.c.d(), containerSize.c.getLayoutDirection(), containerSize);
+                    Object outline = blurModifier.y.a(containerSize.c.d(), containerSize.c.getLayoutDirection(), containerSize);
                     if (outline instanceof s32) {
                         ex2 tint = blurModifier.x;
                         s32 outline2 = (s32)outline;
@@ -491,7 +491,7 @@ public final class DispatchingFunction implements ss0 {
                                 scope = new ps();
                                 bitmapRef1.c = scope;
                             }
-                            zg drawScope = scope.d;
+                            DrawContextRef drawScope = scope.d;
                             os drawParams = scope.c_2;
                             long layerSize = nk0.y0(bitmapSize);
                             s81 layoutDirection = containerSize.c.getLayoutDirection();
@@ -666,7 +666,7 @@ public final class DispatchingFunction implements ss0 {
             case 21: {
                 ModelRef mr = (ModelRef) target;
                 LocalPrefs prefs = (LocalPrefs) value;
-                return LocalPrefs.copy(prefs, null, false, 0.0f, false, false, false, false, false, false, false, false, false, false, mr.provider, mr.model, 32767);
+                return LocalPrefs.copy(prefs, null, false, 0.0f, false, false, false, false, false, false, false, false, false, false, mr.providerId, mr.modelId, 32767);
             }
             case 22: {
                 CancellationSignal signal = (CancellationSignal) target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawAction implements InvocableAction {
     public final byte alpha;
     public final boolean enabled;
@@ -22,7 +24,7 @@ public final class DrawAction implements InvocableAction {
     public final Object invoke(Object obj, Object obj2) {
         // Bit 0 of flags is forced on before adjustment. alpha widens back with its sign, so 200
         // arrives as -56.
-        GemIcon.AnimatedGem(this.shape, this.radius, this.enabled, (Composer) obj, LifecycleUtils.adjustChangedFlags(this.flags | 1), this.alpha);
+        GemIcon.AnimatedGem(this.shape, this.radius, this.enabled, (ComposeContext) obj, LifecycleUtils.adjustChangedFlags(this.flags | 1), this.alpha);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed
 
+import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.util.Log
-import androidx.room.withTransaction
+import unnamed.withTransaction
 import io.jalrolix.facet.FacetApp
 import io.jalrolix.facet.data.db.FacetDatabase
 import io.jalrolix.facet.data.prefs.SyncedPrefs
 import io.jalrolix.facet.mcp.McpOAuthState
+import io.jalrolix.facet.sync.Accepted
 import io.jalrolix.facet.sync.AsstPayload
 import io.jalrolix.facet.sync.AttPayload
 import io.jalrolix.facet.sync.ConvPayload
@@ -16,10 +18,12 @@ import io.jalrolix.facet.sync.MsgPayload
 import io.jalrolix.facet.sync.PromptPayload
 import io.jalrolix.facet.sync.ProviderPayload
 import io.jalrolix.facet.sync.RecordDto
+import io.jalrolix.facet.sync.Rejected
 import io.jalrolix.facet.sync.SkillPayload
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -40,17 +44,17 @@ import kotlin.coroutines.coroutineContext
 class FacetSyncManager(
     app: FacetApp,
     private val scope: CoroutineScope,
-    private val database: FacetDatabase,
+    val database: FacetDatabase,
     private val remote: AccountSession,
-    private val api: SyncClient,
-    private val prefsStore: ServiceHolder,
-    private val blobStore: AttachmentStore,
+    val api: SyncClient,
+    private val prefsStore: MediaRepository,
+    val blobStore: AttachmentStore,
     private val crypto: Cipher2,
     httpClient: HttpClient,
 ) {
     private val prefs = app.getSharedPreferences("facet_sync", android.content.Context.MODE_PRIVATE)
-    private val connectivity = app.getSystemService(ConnectivityManager::class.java)
-    private val syncHttp = httpClient.newBuilder().callTimeout(70, TimeUnit.SECONDS).retryOnConnectionFailure(true).build()
+    @JvmField val connectivity = app.getSystemService(ConnectivityManager::class.java)
+    private val syncHttp = HttpClient(httpClient.client.newBuilder().callTimeout(70, TimeUnit.SECONDS).retryOnConnectionFailure(true).build())
     private val syncLock = Mutex()
     /**
      * Starts OFF but keeps the stored last sync time, so the UI can show it before any sync runs.
@@ -70,11 +74,11 @@ class FacetSyncManager(
      * Returns null only when the record cannot be decoded or decrypted. Otherwise it returns the
      * record even if nothing was written, including for an unknown kind.
      */
-    private suspend fun applyRecord(codec: RecordCodec, dto: RecordDto, force: Boolean): SyncRecord? {
+    private suspend fun applyRecord(codec: RecordCodec, dto: RecordDto, force: Boolean): DecodedRecord? {
         try {
-            val record = codec.recordFrom(dto) ?: return null
+            val record = codec.decodeRecord(dto) ?: return null
             val id = record.id
-            when (record.kind) {
+            when (record.type) {
                 "folder" -> {
                     val folderDao = database.getFolderDao()
                     val local = folderDao.getById(id)
@@ -83,7 +87,7 @@ class FacetSyncManager(
                     if (record.deleted) {
                         folderDao.deleteById(id)
                     } else {
-                        folderDao.upsert(codec.folderFromRecord(record))
+                        folderDao.upsert(RecordCodec.folderFromRecord(record))
                     }
                 }
                 "provider" -> {
@@ -103,7 +107,7 @@ class FacetSyncManager(
                     if (record.deleted) {
                         promptDao.deleteById(id)
                     } else {
-                        promptDao.upsert(codec.promptFromRecord(record))
+                        promptDao.upsert(RecordCodec.promptFromRecord(record))
                     }
                 }
                 "att" -> {
@@ -111,7 +115,7 @@ class FacetSyncManager(
                     val local = attachmentDao.getById(id)
                     if (!force && local != null && local.dirty && local.updatedAt > record.updatedAt) return record
                     if (!record.deleted) {
-                        attachmentDao.upsert(codec.attachmentFromRecord(record, local))
+                        attachmentDao.upsert(RecordCodec.attachmentFromRecord(record, local))
                         return record
                     }
                     // The local blob file is removed before the row, while the row is still there
@@ -140,7 +144,7 @@ class FacetSyncManager(
                     if (record.deleted) {
                         messageDao.deleteById(id)
                     } else {
-                        messageDao.upsert(codec.messageFromRecord(record))
+                        messageDao.upsert(RecordCodec.messageFromRecord(record))
                     }
                 }
                 "asst" -> {
@@ -150,7 +154,7 @@ class FacetSyncManager(
                     if (record.deleted) {
                         assistantDao.deleteById(id)
                     } else {
-                        assistantDao.upsert(codec.assistantFromRecord(record))
+                        assistantDao.upsert(RecordCodec.assistantFromRecord(record))
                     }
                 }
                 "conv" -> {
@@ -158,7 +162,7 @@ class FacetSyncManager(
                     val local = conversationDao.getById(id)
                     if (!force && local != null && local.dirty && local.updatedAt > record.updatedAt) return record
                     if (!record.deleted) {
-                        conversationDao.upsert(codec.conversationFromRecord(record))
+                        conversationDao.upsert(RecordCodec.conversationFromRecord(record))
                         return record
                     }
                     // Deleting a conversation also removes its messages locally.
@@ -172,27 +176,24 @@ class FacetSyncManager(
                     if (record.deleted) {
                         skillDao.deleteById(id)
                     } else {
-                        skillDao.upsert(codec.skillFromRecord(record))
+                        skillDao.upsert(RecordCodec.skillFromRecord(record))
                     }
                 }
                 "settings" -> if (!record.deleted) {
-                    val incoming = codec.prefsFromRecord(record)
+                    val incoming = RecordCodec.prefsFromRecord(record)
                     // Incoming settings apply when forced, when local settings are not dirty, or
                     // when they are at least as new. Deleted settings records are ignored.
                     if (force ||
-                        !prefsStore.sharedPrefs.getBoolean("synced_dirty", false) ||
-                        incoming.updatedAt >= prefsStore.syncedState.value.updatedAt
+                        !(prefsStore.primary as SharedPreferences).getBoolean("synced_dirty", false) ||
+                        incoming.updatedAt >= (prefsStore.output as StateFlow<SyncedPrefs>).value.updatedAt
                     ) {
-                        prefsStore.saveSyncedPrefs(incoming)
+                        prefsStore.applySyncedPrefs(incoming)
                     }
                 }
             }
             return record
-        } catch (e: RecordDecryptException) {
+        } catch (e: CryptoException) {
             Log.w("FacetSync", "skipping undecryptable record")
-            return null
-        } catch (e: RecordFormatException) {
-            Log.w("FacetSync", "skipping malformed record")
             return null
         } catch (e: IllegalArgumentException) {
             Log.w("FacetSync", "skipping malformed record")
@@ -202,36 +203,37 @@ class FacetSyncManager(
 
     private suspend fun collectRecords(codec: RecordCodec, key: ByteArray): List<OutgoingRecord> {
         val out = ArrayList<OutgoingRecord>()
-        if (prefsStore.sharedPrefs.getBoolean("synced_dirty", false)) {
-            val localPrefs = prefsStore.syncedState.value
-            val dto = codec.recordDto(
+        if ((prefsStore.primary as SharedPreferences).getBoolean("synced_dirty", false)) {
+            val localPrefs = (prefsStore.output as StateFlow<SyncedPrefs>).value
+            val dto = codec.encodeRecord(
                 "settings", "user", localPrefs.updatedAt, false,
-                syncJson.encodeToString(SyncedPrefs.serializer(), localPrefs),
+                syncJson.encodeToString(SyncedPrefs.Companion.serializer(), localPrefs),
             )
-            // The callback is handed the exact snapshot that was sent.
-            out.add(OutgoingRecord(dto) { prefsStore.markSynced(localPrefs) })
+            // The snapshot that was sent is applied again, which clears synced_dirty unless the
+            // settings changed since (a newer updatedAt wins).
+            out.add(OutgoingRecord(dto) { prefsStore.applySyncedPrefs(localPrefs) })
         }
 
         val providerDao = database.getProviderDao()
         for (provider in providerDao.getDirty()) {
             val dto = if (provider.deleted) {
-                codec.recordDto("provider", provider.id, provider.updatedAt, true, null)
+                codec.encodeRecord("provider", provider.id, provider.updatedAt, true, null)
             } else {
-                val apiKey = if (provider.encryptedApiKey.isBlank()) {
+                val apiKey = if (provider.apiKeySealed.isBlank()) {
                     ""
                 } else {
                     // If decryption fails, the provider is pushed with an empty API key rather
                     // than aborting the sync.
-                    runCatching { codec.crypto.decrypt(provider.encryptedApiKey) }.getOrDefault("")
+                    runCatching { codec.cipher.decryptString(provider.apiKeySealed) }.getOrDefault("")
                 }
                 val payload = ProviderPayload(
-                    provider.name, provider.type, provider.baseUrl, apiKey, provider.defaultModel,
-                    provider.enabled, provider.models, provider.headers, provider.params,
-                    provider.sortOrder, provider.createdAt, provider.iconUrl,
+                    provider.kind, provider.label, provider.baseUrl, apiKey, provider.headersJson,
+                    provider.enabled, provider.favoritesJson, provider.customModelsJson, provider.capsOverridesJson,
+                    provider.sort, provider.createdAt, provider.modelPrefsJson,
                 )
-                codec.recordDto(
+                codec.encodeRecord(
                     "provider", provider.id, provider.updatedAt, false,
-                    syncJson.encodeToString(ProviderPayload.serializer(), payload),
+                    syncJson.encodeToString(ProviderPayload.Companion.serializer(), payload),
                 )
             }
             out.add(OutgoingRecord(dto) { providerDao.markSynced(provider) })
@@ -243,11 +245,11 @@ class FacetSyncManager(
                 null
             } else {
                 syncJson.encodeToString(
-                    FolderPayload.serializer(),
-                    FolderPayload(folder.sortOrder, folder.color, folder.createdAt, folder.name),
+                    FolderPayload.Companion.serializer(),
+                    FolderPayload(folder.colorIndex, folder.sort, folder.createdAt, folder.name),
                 )
             }
-            val dto = codec.recordDto("folder", folder.id, folder.updatedAt, folder.deleted, payload)
+            val dto = codec.encodeRecord("folder", folder.id, folder.updatedAt, folder.deleted, payload)
             out.add(OutgoingRecord(dto) { folderDao.markSynced(folder) })
         }
 
@@ -257,27 +259,27 @@ class FacetSyncManager(
                 null
             } else {
                 syncJson.encodeToString(
-                    PromptPayload.serializer(),
-                    PromptPayload(prompt.createdAt, prompt.title, prompt.content),
+                    PromptPayload.Companion.serializer(),
+                    PromptPayload(prompt.createdAt, prompt.title, prompt.body),
                 )
             }
-            val dto = codec.recordDto("prompt", prompt.id, prompt.updatedAt, prompt.deleted, payload)
+            val dto = codec.encodeRecord("prompt", prompt.id, prompt.updatedAt, prompt.deleted, payload)
             out.add(OutgoingRecord(dto) { promptDao.markSynced(prompt) })
         }
 
         val assistantDao = database.getAssistantDao()
         for (assistant in assistantDao.getDirty()) {
             val dto = if (assistant.deleted) {
-                codec.recordDto("asst", assistant.id, assistant.updatedAt, true, null)
+                codec.encodeRecord("asst", assistant.id, assistant.updatedAt, true, null)
             } else {
                 val payload = AsstPayload(
-                    assistant.name, assistant.description, assistant.avatarColor, assistant.systemPrompt,
-                    assistant.providerId, assistant.model, assistant.skillIds, assistant.mcpServerIds,
-                    assistant.sortOrder, assistant.createdAt,
+                    assistant.name, assistant.emoji, assistant.colorIndex, assistant.instructions,
+                    assistant.providerId, assistant.modelId, assistant.paramsJson, assistant.startersJson,
+                    assistant.sort, assistant.createdAt,
                 )
-                codec.recordDto(
+                codec.encodeRecord(
                     "asst", assistant.id, assistant.updatedAt, false,
-                    syncJson.encodeToString(AsstPayload.serializer(), payload),
+                    syncJson.encodeToString(AsstPayload.Companion.serializer(), payload),
                 )
             }
             out.add(OutgoingRecord(dto) { assistantDao.markSynced(assistant) })
@@ -286,17 +288,17 @@ class FacetSyncManager(
         val conversationDao = database.getConversationDao()
         for (conversation in conversationDao.getDirty()) {
             val dto = if (conversation.deleted) {
-                codec.recordDto("conv", conversation.id, conversation.updatedAt, true, null)
+                codec.encodeRecord("conv", conversation.id, conversation.updatedAt, true, null)
             } else {
                 val payload = ConvPayload(
-                    conversation.title, conversation.pinned, conversation.assistantId, conversation.providerId,
-                    conversation.model, conversation.folderId, conversation.systemPrompt, conversation.summary,
-                    conversation.settings, conversation.archived, conversation.favorite,
-                    conversation.createdAt, conversation.lastMessageAt,
+                    conversation.title, conversation.titleSet, conversation.assistantId, conversation.folderId,
+                    conversation.providerId, conversation.modelId, conversation.paramsJson, conversation.systemPrompt,
+                    conversation.currentLeafId, conversation.pinned, conversation.archived,
+                    conversation.createdAt, conversation.lastActivityAt,
                 )
-                codec.recordDto(
+                codec.encodeRecord(
                     "conv", conversation.id, conversation.updatedAt, false,
-                    syncJson.encodeToString(ConvPayload.serializer(), payload),
+                    syncJson.encodeToString(ConvPayload.Companion.serializer(), payload),
                 )
             }
             out.add(OutgoingRecord(dto) { conversationDao.markSynced(conversation) })
@@ -305,7 +307,7 @@ class FacetSyncManager(
         val attachmentDao = database.getAttachmentDao()
         for (attachment in attachmentDao.getDirty()) {
             // attachments not yet linked to a message are not synced
-            if (attachment.messageId == null && !attachment.deleted) continue
+            if (attachment.conversationId == null && !attachment.deleted) continue
             var outgoing = attachment
             // The blob is uploaded before its record is pushed, so a pulled record never points at
             // a missing blob. It is marked uploaded right away, so a failed push does not upload
@@ -313,9 +315,9 @@ class FacetSyncManager(
             if (!attachment.deleted && !attachment.uploaded) {
                 // With no local file the attachment stays dirty and is retried on a later push.
                 val source = blobStore.getAttachmentFile(attachment) ?: continue
-                val blobId = codec.recordId("blob:" + attachment.id)
+                val blobId = codec.hmacBase64("blob:" + attachment.id)
                 val plain = source.readBytes()
-                val nonce = AeadCrypto.randomBytes(12)
+                val nonce = FacetCrypto.randomBytes(12)
                 // 1-byte version plus a 12-byte nonce gives a 13-byte header. A fresh random nonce
                 // is used per upload, since AES-GCM must not reuse a nonce under one key.
                 val header = byteArrayOf(1) + nonce
@@ -323,8 +325,8 @@ class FacetSyncManager(
                 // to decrypt. decryptBlob must rebuild the same string.
                 val aad = ("facet:blob:v1:" + blobId).toByteArray(Charsets.US_ASCII)
                 // version byte, nonce, then the encrypted blob
-                val sealed = header + AeadCrypto.encryptAesGcm(key, plain, aad, nonce)
-                remote.withToken { token -> api.uploadBlob(syncHttp, token, blobId, sealed) }
+                val sealed = header + FacetCrypto.encryptAesGcm(key, plain, aad, nonce)
+                remote.callWithAuth { url, token -> api.uploadBlob(url, token, blobId, sealed) }
                 attachmentDao.markUploaded(attachment.id)
                 // The copy carries uploaded = true into the payload. markSynced still receives the
                 // row that was read.
@@ -334,65 +336,65 @@ class FacetSyncManager(
                 null
             } else {
                 syncJson.encodeToString(
-                    AttPayload.serializer(),
+                    AttPayload.Companion.serializer(),
                     AttPayload(
-                        outgoing.messageId, outgoing.fileName, outgoing.mimeType, outgoing.kind,
-                        outgoing.size, outgoing.width, outgoing.height, outgoing.uploaded, outgoing.createdAt,
+                        outgoing.conversationId, outgoing.kind, outgoing.mimeType, outgoing.name,
+                        outgoing.sizeBytes, outgoing.width, outgoing.height, outgoing.uploaded, outgoing.createdAt,
                     ),
                 )
             }
-            val dto = codec.recordDto("att", outgoing.id, outgoing.updatedAt, outgoing.deleted, payload)
+            val dto = codec.encodeRecord("att", outgoing.id, outgoing.updatedAt, outgoing.deleted, payload)
             out.add(OutgoingRecord(dto) { attachmentDao.markSynced(attachment) })
         }
 
         val mcpServerDao = database.getMcpServerDao()
         for (server in mcpServerDao.getDirty()) {
-            val serverCrypto = codec.crypto
+            val serverCrypto = codec.cipher
             val payload = if (server.deleted) {
                 null
             } else {
-                val headers: Map<String, String> = if (server.encryptedHeaders.isBlank()) {
+                val headers: Map<String, String> = if (server.headersSealed.isBlank()) {
                     emptyMap()
                 } else {
                     // Headers that fail to decrypt or parse are sent as an empty map, and OAuth
                     // state as null.
                     runCatching {
-                        val json = serverCrypto.decrypt(server.encryptedHeaders)
+                        val json = serverCrypto.decryptString(server.headersSealed)
                         syncJson.decodeFromString(MapSerializer(String.serializer(), String.serializer()), json)
                     }.getOrDefault(emptyMap())
                 }
-                val oauthState = if (server.encryptedOAuthState.isBlank()) {
+                val oauthState = if (server.oauthSealed.isBlank()) {
                     null
                 } else {
                     runCatching {
-                        val json = serverCrypto.decrypt(server.encryptedOAuthState)
-                        syncJson.decodeFromString(McpOAuthState.serializer(), json)
+                        val json = serverCrypto.decryptString(server.oauthSealed)
+                        syncJson.decodeFromString(McpOAuthState.Companion.serializer(), json)
                     }.getOrNull()
                 }
                 syncJson.encodeToString(
-                    McpPayload.serializer(),
+                    McpPayload.Companion.serializer(),
                     McpPayload(
-                        server.name, server.transport, server.url, headers, oauthState, server.enabled,
-                        server.args, server.env, server.timeout, server.sortOrder, server.createdAt,
+                        server.name, server.url, server.authMode, headers, oauthState, server.enabled,
+                        server.approval, server.disabledToolsJson, server.autoApprovedJson, server.sort, server.createdAt,
                     ),
                 )
             }
-            val dto = codec.recordDto("mcp", server.id, server.updatedAt, server.deleted, payload)
+            val dto = codec.encodeRecord("mcp", server.id, server.updatedAt, server.deleted, payload)
             out.add(OutgoingRecord(dto) { mcpServerDao.markSynced(server) })
         }
 
         val skillDao = database.getSkillDao()
         for (skill in skillDao.getDirty()) {
             val dto = if (skill.deleted) {
-                codec.recordDto("skill", skill.id, skill.updatedAt, true, null)
+                codec.encodeRecord("skill", skill.id, skill.updatedAt, true, null)
             } else {
                 val payload = SkillPayload(
-                    skill.name, skill.description, skill.content, skill.source,
-                    skill.enabled, skill.builtIn, skill.version, skill.createdAt,
+                    skill.name, skill.description, skill.instructions, skill.resourcesJson,
+                    skill.enabled, skill.alwaysOn, skill.sourceUrl, skill.createdAt,
                 )
-                codec.recordDto(
+                codec.encodeRecord(
                     "skill", skill.id, skill.updatedAt, false,
-                    syncJson.encodeToString(SkillPayload.serializer(), payload),
+                    syncJson.encodeToString(SkillPayload.Companion.serializer(), payload),
                 )
             }
             out.add(OutgoingRecord(dto) { skillDao.markSynced(skill) })
@@ -401,17 +403,17 @@ class FacetSyncManager(
         val messageDao = database.getMessageDao()
         for (message in messageDao.getDirty()) {
             val dto = if (message.deleted) {
-                codec.recordDto("msg", message.id, message.updatedAt, true, null)
+                codec.encodeRecord("msg", message.id, message.updatedAt, true, null)
             } else {
                 val payload = MsgPayload(
-                    message.conversationId, message.role, message.content, message.reasoning, message.model,
-                    message.tokenCount, message.providerId, message.toolCalls, message.toolCallId,
-                    message.attachmentIds, message.parentId, message.error, message.status, message.citations,
-                    message.metadata, message.cost, message.createdAt, message.annotations,
+                    message.conversationId, message.parentId, message.role, message.content, message.thinking,
+                    message.thinkingMs, message.blocksJson, message.attachmentsJson, message.citationsJson,
+                    message.providerId, message.modelId, message.modelName, message.status, message.errorJson,
+                    message.usageJson, message.costUsd, message.createdAt, message.stepsJson,
                 )
-                codec.recordDto(
+                codec.encodeRecord(
                     "msg", message.id, message.updatedAt, false,
-                    syncJson.encodeToString(MsgPayload.serializer(), payload),
+                    syncJson.encodeToString(MsgPayload.Companion.serializer(), payload),
                 )
             }
             out.add(OutgoingRecord(dto) { messageDao.markSynced(message) })
@@ -423,9 +425,9 @@ class FacetSyncManager(
         for (attachment in database.getAttachmentDao().getMissingBlobs()) {
             // a blob that fails to download or decrypt is retried on the next sync
             try {
-                val blobId = codec.recordId("blob:" + attachment.id)
-                val sealed = remote.withToken { token -> api.downloadBlob(syncHttp, token, blobId) }
-                val plain = AeadCrypto.decryptBlob(key, blobId, sealed)
+                val blobId = codec.hmacBase64("blob:" + attachment.id)
+                val sealed = remote.callWithAuth { url, token -> api.downloadBlob(url, token, blobId) }
+                val plain = FacetCrypto.decryptBlob(key, blobId, sealed)
                 withContext(Dispatchers.IO) { blobStore.write(attachment, plain) }
             } catch (e: Throwable) {
             }
@@ -437,7 +439,7 @@ class FacetSyncManager(
         // after a server reset, the ids of every received record by kind
         var seen: HashMap<String, MutableSet<String>>? = null
         for (page in 0 until 10000) {
-            val res = remote.withToken { token -> api.pull(syncHttp, token, cursor) }
+            val res = remote.callWithAuth { url, token -> api.pull(url, token, cursor, 500) }
             // A reset restarts the pull from cursor 0 and starts recording every id received.
             // After the last page, local rows whose ids never arrived are deleted. Records pulled
             // before the reset are fetched again from zero, so they are not lost from the set.
@@ -450,12 +452,12 @@ class FacetSyncManager(
             // One transaction per page. The cursor is saved only after the page commits, so a
             // crash mid-page pulls that page again instead of skipping it.
             database.withTransaction {
-                for (dto in res.records) {
+                for (dto in res.records as List<RecordDto>) {
                     // applyRecord also returns the record when a newer local edit was kept, so
                     // that id still counts as seen and survives the post-reset delete. Only
                     // undecodable records come back null and are left out.
                     val record = applyRecord(codec, dto, false) ?: continue
-                    seen?.getOrPut(record.kind) { HashSet() }?.add(record.id)
+                    seen?.getOrPut(record.type) { HashSet() }?.add(record.id)
                 }
             }
             cursor = res.cursor
@@ -491,8 +493,8 @@ class FacetSyncManager(
             if (attachment.uploaded) {
                 // removing the remote blob is best effort
                 try {
-                    remote.withToken { token ->
-                        api.deleteBlob(syncHttp, token, codec.recordId("blob:" + attachment.id))
+                    remote.callWithAuth { url, token ->
+                        api.deleteBlob(url, token, codec.hmacBase64("blob:" + attachment.id))
                     }
                 } catch (e: Throwable) {
                 }
@@ -517,7 +519,7 @@ class FacetSyncManager(
                 // 30,000-character payloads each costs 30,200, so 165 fit (4,983,000) and the
                 // 166th starts a new batch. Small records split at 200 per batch. A single
                 // oversized record still goes alone, because an empty batch always accepts one.
-                val cost = (record.dto.payload?.length ?: 0) + 200
+                val cost = (record.dto.ct?.length ?: 0) + 200
                 if (current.isNotEmpty() && (current.size >= 200 || size + cost > 5000000)) {
                     batches.add(current)
                     current = ArrayList()
@@ -530,15 +532,14 @@ class FacetSyncManager(
                 batches.add(current)
             }
             for (batch in batches) {
-                val res = remote.withToken { token -> api.push(syncHttp, token, batch.map { it.dto }) }
-                // Keys are "kind/id", e.g. "msg/abc". They must match the strings the server
-                // returns in accepted.
-                val pending = batch.associateBy { it.dto.kind + "/" + it.dto.id }
+                val res = remote.callWithAuth { url, token -> api.push(url, token, ArrayList(batch.map { it.dto })) }
+                // Keys are the sealed record ids, which the server returns in accepted.
+                val pending = batch.associateBy { it.dto.recordId }
                 database.withTransaction {
-                    for (recordKey in res.accepted) pending[recordKey]?.onPushed?.invoke()
+                    for (accepted in res.accepted as List<Accepted>) pending[accepted.id]?.onPushed?.invoke()
                     // Rejected records are applied with force, so the server copy replaces the
-                    // local dirty edit. onPushed runs only for accepted keys.
-                    for (dto in res.rejected) applyRecord(codec, dto, true)
+                    // local dirty edit. onPushed runs only for accepted ids.
+                    for (rejected in res.rejected as List<Rejected>) rejected.current?.let { applyRecord(codec, it, true) }
                 }
             }
         }
@@ -562,13 +563,25 @@ class FacetSyncManager(
         // normally also waits.
         while (coroutineContext.isActive) {
             try {
-                val token = remote.withToken { it }
-                val events = SyncClient.events(syncHttp, remote.baseUrl(), token)
+                val token = remote.getAccessToken(false)
+                val events = SyncClient.openEventStream(syncHttp, remote.getServerUrl(), token)
                 coroutineScope {
-                    events.collect {
-                        backoffMs = 1_000L
-                        schedulePush(0L)
+                    // Cancelling this scope cancels the call, which ends the blocking read below.
+                    val watcher = launch { try { awaitCancellation() } finally { events.cancel() } }
+                    withContext(Dispatchers.IO) {
+                        HttpResponse(events.call.execute()).use { response ->
+                            SyncClient.throwIfError(response)
+                            val source = response.body.source()
+                            while (true) {
+                                val line = source.readUtf8Line() ?: break
+                                if (line.startsWith("data:")) {
+                                    backoffMs = 1_000L
+                                    schedulePush(0L)
+                                }
+                            }
+                        }
                     }
+                    watcher.cancel()
                 }
             } catch (e: CancellationException) {
                 throw e
@@ -591,10 +604,10 @@ class FacetSyncManager(
      */
     suspend fun syncNow(): Boolean = syncLock.withLock {
         if (!remote.isSignedIn()) return@withLock false
-        val key = remote.encryptionKey() ?: return@withLock false
+        val key = remote.getVaultKey() ?: return@withLock false
         val codec = RecordCodec(key, crypto)
         val current = mutableState.value
-        mutableState.value = SyncStatus(SyncState.SYNCING, current.lastSyncAt, null)
+        mutableState.value = SyncStatus(SyncState.SYNCING, current.lastSyncedAt, null)
         try {
             withContext(Dispatchers.IO) {
                 // Push runs before pull so local edits reach the server first, and any the server
@@ -613,7 +626,7 @@ class FacetSyncManager(
             true
         } catch (e: CancellationException) {
             throw e
-        } catch (e: SyncAuthException) {
+        } catch (e: AuthException) {
             // An auth failure after sign-out pauses sync. While still signed in, it is shown as an
             // error.
             val next = if (!remote.isSignedIn()) SyncState.PAUSED else SyncState.ERROR

@@ -30,7 +30,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 public abstract class FacetUtils {
    public static final View findInteropView(gr1 node) {
@@ -171,11 +174,11 @@ public abstract class FacetUtils {
    }
 
    public static final void putBoolean(p61 builder, String key, Boolean value) {
-      builder.b(new h61(value, false), key);
+      builder.b(JsonElementKt.JsonPrimitive(value), key);
    }
 
    public static final void putNumber(p61 builder, String key, Number value) {
-      builder.b(new h61(value, false), key);
+      builder.b(JsonElementKt.JsonPrimitive(value), key);
    }
 
    public static final void putString(p61 builder, String key, String value) {
@@ -383,7 +386,7 @@ public abstract class FacetUtils {
 
    public static final nh2 withDefaultConstraints(nh2 response) {
       mh2 builder = response.f();
-      ph2 body = response.l;
+      ph2 body = new ph2(response.response.body());
       builder.g = new yf3(body.i(), body.f());
       return builder.a();
    }
@@ -401,11 +404,11 @@ public abstract class FacetUtils {
       float progress = event.getProgress();
       int swipeEdge = event.getSwipeEdge();
       // getFrameTimeMillis is called only on API 36 and up. Older versions get 0.
-      long frameTime = Build.VERSION.SDK_INT >= 36 ? event.getFrameTimeMillis() : 0L;
+      long frameTime = Build.VERSION.SDK_INT >= 36 ? BackEventFrameTime.get(event) : 0L;
       return new sw1(swipeEdge, progress, touchX, touchY, frameTime);
    }
 
-   public static final Object deserializeFromBundle(xu1 backStackEntry, zx type) {
+   public static final Object deserializeFromBundle(xu1 backStackEntry, KClass type) {
       Bundle arguments = backStackEntry.a();
       // A missing argument bundle is replaced by one built from no pairs, so the serializer always
       // gets a Bundle.
@@ -460,16 +463,16 @@ public abstract class FacetUtils {
       }
    }
 
-   public static final void ModelEditorSheet(AppContainer api, ProviderConfig provider, String modelId, hs0 onDismiss,
+   public static final void ModelEditorSheet(AppContainer api, ProviderEntity provider, String modelId, hs0 onDismiss,
          pt0 composer, int changed) {
-      ModelRepository repository = api.models;
+      ModelRepository repository = api.modelService;
       composer.b0(-124410595);
       // The bits are laid out as in ModelPickerContent. The masks 0xe, 0x70, 0x380 and 0x1c00
       // below pick out the api, provider, modelId and onDismiss bits.
       int dirty = changed | (composer.h(api) ? 4 : 2) | (composer.f(provider) ? 32 : 16)
             | (composer.f(modelId) ? 256 : 128) | (composer.h(onDismiss) ? 2048 : 1024);
       if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-         el0 colors = (el0) composer.j(h93.a);
+         FacetColors colors = (FacetColors) composer.j(h93.a);
          Object scopeSlot = composer.O();
          fl empty = m20.a;
          if (scopeSlot == empty) {
@@ -477,13 +480,13 @@ public abstract class FacetUtils {
             composer.j0(scopeSlot);
          }
          u70 scope = (u70) scopeSlot;
-         ProviderType providerType = ProviderTypeLookup.fromId(provider.typeId);
+         ProviderType providerType = ProviderType.fromId(provider.kind);
          // providerBits == 32 means provider was reported changed. The four slots below are then
          // recomputed; otherwise they are filled only on first use.
          int providerBits = dirty & 0x70;
          Object infoSlot = composer.O();
          if (providerBits == 32 || infoSlot == empty) {
-            ArrayList models = repository.listModels(provider);
+            ArrayList models = repository.resolveModels(provider);
             int size = models.size();
             int index = 0;
             Object match;
@@ -509,7 +512,7 @@ public abstract class FacetUtils {
          ModelInfo info = (ModelInfo) infoSlot;
          Object remoteSlot = composer.O();
          if (providerBits == 32 || remoteSlot == empty) {
-            remoteSlot = repository.resolveInfo(provider, modelId);
+            remoteSlot = repository.findModel(provider, modelId);
             composer.j0(remoteSlot);
          }
          ModelInfo remoteInfo = (ModelInfo) remoteSlot;
@@ -517,14 +520,14 @@ public abstract class FacetUtils {
          if (providerBits == 32 || prefsSlot == empty) {
             // With no stored prefs a new ModelPrefs is used, so the fields below start from its
             // defaults.
-            ModelPrefs stored = (ModelPrefs) ModelRepository.prefsFor(provider).get(modelId);
+            ModelPrefs stored = (ModelPrefs) ModelRepository.parsePrefs(provider).get(modelId);
             prefsSlot = stored == null ? new ModelPrefs() : stored;
             composer.j0(prefsSlot);
          }
          ModelPrefs prefs = (ModelPrefs) prefsSlot;
          Object customSlot = composer.O();
          if (providerBits == 32 || customSlot == empty) {
-            List custom = ModelRepository.customModels(provider);
+            List custom = ModelRepository.parseModels(provider);
             boolean listed = false;
             if (!custom.isEmpty()) {
                for (Object item : custom) {
@@ -543,14 +546,14 @@ public abstract class FacetUtils {
          // above, they are not rebuilt when providerBits reports a change, so typed text survives
          // recomposition.
          if (nameSlot == empty) {
-            String displayName = prefs.displayName;
+            String displayName = prefs.name;
             nameSlot = qn0.P(displayName == null ? "" : displayName);
             composer.j0(nameSlot);
          }
          cu1 nameText = (cu1) nameSlot;
          Object modalitiesSlot = composer.O();
          if (modalitiesSlot == empty) {
-            modalitiesSlot = qn0.P(prefs.inputModalities);
+            modalitiesSlot = qn0.P(prefs.hidden);
             composer.j0(modalitiesSlot);
          }
          cu1 inputModalities = (cu1) modalitiesSlot;
@@ -564,13 +567,13 @@ public abstract class FacetUtils {
          cu1 capsState = (cu1) capsSlot;
          Object kindSlot = composer.O();
          if (kindSlot == empty) {
-            kindSlot = qn0.P(remoteInfo.kind);
+            kindSlot = qn0.P(remoteInfo.output);
             composer.j0(kindSlot);
          }
          cu1 kindState = (cu1) kindSlot;
          Object maxInputSlot = composer.O();
          if (maxInputSlot == empty) {
-            Integer storedMaxInput = prefs.maxInputTokens;
+            Integer storedMaxInput = prefs.contextWindow;
             String text;
             if (storedMaxInput != null) {
                text = String.valueOf(storedMaxInput.intValue());
@@ -583,7 +586,7 @@ public abstract class FacetUtils {
          cu1 maxInputText = (cu1) maxInputSlot;
          Object maxOutputSlot = composer.O();
          if (maxOutputSlot == empty) {
-            Integer storedMaxOutput = prefs.maxOutputTokens;
+            Integer storedMaxOutput = prefs.maxOutput;
             String text;
             if (storedMaxOutput != null) {
                text = String.valueOf(storedMaxOutput.intValue());
@@ -636,7 +639,7 @@ public abstract class FacetUtils {
                && (tz2.f1((String) inputPriceText.getValue()) || inputPrice != null)
                && (tz2.f1((String) outputPriceText.getValue()) || outputPrice != null);
          er1 base = er1.a;
-         hr1 columnModifier = e90.O(g8.R(g8.d0(e90.M(wn3.V(yt2.e(base, 1.0F), wn3.Q(composer), true), 20.0F, 0.0F, 2))),
+         hr1 columnModifier = e90.O(g8.R(g8.d0(e90.M(SyncChatUi.applyDraggableScroll(yt2.e(base, 1.0F), SyncChatUi.rememberScrollState(composer), true), 20.0F, 0.0F, 2))),
                0.0F, 0.0F, 0.0F, 16.0F, 7);
          rh spacing = th.c(14.0F);
          xn start = r3.t;
@@ -677,16 +680,16 @@ public abstract class FacetUtils {
          l32.p(headerKey, composer, setCompositeKey, composer);
          pn0.Z(setModifier, composer, headerMaterialized);
          String typedName = tz2.y1((String) nameText.getValue()).toString();
-         // An empty typed name falls back to info.name for the title.
-         String title = typedName.length() == 0 ? info.name : typedName;
+         // An empty typed name falls back to info.displayName for the title.
+         String title = typedName.length() == 0 ? info.displayName : typedName;
          fh0 typography = h93.b;
-         z83 titleStyle = ((wl0) composer.j(typography)).c;
-         d83.b(title, null, colors.g, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586);
-         String subtitle = l32.i(modelId, " \u00b7 ", provider.name);
-         z83 labelStyle = ((wl0) composer.j(typography)).h;
+         z83 titleStyle = ((ThemeProvider) composer.j(typography)).c;
+         d83.b(title, null, colors.text, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586);
+         String subtitle = l32.i(modelId, " \u00b7 ", provider.label);
+         z83 labelStyle = ((ThemeProvider) composer.j(typography)).h;
          ir0 weight = ir0.j;
          z83 subtitleStyle = z83.a(labelStyle, 0L, 0L, weight, null, null, null, 0L, 0, 0L, null, 16777211);
-         d83.b(subtitle, null, colors.i, 0L, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
+         d83.b(subtitle, null, colors.textTertiary, 0L, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
          composer.p(true);
          String nameValue = (String) nameText.getValue();
          Object nameChangeSlot = composer.O();
@@ -695,10 +698,10 @@ public abstract class FacetUtils {
             composer.j0(nameChangeSlot);
          }
          ss0 onNameChange = (ss0) nameChangeSlot;
-         ModelKind detectedKind = info.kind;
-         o13.d(nameValue, onNameChange, null, "Name", info.name, false, false, 0, 0, 0, 0, null, null, false, false,
+         MediaKind detectedKind = info.output;
+         ComposablesKt.SettingsRow(nameValue, onNameChange, null, "Name", info.displayName, false, false, 0, 0, 0, 0, null, null, false, false,
                false, null, composer, 3120, 0, 131044);
-         o13.h(null, null, me2.c0(-525934104, new vq1(inputModalities, (byte) 0), composer), composer, 384, 3);
+         ComposablesKt.SectionHeader(null, null, me2.c0(-525934104, new SettingsSectionContent(inputModalities, (byte) 0), composer), composer, 384, 3);
          vz kindPolicy = tz.a(th.c(8.0F), start, composer, 6);
          int kindKey = Long.hashCode(composer.T);
          d72 kindLocals = composer.l();
@@ -713,12 +716,12 @@ public abstract class FacetUtils {
          pn0.Z(setLocals, composer, kindLocals);
          l32.p(kindKey, composer, setCompositeKey, composer);
          pn0.Z(setModifier, composer, kindMaterialized);
-         wn3.q("Makes", e90.O(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), composer, 54);
-         List kinds = yy.D0(ModelKind.ENTRIES);
-         ModelKind selectedKind = (ModelKind) kindState.getValue();
+         SyncChatUi.SectionHeader("Makes", e90.O(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), composer, 54);
+         List kinds = yy.D0(MediaKind.getEntries());
+         MediaKind selectedKind = (MediaKind) kindState.getValue();
          Object kindLabelSlot = composer.O();
          if (kindLabelSlot == empty) {
-            kindLabelSlot = new on1((byte) 16);
+            kindLabelSlot = new MessageDaoTask((byte) 16);
             composer.j0(kindLabelSlot);
          }
          ss0 kindLabel = (ss0) kindLabelSlot;
@@ -728,19 +731,19 @@ public abstract class FacetUtils {
             composer.j0(kindSelectSlot);
          }
          qd3.o(kinds, selectedKind, kindLabel, (ss0) kindSelectSlot, null, composer, 3456);
-         // The note appears only when the chosen kind differs from info.kind.
-         if ((ModelKind) kindState.getValue() != detectedKind) {
+         // The note appears only when the chosen kind differs from info.output.
+         if ((MediaKind) kindState.getValue() != detectedKind) {
             // Each branch opens its own keyed group with composer.a0 and closes it with
             // composer.p(false), so both paths leave the same nesting. A new branch needs the same
             // pair.
             composer.a0(1168002149);
             Locale locale = Locale.ROOT;
-            String detected = detectedKind.label.toLowerCase(locale);
-            String chosen = ((ModelKind) kindState.getValue()).label.toLowerCase(locale);
+            String detected = detectedKind.getLabel().toLowerCase(locale);
+            String chosen = ((MediaKind) kindState.getValue()).getLabel().toLowerCase(locale);
             String note = "Sorted as " + detected + " automatically. Your choice moves it to the " + chosen + " list.";
-            z83 noteStyle = z83.a(((wl0) composer.j(typography)).i, 0L, 0L, weight, null, null, null, 0L, 0, 0L, null,
+            z83 noteStyle = z83.a(((ThemeProvider) composer.j(typography)).i, 0L, 0L, weight, null, null, null, 0L, 0, 0L, null,
                   16777211);
-            long noteColor = colors.i;
+            long noteColor = colors.textTertiary;
             d83.b(note, e90.O(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), noteColor, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle,
                   composer, 48, 0, 131064);
             composer.p(false);
@@ -749,12 +752,12 @@ public abstract class FacetUtils {
             composer.p(false);
          }
          composer.p(true);
-         ModelKind textKind = ModelKind.TEXT;
+         MediaKind textKind = MediaKind.TEXT;
          // Capabilities, reasoning and limits are shown only for TEXT models, and pricing only at
          // the second TEXT check below. Other kinds skip these sections.
-         if ((ModelKind) kindState.getValue() == textKind) {
+         if ((MediaKind) kindState.getValue() == textKind) {
             composer.a0(-1388861387);
-            o13.h(null, "Capabilities", me2.c0(1253900845, new ep1(providerType, capsState, (byte) 6), composer),
+            ComposablesKt.SectionHeader(null, "Capabilities", me2.c0(1253900845, new SettingsScreenLambda(providerType, capsState, (byte) 6), composer),
                   composer, 432, 1);
             vz reasoningPolicy = tz.a(th.c(8.0F), start, composer, 6);
             int reasoningKey = Long.hashCode(composer.T);
@@ -770,13 +773,13 @@ public abstract class FacetUtils {
             pn0.Z(setLocals, composer, reasoningLocals);
             l32.p(reasoningKey, composer, setCompositeKey, composer);
             pn0.Z(setModifier, composer, reasoningMaterialized);
-            wn3.q("Reasoning", e90.O(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), composer, 54);
+            SyncChatUi.SectionHeader("Reasoning", e90.O(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), composer, 54);
             ReasoningSupport reasoning = ((ModelCaps) capsState.getValue()).reasoning;
-            List modes = yy.D0(ReasoningMode.ENTRIES);
-            ReasoningMode mode = reasoning.mode;
+            List modes = yy.D0(ThinkingBudgetType.getEntries());
+            ThinkingBudgetType mode = reasoning.kind;
             Object modeLabelSlot = composer.O();
             if (modeLabelSlot == empty) {
-               modeLabelSlot = new on1((byte) 17);
+               modeLabelSlot = new MessageDaoTask((byte) 17);
                composer.j0(modeLabelSlot);
             }
             ss0 modeLabel = (ss0) modeLabelSlot;
@@ -785,23 +788,23 @@ public abstract class FacetUtils {
             boolean reasoningChanged = composer.h(reasoning);
             Object modeSelectSlot = composer.O();
             if (reasoningChanged || modeSelectSlot == empty) {
-               modeSelectSlot = new wq1(reasoning, capsState, (byte) 0);
+               modeSelectSlot = new ReasoningUpdate(reasoning, capsState, (byte) 0);
                composer.j0(modeSelectSlot);
             }
             qd3.o(modes, mode, modeLabel, (ss0) modeSelectSlot, null, composer, 384);
-            if (reasoning.mode != ReasoningMode.NONE) {
+            if (reasoning.kind != ThinkingBudgetType.NONE) {
                composer.a0(1579700800);
-               z83 levelsStyle = ((wl0) composer.j(typography)).i;
-               long levelsColor = colors.i;
+               z83 levelsStyle = ((ThemeProvider) composer.j(typography)).i;
+               long levelsColor = colors.textTertiary;
                d83.b("Levels it accepts", e90.O(base, 12.0F, 4.0F, 0.0F, 0.0F, 12), levelsColor, 0L, 0L, null, 0L, 0,
                      false, 0, 0, levelsStyle, composer, 54, 0, 131064);
                vl0.b(null, th.c(6.0F), th.c(6.0F), null, 0, 0,
                      me2.c0(-179953866, new xq1(reasoning, capsState, (byte) 0), composer), composer, 1573296, 57);
                // The default level picker is shown only once at least one level exists.
-               if (!reasoning.levels.isEmpty()) {
+               if (!reasoning.efforts.isEmpty()) {
                   composer.a0(1580459060);
-                  z83 defaultStyle = ((wl0) composer.j(typography)).i;
-                  long defaultColor = colors.i;
+                  z83 defaultStyle = ((ThemeProvider) composer.j(typography)).i;
+                  long defaultColor = colors.textTertiary;
                   d83.b("Default level", e90.O(base, 12.0F, 4.0F, 0.0F, 0.0F, 12), defaultColor, 0L, 0L, null, 0L, 0,
                         false, 0, 0, defaultStyle, composer, 54, 0, 131064);
                   vl0.b(null, th.c(6.0F), th.c(6.0F), null, 0, 0,
@@ -811,7 +814,7 @@ public abstract class FacetUtils {
                   composer.a0(1581097164);
                   composer.p(false);
                }
-               o13.h(null, null, me2.c0(370269180, new xq1(reasoning, capsState, (byte) 2), composer), composer, 384,
+               ComposablesKt.SectionHeader(null, null, me2.c0(370269180, new xq1(reasoning, capsState, (byte) 2), composer), composer, 384,
                      3);
                composer.p(false);
             } else {
@@ -819,19 +822,19 @@ public abstract class FacetUtils {
                composer.p(false);
             }
             composer.p(true);
-            o13.h(null, "Limits",
-                  me2.c0(765929942, new e2(info, maxInput, maxOutput, maxInputText, maxOutputText, (byte) 5), composer),
+            ComposablesKt.SectionHeader(null, "Limits",
+                  me2.c0(765929942, new SettingsPanels(info, maxInput, maxOutput, maxInputText, maxOutputText, (byte) 5), composer),
                   composer, 432, 1);
             composer.p(false);
          } else {
             composer.a0(-1383228005);
             composer.p(false);
          }
-         if ((ModelKind) kindState.getValue() == textKind) {
+         if ((MediaKind) kindState.getValue() == textKind) {
             composer.a0(1340855266);
-            o13.h(null, "Price, USD per 1M tokens",
+            ComposablesKt.SectionHeader(null, "Price, USD per 1M tokens",
                   me2.c0(-1103823914,
-                        new e2(info, inputPrice, outputPrice, inputPriceText, outputPriceText, (byte) 6), composer),
+                        new SettingsPanels(info, inputPrice, outputPrice, inputPriceText, outputPriceText, (byte) 6), composer),
                   composer, 432, 1);
             composer.p(false);
          } else {
@@ -860,9 +863,9 @@ public abstract class FacetUtils {
                   inputPriceText, outputPriceText);
             composer.j0(resetSlot);
          }
-         wn3.j("Reset", (hs0) resetSlot, resetModifier, cr.Tonal, null, false, false, null, composer, 3078, 240);
+         SyncChatUi.ActionButton("Reset", (hs0) resetSlot, resetModifier, cr.Tonal, null, false, false, null, composer, 3078, 240);
          hr1 saveModifier = vj2.a(base);
-         // ar1 captures the parsed numbers, info, scope, api, provider, modelId and onDismiss, so
+         // ModelPrefsUpdater captures the parsed numbers, info, scope, api, provider, modelId and onDismiss, so
          // the handler is rebuilt when any of them changes. Otherwise Save would hold values from
          // an earlier composition. apiBits == 4 means api was reported changed.
          boolean inputsChanged = composer.h(info) | composer.f(maxInput) | composer.f(maxOutput)
@@ -874,18 +877,18 @@ public abstract class FacetUtils {
          boolean saveChanged = apiChanged | providerBits == 32 | modelBits == 256 | dismissBits == 2048;
          Object saveSlot = composer.O();
          if (saveChanged || saveSlot == empty) {
-            ar1 save = new ar1(scope, maxInput, maxOutput, inputPrice, outputPrice, info, nameText, inputModalities,
-                  kindState, capsState, api, provider, modelId, onDismiss);
+            ModelPrefsUpdater save = new ModelPrefsUpdater(scope, maxInput, maxOutput, inputPrice, outputPrice, info, nameText, inputModalities,
+                  kindState, capsState, api, provider, modelId, onDismiss::invoke);
             composer.j0(save);
             saveSlot = save;
          }
          // Save is enabled only while valid holds.
-         wn3.j("Save", (hs0) saveSlot, saveModifier, null, null, valid, false, null, composer, 6, 216);
+         SyncChatUi.ActionButton("Save", (hs0) saveSlot, saveModifier, null, null, valid, false, null, composer, 6, 216);
          composer.p(true);
          // Remove is offered only for models found in customModels for this provider.
          if (isCustom) {
             composer.a0(-1381826619);
-            o13.h(null, null, me2.c0(-867654091, new dd1(colors, showRemoveDialog, (byte) 1), composer), composer, 384,
+            ComposablesKt.SectionHeader(null, null, me2.c0(-867654091, new dd1(colors, showRemoveDialog, (byte) 1), composer), composer, 384,
                   3);
             composer.p(false);
          } else {
@@ -896,7 +899,7 @@ public abstract class FacetUtils {
          composer.p(true);
          if ((Boolean) showRemoveDialog.getValue()) {
             composer.a0(252745152);
-            String dialogTitle = l32.i("Remove ", remoteInfo.name, "?");
+            String dialogTitle = l32.i("Remove ", remoteInfo.displayName, "?");
             // The remove handler follows the same rule as Save, with x2 capturing scope, api,
             // provider, modelId and onDismiss.
             boolean removeChanged = composer.h(scope) | (apiBits == 4 || composer.h(api)) | providerBits == 32
@@ -910,10 +913,10 @@ public abstract class FacetUtils {
             hs0 onRemove = (hs0) removeSlot;
             Object cancelSlot = composer.O();
             if (cancelSlot == empty) {
-               cancelSlot = new gd1(showRemoveDialog, (byte) 6);
+               cancelSlot = new StateAction(showRemoveDialog, (byte) 6);
                composer.j0(cancelSlot);
             }
-            o13.a(dialogTitle, "It disappears from the model list on all your devices. Chats that used it stay.",
+            ComposablesKt.ListItemPanel(dialogTitle, "It disappears from the model list on all your devices. Chats that used it stay.",
                   "Remove", onRemove, (hs0) cancelSlot, true, composer, 221616);
             composer.p(false);
          } else {
@@ -948,7 +951,7 @@ public abstract class FacetUtils {
             composer.j0(producerSlot);
          }
          cu1 usage = on0.P(null, provider, (ws0) producerSlot, composer, providerBits | 6);
-         o13.c(onOpenDashboard, null,
+         ComposablesKt.IconButtonSlot(onOpenDashboard, null,
                me2.c0(-1396896682, new ya1(api, providerName, onOpenDashboard, usage, (byte) 7), composer), composer,
                390);
       } else {
@@ -963,7 +966,7 @@ public abstract class FacetUtils {
    public static final void appendObjectBlock(n51 array, ss0 block) {
       p61 element = new p61();
       block.invoke(element);
-      o61 built = element.a();
+      JsonObject built = element.a();
       array.a.add(built);
    }
 

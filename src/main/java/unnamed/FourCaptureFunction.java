@@ -147,10 +147,10 @@ public final class FourCaptureFunction implements ss0 {
                 List list2 = group.models;
                 SwitchFunction keySelector = new SwitchFunction((byte) 17);
                 int count = list2.size();
-                // Model items get keys from keySelector and content types from TypeFunction. The
+                // Model items get keys from keySelector and content types from ItemTypeLambda. The
                 // header and footer use the fixed keys "all" and "add".
-                KeyFunction keyFunction = new KeyFunction(keySelector, list2, (byte) 12);
-                TypeFunction typeFunction = new TypeFunction(list2, (byte) 4);
+                ItemKeyLambda keyFunction = new ItemKeyLambda(keySelector, list2, (byte) 12);
+                ItemTypeLambda typeFunction = new ItemTypeLambda(list2, (byte) 4);
 
                 ItemContentLambda itemContentLambda = new ItemContentLambda(list2, group, gr, colors, (byte) 0);
                 lazyScope2.b(count, keyFunction, typeFunction, new g10(802480018, true, itemContentLambda));
@@ -310,9 +310,9 @@ public final class FourCaptureFunction implements ss0 {
                 lazyScope3.getClass();
                 final McpServerOps mcpServerOps = new McpServerOps((byte) 29);
                 int count2 = floatList.size();
-                // Items are keyed through McpServerOps label 29 and typed by TypeFunction label 7.
-                KeyFunction keyFunction2 = new KeyFunction(mcpServerOps, floatList, (byte) 17);
-                TypeFunction typeFunction2 = new TypeFunction(floatList, (byte) 7);
+                // Items are keyed through McpServerOps label 29 and typed by ItemTypeLambda label 7.
+                ItemKeyLambda keyFunction2 = new ItemKeyLambda(mcpServerOps, floatList, (byte) 17);
+                ItemTypeLambda typeFunction2 = new ItemTypeLambda(floatList, (byte) 7);
 
                 ItemContentLambda itemContentLambda2 = new ItemContentLambda(floatList, text, guard, event, (byte) 1);
                 lazyScope3.b(count2, keyFunction2, typeFunction2, new g10(802480018, true, itemContentLambda2));
@@ -364,22 +364,22 @@ public final class FourCaptureFunction implements ss0 {
                 // With no cached provider entity, the query is ignored.
                 if (entity != null) {
                     String modelId = tz2.y1(query).toString();
-                    MediaKind resolved = ModelAliasTable.resolveKind(kind, modelId);
+                    MediaKind resolved = ModelAliasTable.kindFor(kind, modelId);
                     ApiFormat format = kind.format;
                     // Decide kind using typed-id alias if valid for this kind,
                     // else fall back to provider default.
-                    MediaKind kindHint = (resolved != null && ModelAliasTable.supportsKind(kind, resolved)) ? resolved
+                    MediaKind kindHint = (resolved != null && ModelAliasTable.isSupported(kind, resolved)) ? resolved
                             : (format == ApiFormat.MEDIA ? MediaKind.IMAGE : MediaKind.TEXT);
                     // Non-TEXT kinds use default caps; TEXT kinds pick caps by API format.
                     ModelCaps capsHint;
                     if (kindHint != MediaKind.TEXT) {
                         capsHint = new ModelCaps(false, false, null, false, false, false, false, false, false, false, 511);
                     } else if (format == ApiFormat.ANTHROPIC) {
-                        capsHint = ModelAliasTable.capsAnthropic(modelId);
+                        capsHint = ModelAliasTable.capsFor(ProviderType.ANTHROPIC, modelId);
                     } else if (format == ApiFormat.OPENAI_RESPONSES) {
-                        capsHint = ModelAliasTable.capsResponses(modelId);
+                        capsHint = ModelAliasTable.capsFor(ProviderType.OPENAI, modelId);
                     } else {
-                        capsHint = ModelAliasTable.capsDefault(kind, modelId);
+                        capsHint = ModelAliasTable.capsFor(kind, modelId);
                     }
                     // The model id, caps and kind are fixed here, at the moment of the query, and
                     // passed into the coroutine.

@@ -25,7 +25,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * OpenAI-compatible chat provider: connection test, model discovery and streaming over
@@ -34,22 +34,22 @@ import unnamed.RequestBody.Companion.toRequestBody
 class HttpModelProvider(
     val config: ProviderConfig,
     val baseHttpClient: OkHttpClient,
-    val sessionStore: ResponseReader,
+    val sessionStore: ApiClientFactory,
     val analytics: ModelPricingCache,
-) : LlmProvider {
+) : ModelService {
     // Streaming client: long call timeout, no read timeout.
     val httpClient: OkHttpClient = baseHttpClient.newBuilder()
         .callTimeout(15, TimeUnit.MINUTES)
         .readTimeout(0, TimeUnit.MILLISECONDS)
         .build()
 
-    val provider: ProviderType = config.type
+    val provider: ProviderType = config.kind
     /**
      * A base URL that is blank after normalization falls back to the provider default.
      */
     val baseUrl: String = normalizeBaseUrl(config.baseUrl).ifBlank { normalizeBaseUrl(provider.defaultBaseUrl) }
 
-    override suspend fun testConnection(): Result<Unit> = try {
+    override suspend fun verify(): Result<Unit> = try {
         // Perplexity is probed with a completion because its model list is never fetched (see
         // `fetchModels`).
         val request = if (provider == ProviderType.PERPLEXITY) {
@@ -74,24 +74,29 @@ class HttpModelProvider(
         Result.failure(e)
     }
 
-    override fun streamChat(request: ChatRequest): Flow<StreamChunk> =
+    override fun streamMessages(request: ChatRequest): Flow<StreamEvent> =
         flow {
             val messages = ArrayList<JsonObject>()
-            for (message in request.messages) {
+            for (message in request.messages as List<ConversationMessages>) {
                 appendMessage(messages, this@HttpModelProvider, message.role, JsonPrimitive(message.text))
             }
             val body = buildJsonObject {
                 put("model", request.model)
                 put("messages", JsonArray(messages))
                 put("stream", true)
+                // Token counts come in a last chunk; Mistral and Perplexity send them unasked and refuse the option.
+                if (provider != ProviderType.MISTRAL && provider != ProviderType.PERPLEXITY) {
+                    put("stream_options", buildJsonObject { put("include_usage", true) })
+                }
             }
             val httpRequest = buildRequest("chat/completions")
                 .method("POST", body.toString().toRequestBody(JSON_MEDIA_TYPE))
                 .build()
-            streamCompletion(httpRequest, StreamState())
+            streamCompletion(httpRequest, StreamState(request.model))
         }
             .catch { e ->
-                if (e is IOException) emit(ProviderErrorChunk(ApiErrors.network(config, e))) else throw e
+                if (e is IOException) emit(ErrorEvent(ApiErrors.fromIOException(config, e)))
+                else if (e is ProviderException) emit(ErrorEvent(e.error)) else throw e
             }
             .flowOn(Dispatchers.IO)
 
@@ -99,10 +104,12 @@ class HttpModelProvider(
      * Runs the streaming chat-completions [request], feeding every SSE line through
      * [emitMessageParts], and closes the stream with a finish or an error chunk.
      */
-    suspend fun FlowCollector<StreamChunk>.streamCompletion(request: Request, state: StreamState) {
+    suspend fun FlowCollector<StreamEvent>.streamCompletion(request: Request, state: StreamState) {
         channelFlow {
             // `execute()` blocks; `flowOn(Dispatchers.IO)` keeps it off the caller's dispatcher.
             httpClient.newCall(request).execute().use { response ->
+                // A provider's error status ends the stream with its own message.
+                if (!response.isSuccessful) throw ProviderException(ApiErrors.fromHttpException(config, state.model, HttpStatusException(response.code, response.body?.string().orEmpty())))
                 val source = response.body?.source() ?: return@use
                 var line = source.readUtf8Line()
                 while (line != null) {
@@ -120,7 +127,8 @@ class HttpModelProvider(
             }
             // Lines that are not a JSON object are skipped. This covers blank separators and
             // non-`data:` SSE fields.
-            val chunk = parseJsonObjectOrNull(data) ?: return@collect
+            val chunk = JsonUtils.parseObject(data) ?: return@collect
+            (chunk.objectOrNull("usage") ?: chunk.objectOrNull("x_groq")?.objectOrNull("usage"))?.let { emit(UsageEvent(parseChatUsage(it))) }
             // Only the first choice is read; other choices are ignored.
             val choice = chunk.arrayOrNull("choices")?.firstOrNull() as? JsonObject ?: return@collect
             choice.stringOrNull("finish_reason")?.let { state.finishReason = it }
@@ -133,7 +141,7 @@ class HttpModelProvider(
             if (state.doneReceived && state.finishReason != null) {
                 emitFinish(state)
             } else {
-                emit(ProviderErrorChunk(ApiErrors.streamInterrupted(config)))
+                emit(ErrorEvent(ApiErrors.streamInterrupted(config)))
             }
         }
     }
@@ -153,13 +161,13 @@ class HttpModelProvider(
             "sonar-reasoning-pro" to "Sonar Reasoning Pro",
             "sonar-deep-research" to "Sonar Deep Research",
         ).map { (id, label) ->
-            ModelInfo(id = id, label = label, contextWindow = 128000, modalities = ModelAliasTable.capsFor(provider, id))
+            ModelInfo(id = id, displayName = label, contextWindow = 128000, caps = ModelAliasTable.capsFor(provider, id))
         }.map { m ->
             m.copy(pricing = analytics.findPricing(provider, m.id))
         }
 
         val res = executeRequest(buildRequest("models").get().build())
-        val root = parseJsonObjectOrNull(res)
+        val root = JsonUtils.parseObject(res)
         // Either a `data` or a `models` array is accepted; a response with neither yields an empty
         // list, not an error.
         val array = root?.arrayOrNull("data") ?: root?.arrayOrNull("models")
@@ -180,11 +188,11 @@ class HttpModelProvider(
                 if ("image" in outputModalities) {
                     return@mapNotNull ModelInfo(
                         id = id,
-                        label = j.stringOrNull("name") ?: ModelAliasTable.displayName(provider, id),
-                        modalities = ModelCaps(),
+                        displayName = j.stringOrNull("name") ?: ModelAliasTable.displayName(provider, id),
+                        caps = ModelCaps(),
                         pricing = parseOpenRouterPricing(j.objectOrNull("pricing")),
                         createdAt = j.longOrNull("created")?.times(1000L),
-                        kind = MediaKind.IMAGE,
+                        output = MediaKind.IMAGE,
                     )
                 }
                 // Models that can't produce text are skipped; an absent modality list is admitted.
@@ -202,10 +210,10 @@ class HttpModelProvider(
 
                 ModelInfo(
                     id = id,
-                    label = j.stringOrNull("name") ?: ModelAliasTable.displayName(provider, id),
+                    displayName = j.stringOrNull("name") ?: ModelAliasTable.displayName(provider, id),
                     contextWindow = j.longOrNull("context_length")?.toInt(),
-                    maxTokens = j.objectOrNull("top_provider")?.longOrNull("max_completion_tokens")?.toInt(),
-                    modalities = ModelCaps(
+                    maxOutput = j.objectOrNull("top_provider")?.longOrNull("max_completion_tokens")?.toInt(),
+                    caps = ModelCaps(
                         if (inputModalities.isNotEmpty()) "image" in inputModalities else ModelAliasTable.supportsVision(id),
                         "file" in inputModalities,
                         if (canReason) ReasoningSupport(
@@ -217,7 +225,7 @@ class HttpModelProvider(
                         else ReasoningSupport(),
                         true,
                         supportedParameters?.contains("temperature") ?: true,
-                        supportsTools = supportedParameters?.contains("tools") ?: true,
+                        tools = supportedParameters?.contains("tools") ?: true,
                     ),
                     pricing = parseOpenRouterPricing(j.objectOrNull("pricing")),
                     createdAt = j.longOrNull("created")?.times(1000L),
@@ -262,12 +270,12 @@ class HttpModelProvider(
 
             ModelInfo(
                 id = id,
-                label = label,
+                displayName = label,
                 contextWindow = contextWindow,
-                modalities = if (kind == MediaKind.TEXT) ModelAliasTable.capsFor(provider, id) else ModelCaps(),
+                caps = if (kind == MediaKind.TEXT) ModelAliasTable.capsFor(provider, id) else ModelCaps(),
                 pricing = analytics.findPricing(provider, id),
                 createdAt = j.longOrNull("created")?.times(1000L),
-                kind = kind,
+                output = kind,
             )
         }
 
@@ -276,7 +284,7 @@ class HttpModelProvider(
                 // Extra models are added only for kinds absent from the fetched list, or all of
                 // them when the list is empty.
                 val supplemental = ModelAliasTable.extraModels.filter { supplemental ->
-                    models.isEmpty() || models.none { it.kind == supplemental.kind }
+                    models.isEmpty() || models.none { it.output == supplemental.output }
                 }
                 models + supplemental
             } else {
@@ -289,15 +297,15 @@ class HttpModelProvider(
     // Stream handling
     // --------------------------------------------------------------------------------------------
 
-    suspend fun FlowCollector<StreamChunk>.emitText(text: String, state: StreamState) {
+    suspend fun FlowCollector<StreamEvent>.emitText(text: String, state: StreamState) {
         // Empty deltas are dropped before they reach the parser or could close a thinking block.
         if (text.isEmpty()) return
         val parser = state.thinkParser
         parser.buffer.append(text)
-        for (chunk in parser.drainSegments(false)) emitChunk(chunk, state)
+        for (chunk in parser.drainSegments(false)) emitChunk(chunk as TextSegment, state)
     }
 
-    suspend fun FlowCollector<StreamChunk>.emitChunk(chunk: TextSegment, state: StreamState) {
+    suspend fun FlowCollector<StreamEvent>.emitChunk(chunk: TextSegment, state: StreamState) {
         if (chunk.thinking) {
             emitThinking(chunk.text, state)
             return
@@ -305,17 +313,17 @@ class HttpModelProvider(
         // Visible text closes an open thinking block, so `ThinkingEnd` always precedes the text.
         endThinking(state)
         state.text.append(chunk.text)
-        emit(TextChunk(chunk.text))
+        emit(TextDelta(chunk.text))
     }
 
-    suspend fun FlowCollector<StreamChunk>.emitThinking(text: String, state: StreamState) {
+    suspend fun FlowCollector<StreamEvent>.emitThinking(text: String, state: StreamState) {
         // `ThinkingStart` is emitted each time a thinking block opens, not once per stream.
         if (!state.thinkingOpen) {
             state.thinkingOpen = true
             emit(ThinkingStart)
         }
         state.reasoning.append(text)
-        emit(ThinkingChunk(text))
+        emit(ThinkingDelta(text))
     }
 
     @Suppress("ThrowsCount")
@@ -324,23 +332,23 @@ class HttpModelProvider(
         return try {
             // Plain requests use the base client, so its normal timeouts apply rather than the
             // streaming ones.
-            baseHttpClient.awaitBody(request)
+            baseHttpClient.fetchBody(request)
         } catch (e: HttpStatusException) {
-            throw ProviderException(ApiErrors.http(config, null, e))
+            throw ProviderException(ApiErrors.fromHttpException(config, null, e))
         } catch (e: IOException) {
-            throw ProviderException(ApiErrors.network(config, e))
+            throw ProviderException(ApiErrors.fromIOException(config, e))
         }
     }
 
     @Suppress("NestedBlockDepth")
-    suspend fun FlowCollector<StreamChunk>.emitFinish(state: StreamState) {
+    suspend fun FlowCollector<StreamEvent>.emitFinish(state: StreamState) {
         // Only emit once
         if (state.finished) return
         // The flag is set before anything is emitted, so a second call is a no-op.
         state.finished = true
         // Drains with `true` to flush text that earlier `drainSegments(false)` calls left in the buffer,
         // then closes thinking.
-        for (chunk in state.thinkParser.drainSegments(true)) emitChunk(chunk, state)
+        for (chunk in state.thinkParser.drainSegments(true)) emitChunk(chunk as TextSegment, state)
         endThinking(state)
 
         // Tool slots that never received a name are dropped entirely, including their arguments.
@@ -348,20 +356,20 @@ class HttpModelProvider(
         for (tool in toolCalls) {
             if (!tool.announced) {
                 tool.announced = true
-                emit(ToolCallChunk(tool.id, tool.name))
+                emit(ToolUseStart(tool.id, tool.name))
             }
-            emit(ToolCallInputChunk(tool.id, tool.name, normalizeToolArguments(tool.arguments.toString())))
+            emit(ToolUseEvent(tool.id, tool.name, normalizeToolArguments(tool.arguments.toString())))
         }
 
         // `length` and `content_filter` win over tool use even when tool calls are present.
         val reason = when {
-            state.finishReason == "length" -> FinishReason.MAX_TOKENS
-            state.finishReason == "content_filter" -> FinishReason.REFUSAL
-            toolCalls.isNotEmpty() -> FinishReason.TOOL_USE
-            else -> FinishReason.END
+            state.finishReason == "length" -> StopReason.MAX_TOKENS
+            state.finishReason == "content_filter" -> StopReason.REFUSAL
+            toolCalls.isNotEmpty() -> StopReason.TOOL_USE
+            else -> StopReason.END
         }
-        if (reason == FinishReason.REFUSAL) {
-            emit(ErrorChunk("${state.model} stopped because of a content filter."))
+        if (reason == StopReason.REFUSAL) {
+            emit(Notice("${state.model} stopped because of a content filter."))
         }
 
         // Blocks are produced only for tool turns. The assistant message keeps text, calls and any
@@ -384,10 +392,10 @@ class HttpModelProvider(
             }
             ProviderBlocks(ApiFormat.OPENAI_CHAT, state.model, JsonArray(listOf(assistantMsg)).toString())
         } else null
-        emit(FinishChunk(reason, blocks))
+        emit(MessageEnd(reason, blocks))
     }
 
-    suspend fun FlowCollector<StreamChunk>.emitMessageParts(message: JsonObject, state: StreamState) {
+    suspend fun FlowCollector<StreamEvent>.emitMessageParts(message: JsonObject, state: StreamState) {
         // Reasoning is taken from `reasoning_content`, then `reasoning`, then the joined `text` of
         // `reasoning_details`. An all-empty join counts as absent.
         val reasoning = message.stringOrNull("reasoning_content")
@@ -435,14 +443,14 @@ class HttpModelProvider(
                     source.stringOrNull("content"),
                 )
             }
-            if (newCitation) emit(SourcesChunk(state.citations.sources()))
+            if (newCitation) emit(CitationsEvent(state.citations.snapshot()))
         }
         // Tool call deltas are handled after text and citations of the same delta.
         message.arrayOrNull("tool_calls")?.forEach { el -> emitToolCall(el as? JsonObject ?: return@forEach, state) }
     }
 
     /** Tool call deltas are accumulated per index; the call is announced once it has a name. */
-    suspend fun FlowCollector<StreamChunk>.emitToolCall(toolCall: JsonObject, state: StreamState) {
+    suspend fun FlowCollector<StreamEvent>.emitToolCall(toolCall: JsonObject, state: StreamState) {
         val function = toolCall.objectOrNull("function")
         val name = function?.stringOrNull("name")?.takeIf { it.isNotEmpty() }
         // Without an `index`, a delta that brings a name opens a new slot at the current size. A
@@ -476,7 +484,7 @@ class HttpModelProvider(
         tool.announced = true
         // Any open thinking block is closed before the tool call is announced.
         endThinking(state)
-        emit(ToolCallChunk(tool.id, tool.name))
+        emit(ToolUseStart(tool.id, tool.name))
     }
 
     // --------------------------------------------------------------------------------------------
@@ -552,7 +560,7 @@ class HttpModelProvider(
             }
         }
 
-        suspend fun FlowCollector<StreamChunk>.endThinking(state: StreamState) {
+        suspend fun FlowCollector<StreamEvent>.endThinking(state: StreamState) {
             if (state.thinkingOpen) {
                 state.thinkingOpen = false
                 emit(ThinkingEnd)

@@ -35,11 +35,11 @@ public final class ItemContentLambda implements ys0 {
                 int i = ((Number) v2).intValue();
                 pt0 composer = (pt0) v3;
                 int changed = ((Number) v4).intValue();
-                // Kind 0 expects arg2 a FolderActions, arg1 a FolderViewModel and arg a
-                // FolderUiState; other types throw ClassCastException.
-                FolderActions actions = (FolderActions) arg2;
-                FolderViewModel viewModel = (FolderViewModel) arg1;
-                FolderUiState uiState = (FolderUiState) arg;
+                // Kind 0 expects arg2 a cg0, arg1 a vg0 and arg an ng0; other types throw
+                // ClassCastException.
+                cg0 actions = (cg0) arg2;
+                vg0 viewModel = (vg0) arg1;
+                ng0 uiState = (ng0) arg;
                 int dirty;
                 // When the caller left scope's bits clear, scope is checked here; index flags use
                 // 16 or 32.
@@ -56,7 +56,7 @@ public final class ItemContentLambda implements ys0 {
                     FolderRecord folder = (FolderRecord) items.get(i);
                     composer.a0(1901951533);
                     String name = folder.name;
-                    long color = CommonComposables.colorAt(folder.colorIndex);
+                    long color = ComposablesKt.colorAt(folder.colorIndex);
                     fz folderColor = new fz(color);
                     // A folder is selected when its id matches uiState.selectedId by i41.g.
                     boolean selected = i41.g(uiState.selectedId, folder.id);
@@ -72,10 +72,10 @@ public final class ItemContentLambda implements ys0 {
                     boolean actionInvalid = composer.f(actions) | composer.h(folder);
                     Object folderAction = composer.O();
                     if (actionInvalid || folderAction == empty) {
-                        folderAction = new ActionLambda(actions, folder, (byte) 3);
+                        folderAction = new FolderClickLambda(actions, folder, (byte) 3);
                         composer.j0(folderAction);
                     }
-                    SyncChatUi.FolderCard(name, folderColor, selected, (hs0) clickAction, (hs0) folderAction, composer, 0);
+                    SyncChatUi.FolderChip(name, folderColor, selected, (hs0) clickAction, (hs0) folderAction, composer, 0);
                     composer.p(false);
                 } else {
                     composer.U();
@@ -110,10 +110,10 @@ public final class ItemContentLambda implements ys0 {
                     boolean selectInvalid = composer2.f(onSelect) | composer2.h(item);
                     Object selectAction = composer2.O();
                     if (selectInvalid || selectAction == empty) {
-                        selectAction = new ActionLambda(onSelect, item, (byte) 6);
+                        selectAction = new FolderClickLambda(onSelect, item, (byte) 6);
                         composer2.j0(selectAction);
                     }
-                    ModelPickerUi.showModelCard(label, null, selected2, chip, (hs0) selectAction, composer2, 3120);
+                    ModelPickerUi.showModelCard(label, null, selected2, chip, (ClickAction) selectAction, composer2, 3120);
                     composer2.p(false);
                 } else {
                     composer2.U();

@@ -5,7 +5,7 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Build;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.MutableState;
 
 import io.jalrolix.facet.FacetApp;
 import io.jalrolix.facet.MainActivity;
@@ -19,6 +19,10 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Runs one of several unrelated callbacks, chosen by kind, each casting target and the three
@@ -59,7 +63,7 @@ public final class LambdaDispatcher implements TriFunction {
                 // Does nothing once the container is closed, or when the notify-on-complete
                 // preference is off.
                 if (AppContainer.closed) return Unit.INSTANCE;
-                if (!((LocalPrefs) ((SyncScope) AppContainer.settingsStore.store).flow.getValue()).notifyOnComplete)
+                if (!((LocalPrefs) ((StateFlow) AppContainer.settingsStore.payload).getValue()).notifyOnComplete)
                     return Unit.INSTANCE;
                 FacetApp context = AppContainer.app;
                 // On API 33 and above, a missing POST_NOTIFICATIONS grant makes this a silent
@@ -80,7 +84,7 @@ public final class LambdaDispatcher implements TriFunction {
                 String strip = StringUtils2.strip(compile.matcher(body).replaceAll(""))
                         .toString();
                 builder.contentText = ReplyNotificationBuilder.styleText (strip);
-                WeatherRepository WeatherRepository = new WeatherRepository((byte) 1);
+                BigTextStyle WeatherRepository = new BigTextStyle();
                 Pattern compile4 = Pattern.compile("[#*`>_]");
                 compile4.getClass();
                 WeatherRepository.bigText = ReplyNotificationBuilder.styleText (StringUtils2.strip(compile4.matcher(body).replaceAll(""))
@@ -129,7 +133,7 @@ public final class LambdaDispatcher implements TriFunction {
                 // Without focus the request is refused and nothing changes.
                 if (!textFieldController.focused) return false;
                 int offset = Offset.stable;
-                long selection = textFieldController.value.selection;
+                long selection = textFieldController.value.highlightColor;
                 // Selection packs start in the high 32 bits and end in the low 32 bits. For
                 // example, 3..7 is stored as (3L << 32) | 7. An identical selection returns false.
                 if (start != (int) (selection >> 32)
@@ -138,7 +142,7 @@ public final class LambdaDispatcher implements TriFunction {
                     // rejects the request.
                     if (Math.min(start, end) < 0
                             || Math.max(start, end)
-                                    > textFieldController.value.annotated.text.length()) {
+                                    > textFieldController.value.highlight.text.length()) {
                         TextFieldState TextFieldState = textFieldController.state;
                         TextFieldState.setShowToolbar(false);
                         TextFieldState.setHandleState(HandleMode.None);
@@ -155,7 +159,7 @@ public final class LambdaDispatcher implements TriFunction {
                     }
                     textFieldController.editor.onLayout.invoke(
                             new TextLayout(
-                                    textFieldController.value.annotated,
+                                    textFieldController.value.highlight,
                                     AnimationKt.range(start, end),
                                     null));
                     return true;
@@ -165,7 +169,7 @@ public final class LambdaDispatcher implements TriFunction {
             case 3 -> {
                 ScrollDispatcher ScrollDispatcher = (ScrollDispatcher) this.target;
                 LayoutPair LayoutPair = (LayoutPair) p1;
-                LayoutPair LayoutPair3 = (LayoutPair) p2;
+                DragDelta LayoutPair3 = (DragDelta) p2;
                 Object obj = p3;
                 long offset = LayoutPair3.offset;
                 // Only the second pair's offset is dispatched. The first pair and p3 are not read.
@@ -214,10 +218,10 @@ public final class LambdaDispatcher implements TriFunction {
                         // group keys keep the two shapes apart in the composition.
                         if (i > 0) {
                             Composer2.startGroup(1307919613);
-                            ComposablesKt.EmptyPlaceholder(0, Composer2);
+                            ComposablesKt.InsetDivider(0, (pt0) Composer2);
                         } else Composer2.startGroup(1890815795);
                         Composer2.endGroup(false);
-                        AssistantScreensKt.AssistantHeader(builtin, null, Composer2, Assistant.DEFAULT_KEY | 48);
+                        AssistantScreensKt.AssistantHeader(builtin, null, (pt0) Composer2, Assistant.STABILITY | 48);
                         i = i2;
                     }
                 } else Composer2.skipToGroupEnd();
@@ -242,7 +246,7 @@ public final class LambdaDispatcher implements TriFunction {
                 ContentScope.getClass();
                 if (Composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
                     String modeId = ProviderEntity.label;
-                    SyncChatUi.SectionLabel(modeId, Geometry.paddingOf(ModifierCompanion.Empty, (float) 20.0, (float) 14.0, (float) 0.0, (float) 2.0, (int) 4), Composer4, 48);
+                    SyncChatUi.SectionHeader(modeId, Geometry.paddingOf(ModifierCompanion.Empty, (float) 20.0, (float) 14.0, (float) 0.0, (float) 2.0, (int) 4), (pt0) Composer4, 48);
                 } else Composer4.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
@@ -255,7 +259,7 @@ public final class LambdaDispatcher implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 9 -> {
-                SessionHub SessionHub = (SessionHub) this.target;
+                RouteBuilder SessionHub = (RouteBuilder) this.target;
                 int intValue5 = (Integer) p1;
                 String string2 = (String) p2;
                 ParameterKind ParameterKind = (ParameterKind) p3;
@@ -324,8 +328,8 @@ public final class LambdaDispatcher implements TriFunction {
                     Composer5.updateValue(b4);
                 }
                 Function1 onSizeChanged = (Function1) b4;
-                StateHolder handler = Defaults.DEFAULT_HOLDER;
-                Callback lC = new SettingsScreenLambda(onTap, onSizeChanged, (byte) 8);
+                StateHolder handler = null;
+                TriFunction lC = new SettingsScreenLambda(onTap, onSizeChanged, (byte) 8);
                 Callback styled = ColorConversion.applyClick(Callback, lC);
                 Composer5.endGroup(false);
                 return styled;
@@ -363,7 +367,7 @@ public final class LambdaDispatcher implements TriFunction {
                             false,
                             null,
                             null,
-                            Composer6,
+                            (pt0) Composer6,
                             390,
                             946);
                 } else Composer6.skipToGroupEnd();
@@ -483,8 +487,8 @@ public final class LambdaDispatcher implements TriFunction {
                     Composer8.updateValue(target);
                 }
                 Function1 onSizeChanged2 = (Function1) target;
-                StateHolder handler2 = Defaults.DEFAULT_HOLDER;
-                Callback target2 =
+                StateHolder handler2 = null;
+                TriFunction target2 =
                         new SettingsScreenLambda(
                                 key, onSizeChanged2, (byte) 8);
                 Callback callback = ColorConversion.applyClick(Callback3, target2);

@@ -339,7 +339,7 @@ public final class LongBitSet implements Iterable, MutableSetMarker {
 
    @Override
    public final Iterator iterator() {
-      return FlowBuilders.iteratorOf(new LongBitsFlow(this, null));
+      return FlowBuilders.iteratorOf(new LongBitsFlow(this));
    }
 
    @Override

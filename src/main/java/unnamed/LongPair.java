@@ -2,6 +2,9 @@ package unnamed;
 
 public final class LongPair {
 
+   /** Both values 0, as TextIndent.None. */
+   public static final LongPair DEFAULT = new LongPair(0L, 0L);
+
    public final long high;
 
    public final long low;

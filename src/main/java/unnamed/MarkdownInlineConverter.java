@@ -21,18 +21,18 @@ import org.intellij.markdown.parser.MarkdownParser;
 public final class MarkdownInlineConverter {
 
     public static final Map entities = JsonMapUtils.toMap(new HtmlEntity[]{new HtmlEntity("", "&"), new HtmlEntity("", "<"), new HtmlEntity("", ">"), new HtmlEntity("quot", "\""), new HtmlEntity("apos", "'"), new HtmlEntity("", ""), new HtmlEntity("copy", ""), new HtmlEntity("reg", ""), new HtmlEntity("trade", ""), new HtmlEntity("mdash", ""), new HtmlEntity("ndash", ""), new HtmlEntity("hellip", ""), new HtmlEntity("rarr", ""), new HtmlEntity("larr", ""), new HtmlEntity("uarr", ""), new HtmlEntity("darr", ""), new HtmlEntity("harr", ""), new HtmlEntity("rArr", ""), new HtmlEntity("lArr", ""), new HtmlEntity("times", ""), new HtmlEntity("divide", ""), new HtmlEntity("", ""), new HtmlEntity("plusmn", ""), new HtmlEntity("middot", ""), new HtmlEntity("bull", ""), new HtmlEntity("", ""), new HtmlEntity("", ""), new HtmlEntity("", ""), new HtmlEntity("rsquo", ""), new HtmlEntity("", ""), new HtmlEntity("", ""), new HtmlEntity("euro", ""), new HtmlEntity("pound", ""), new HtmlEntity("", ""), new HtmlEntity("cent", ""), new HtmlEntity("sect", ""), new HtmlEntity("para", ""), new HtmlEntity("", ""), new HtmlEntity("", ""), new HtmlEntity("", ""), new HtmlEntity("asymp", ""), new HtmlEntity("infin", ""), new HtmlEntity("check", "")});
-    public final TextStyle codeStyle;
+    public final SpanStyleValue codeStyle;
 
-    public final LinkResolver linkResolver;
+    public final SettingsActions linkResolver;
 
     public final MarkdownParser parser;
     public final StyleSet textStyles;
 
-    public MarkdownInlineConverter(ColorScheme colors, LinkResolver linkResolver) {
+    public MarkdownInlineConverter(ColorScheme colors, SettingsActions linkResolver) {
         this.linkResolver = linkResolver;
-        this.parser = new MarkdownParser(new GFMFlavourDescriptor(false, false, false, 7, null), false, CancellationToken.NonCancellable.INSTANCE);
-        this.textStyles = new StyleSet(new TextStyle(colors.textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.UNDERLINE, null, 61438), new TextStyle(colors.textColor, 0L, null, null, null, null, null, 0L, null, null, null, ColorConstants.withAlpha(0.16f, colors.textColor), null, null, 63486), 6);
-        this.codeStyle = new TextStyle(colors.codeColor, Units.em(0.88d), null, null, null, FontFamilies.MONOSPACE, "liga 0, calt 0", 0L, null, null, null, colors.codeBackground, null, null, 63388);
+        this.parser = new MarkdownParser(new GFMFlavourDescriptor(), false, CancellationToken.NonCancellable.INSTANCE);
+        this.textStyles = new StyleSet(new SpanStyleValue(colors.textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.UNDERLINE, null, 61438), new SpanStyleValue(colors.textColor, 0L, null, null, null, null, null, 0L, null, null, null, ColorConstants.scaleAlpha(0.16f, colors.textColor), null, null, 63486), 6);
+        this.codeStyle = new SpanStyleValue(colors.codeColor, TextUnits.pack(0.88f, TextUnits.EM), null, null, null, FontFamily.Monospace, "liga 0, calt 0", 0L, null, null, null, colors.codeBackground, null, null, 63388);
     }
 
     public final ArrayList convertBlocks(List children, SyncClient ctx) {
@@ -92,7 +92,7 @@ public final class MarkdownInlineConverter {
                         }
                     }
                 }
-                String langText = langNode != null ? StringUtils2.trim(ctx.getNodeText(langNode)).toString() : null;
+                String langText = langNode != null ? StringUtils2.trim(ctx.textOf(langNode)).toString() : null;
                 String lang = langText != null ? (String) CollectionExtensions.firstOrNull(StringUtils2.split(langText, new char[0])) : null;
                 if (lang == null || lang.length() <= 0) {
                     lang = null;
@@ -192,7 +192,7 @@ public final class MarkdownInlineConverter {
                     element = new CodeBlock(lang, expandPlaceholders(code, ctx), closed);
                 }
             } else if (EqualityUtil.equal(node.getType(), MarkdownElementTypes.CODE_BLOCK)) {
-                String code2 = expandPlaceholders(StringUtils2.removeTrailingChar(CollectionExtensions.joinToString(StringUtils2.lines(ctx.getNodeText(node)), "\n", null, null, new McpServerOps(this), 30), '\n'), ctx);
+                String code2 = expandPlaceholders(StringUtils2.removeTrailingChar(CollectionExtensions.joinToString(StringUtils2.lines(ctx.textOf(node)), "\n", null, null, new McpServerOps(this), 30), '\n'), ctx);
                 element = new CodeBlock(null, code2, true);
             } else if (EqualityUtil.equal(node.getType(), MarkdownElementTypes.BLOCK_QUOTE)) {
                 Iterable<ASTNode> children5 = node.getChildren();
@@ -234,7 +234,7 @@ public final class MarkdownInlineConverter {
                             }
                         }
                         if (numberNode != null) {
-                            String numText = StringUtils2.trim(ctx.getNodeText(numberNode)).toString();
+                            String numText = StringUtils2.trim(ctx.textOf(numberNode)).toString();
                             String numDigits = StringUtils2.removeTrailingChar(numText, '.', ')');
                             Integer numIntOrNull = StringUtils.toIntOrNull(numDigits, 10);
                             if (numIntOrNull != null) {
@@ -270,7 +270,7 @@ public final class MarkdownInlineConverter {
                         IElementType elementTypeType2 = c2.getType();
                         if (!EqualityUtil.equal(elementTypeType2, MarkdownTokenTypes.LIST_BULLET) && !EqualityUtil.equal(elementTypeType2, MarkdownTokenTypes.LIST_NUMBER)) {
                             if (EqualityUtil.equal(elementTypeType2, GFMTokenTypes.CHECK_BOX)) {
-                                check = Boolean.valueOf(StringUtils2.indexOfChar(ctx.getNodeText(c2), 'x', 0, true, 2) >= 0);
+                                check = Boolean.valueOf(StringUtils2.indexOfChar(ctx.textOf(c2), 'x', 0, true, 2) >= 0);
                             } else {
                                 filteredChildren.add(c2);
                             }
@@ -342,7 +342,7 @@ public final class MarkdownInlineConverter {
                         }
                     }
                 }
-                String separatorText = separator != null ? ctx.getNodeText(separator) : null;
+                String separatorText = separator != null ? ctx.textOf(separator) : null;
                 int columnCount = headers.size();
                 if (columnCount < 1) {
                     columnCount = 1;
@@ -416,13 +416,13 @@ public final class MarkdownInlineConverter {
             } else if (EqualityUtil.equal(node.getType(), MarkdownTokenTypes.HORIZONTAL_RULE)) {
                 element = ThematicBreak.INSTANCE;
             } else if (EqualityUtil.equal(node.getType(), MarkdownElementTypes.HTML_BLOCK)) {
-                String htmlRaw = expandPlaceholders(ctx.getNodeText(node), ctx);
+                String htmlRaw = expandPlaceholders(ctx.textOf(node), ctx);
                 if (!StringUtils2.isBlank(htmlRaw)) {
                     element = new Paragraph(new InlineContent(new HighlightResult(StringUtils2.trim(htmlRaw).toString())));
                 } else {
                     element = null;
                 }
-            } else if (!EqualityUtil.equal(node.getType(), MarkdownElementTypes.LINK_DEFINITION) && !EqualityUtil.equal(node.getType(), MarkdownTokenTypes.EOL) && !EqualityUtil.equal(node.getType(), MarkdownTokenTypes.WHITE_SPACE) && (!node.getChildren().isEmpty() || !StringUtils2.isBlank(ctx.getNodeText(node)))) {
+            } else if (!EqualityUtil.equal(node.getType(), MarkdownElementTypes.LINK_DEFINITION) && !EqualityUtil.equal(node.getType(), MarkdownTokenTypes.EOL) && !EqualityUtil.equal(node.getType(), MarkdownTokenTypes.WHITE_SPACE) && (!node.getChildren().isEmpty() || !StringUtils2.isBlank(ctx.textOf(node)))) {
                 element = toParagraph(CommonUtils.listOf(node), ctx);
             }
             if (element != null) {
@@ -448,11 +448,11 @@ public final class MarkdownInlineConverter {
             return;
         }
         if (EqualityUtil.equal(type, MarkdownTokenTypes.TEXT) || EqualityUtil.equal(type, MarkdownTokenTypes.WHITE_SPACE)) {
-            builder.append(CursorUtils.unescape(ctx.getNodeText(node)));
+            builder.append(CursorUtils.unescape(ctx.textOf(node)));
             return;
         }
         if (EqualityUtil.equal(type, MarkdownElementTypes.EMPH)) {
-            TextStyle italic_style = new TextStyle(0L, 0L, null, new StyleModifier(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527);
+            SpanStyleValue italic_style = new SpanStyleValue(0L, 0L, null, new FontStyle(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527);
             List<ASTNode> children = node.getChildren();
             int start = 0;
             int end = children.size();
@@ -470,7 +470,7 @@ public final class MarkdownInlineConverter {
             return;
         }
         if (EqualityUtil.equal(type, MarkdownElementTypes.STRONG)) {
-            TextStyle bold_style = new TextStyle(0L, 0L, FontWeights.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
+            SpanStyleValue bold_style = new SpanStyleValue(0L, 0L, FontWeights.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
             List<ASTNode> children2 = node.getChildren();
             int start3 = 0;
             int end2 = children2.size();
@@ -488,7 +488,7 @@ public final class MarkdownInlineConverter {
             return;
         }
         if (EqualityUtil.equal(type, GFMElementTypes.STRIKETHROUGH)) {
-            TextStyle strike_style = new TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.LINE_THROUGH, null, 61439);
+            SpanStyleValue strike_style = new SpanStyleValue(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.LINE_THROUGH, null, 61439);
             List<ASTNode> children3 = node.getChildren();
             int start5 = 0;
             int end3 = children3.size();
@@ -506,7 +506,7 @@ public final class MarkdownInlineConverter {
             return;
         }
         if (EqualityUtil.equal(type, MarkdownElementTypes.CODE_SPAN)) {
-            String codeRaw = ctx.getNodeText(node);
+            String codeRaw = ctx.textOf(node);
             int openTicks = 0;
             String open = codeRaw;
             int length = codeRaw.length();
@@ -560,7 +560,7 @@ public final class MarkdownInlineConverter {
                     }
                 }
             }
-            String destination = destNode != null ? StringUtils2.removeSuffix(StringUtils2.removePrefix(StringUtils2.trim(ctx.getNodeText(destNode)).toString(), "<"), ">") : null;
+            String destination = destNode != null ? StringUtils2.removeSuffix(StringUtils2.removePrefix(StringUtils2.trim(ctx.textOf(destNode)).toString(), "<"), ">") : null;
             appendLink(linkText, destination, ctx, builder, state, node);
             return;
         }
@@ -591,7 +591,7 @@ public final class MarkdownInlineConverter {
                     }
                 }
             }
-            String destination2 = labelNode != null ? (String) refs.get(normalizeLabel(ctx.getNodeText(labelNode))) : null;
+            String destination2 = labelNode != null ? (String) refs.get(normalizeLabel(ctx.textOf(labelNode))) : null;
             appendLink(linkText2, destination2, ctx, builder, state, node);
             return;
         }
@@ -609,9 +609,9 @@ public final class MarkdownInlineConverter {
                     }
                 }
             }
-            String destination3 = labelNode2 != null ? (String) refs.get(normalizeLabel(ctx.getNodeText(labelNode2))) : null;
+            String destination3 = labelNode2 != null ? (String) refs.get(normalizeLabel(ctx.textOf(labelNode2))) : null;
             if (destination3 == null) {
-                builder.append(CursorUtils.unescape(ctx.getNodeText(node)));
+                builder.append(CursorUtils.unescape(ctx.textOf(node)));
                 return;
             }
             Iterable<ASTNode> labelChildren = labelNode2.getChildren();
@@ -652,7 +652,7 @@ public final class MarkdownInlineConverter {
                     }
                 }
             }
-            String linkContent = contentNode != null ? ctx.getNodeText(contentNode) : StringUtils2.removeSurrounding(ctx.getNodeText(node), '<', '>');
+            String linkContent = contentNode != null ? ctx.textOf(contentNode) : StringUtils2.removeSurrounding(ctx.textOf(node), '<', '>');
             if (!isUrl(linkContent)) {
                 builder.append(linkContent);
                 return;
@@ -665,7 +665,7 @@ public final class MarkdownInlineConverter {
             return;
         }
         if (EqualityUtil.equal(type, GFMTokenTypes.GFM_AUTOLINK)) {
-            String raw = ctx.getNodeText(node);
+            String raw = ctx.textOf(node);
             int trimEnd = raw.length();
             while (trimEnd > 0 && StringUtils2.containsChar("", raw.charAt(trimEnd - 1))) {
                 trimEnd--;
@@ -742,7 +742,7 @@ public final class MarkdownInlineConverter {
             }
             String altRaw;
             if (labelNode3 != null) {
-                altRaw = CursorUtils.unescape(StringUtils2.removeSurrounding(ctx.getNodeText(labelNode3), '[', ']'));
+                altRaw = CursorUtils.unescape(StringUtils2.removeSurrounding(ctx.textOf(labelNode3), '[', ']'));
                 if (StringUtils2.isBlank(altRaw)) {
                     altRaw = null;
                 }
@@ -769,7 +769,7 @@ public final class MarkdownInlineConverter {
                     }
                 }
                 if (destNode2 != null) {
-                    dest2 = StringUtils2.removeSuffix(StringUtils2.removePrefix(StringUtils2.trim(ctx.getNodeText(destNode2)).toString(), "<"), ">");
+                    dest2 = StringUtils2.removeSuffix(StringUtils2.removePrefix(StringUtils2.trim(ctx.textOf(destNode2)).toString(), "<"), ">");
                 }
             } else if (linkType != null) {
                 Iterator<ASTNode> it12 = linkNode.getChildren().iterator();
@@ -786,7 +786,7 @@ public final class MarkdownInlineConverter {
                     }
                 }
                 if (imageLabel != null) {
-                    dest2 = (String) refs.get(normalizeLabel(ctx.getNodeText(imageLabel)));
+                    dest2 = (String) refs.get(normalizeLabel(ctx.textOf(imageLabel)));
                 }
             }
             String destination4 = dest2;
@@ -805,9 +805,9 @@ public final class MarkdownInlineConverter {
             return;
         }
         if (EqualityUtil.equal(type, MarkdownTokenTypes.HTML_TAG)) {
-            builder.append(ctx.getNodeText(node));
+            builder.append(ctx.textOf(node));
         } else if (node.getChildren().isEmpty()) {
-            builder.append(CursorUtils.unescape(ctx.getNodeText(node)));
+            builder.append(CursorUtils.unescape(ctx.textOf(node)));
         } else {
             for (ASTNode child2 : node.getChildren()) {
                 appendInline(child2, ctx, builder, state);
@@ -839,7 +839,7 @@ public final class MarkdownInlineConverter {
                 }
                 return;
             }
-            builder.append(CursorUtils.unescape(ctx.getNodeText(fallbackNode)));
+            builder.append(CursorUtils.unescape(ctx.textOf(fallbackNode)));
             return;
         }
         if (!isUrl(destination)) {
@@ -923,7 +923,7 @@ public final class MarkdownInlineConverter {
                 String strSubstring = trimmedStr.substring(openIdx + 1, closeIdx);
                 idx = StringUtils.toIntOrNull(strSubstring, 10);
             }
-            Placeholder placeholder = idx != null ? (Placeholder) CollectionExtensions.getOrNull(idx.intValue(), (List) ctx.aux) : null;
+            Placeholder placeholder = idx != null ? (Placeholder) CollectionExtensions.getOrNull(idx.intValue(), (List) ctx.tertiary) : null;
             if (placeholder == null) {
                 cleanBuilder.append(trimmed.subSequence(i2, openIdx + 1));
                 i2 = openIdx + 1;
@@ -931,7 +931,7 @@ public final class MarkdownInlineConverter {
                 if (openIdx > i2) {
                     cleanBuilder.append(trimmed.subSequence(i2, openIdx));
                 }
-                Units.appendMath(cleanBuilder, placeholder.kind, placeholder.latex);
+                cleanBuilder.appendInlineContent(placeholder.kind, placeholder.latex);
                 placeholders.add(placeholder);
                 i2 = closeIdx + 1;
             }
@@ -973,7 +973,7 @@ public final class MarkdownInlineConverter {
                 String strSubstring = str.substring(openIdx + 1, closeIdx);
                 idx = StringUtils.toIntOrNull(strSubstring, 10);
             }
-            Placeholder placeholder = idx != null ? (Placeholder) CollectionExtensions.getOrNull(idx.intValue(), (List) ctx.aux) : null;
+            Placeholder placeholder = idx != null ? (Placeholder) CollectionExtensions.getOrNull(idx.intValue(), (List) ctx.tertiary) : null;
             sb.append(str, cursor, openIdx);
             if (placeholder != null) {
                 sb.append(placeholder.display ? "$$" : "$");

@@ -30,6 +30,6 @@ public final class McpAuthContinuation extends x50 {
         // The sign bit marks a resumption with the result stored, then re-enters the owner. The
         // checked exceptions declared above come from owner.g.
         this.labelState |= Integer.MIN_VALUE;
-        return this.owner.g(null, null, this);
+        return this.owner.completeAuth(null, null, this);
     }
 }

@@ -405,7 +405,7 @@ internal class McpAuthFlow {
     }
 
     /** The key="value" (or key=token) parameters of a WWW-Authenticate header, keys lowercased. */
-    private fun parseLinkParams(header: String): Map<String, String> {
+    fun parseLinkParams(header: String): Map<String, String> {
         val params = LinkedHashMap<String, String>()
         for (match in Regex("""([A-Za-z0-9_-]+)\s*=\s*(?:"((?:[^"\\]|\\.)*)"|([^\s,]+))""").findAll(header)) {
             val key = match.groupValues[1].lowercase(Locale.ROOT)

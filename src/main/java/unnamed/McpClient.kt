@@ -26,15 +26,17 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.Json
+import io.jalrolix.facet.mcp.McpOAuthState
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
-import unnamed.Call
+import okhttp3.Call
 import okhttp3.Callback
-import unnamed.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 
 class McpClient(
@@ -132,7 +134,7 @@ class McpClient(
                 put("params", params)
             }
         }
-        return ProtocolVersions.JSON.encodeToString(JsonObject.serializer(), message)
+        return (ProtocolVersions.lazyCodec.value as Json).encodeToString(JsonObject.serializer(), message)
     }
 
     suspend fun callTool(toolName: String, argumentsJson: String): ToolResult {
@@ -142,11 +144,11 @@ class McpClient(
             JsonObject(emptyMap())
         } else {
             (try {
-                ProtocolVersions.JSON.parseToJsonElement(argumentsJson)
+                (ProtocolVersions.lazyCodec.value as Json).parseToJsonElement(argumentsJson)
             } catch (_: SerializationException) {
                 null
             }) as? JsonObject
-                ?: throw ServerRequestException("The arguments for \"$toolName\" aren't a valid JSON object.")
+                ?: throw ServerRequestException("The arguments for \"$toolName\" aren't a valid JSON object.", null, 4)
         }
 
         val params = buildJsonObject {
@@ -227,10 +229,10 @@ class McpClient(
                 try {
                     // Text and structured content are compared as parsed JSON, so formatting
                     // differences don't matter; text that isn't JSON never counts as a match.
-                    ProtocolVersions.JSON.parseToJsonElement(text) == structuredContent
+                    (ProtocolVersions.lazyCodec.value as Json).parseToJsonElement(text) == structuredContent
                 } catch (_: Throwable) { false }
             }) {
-            textParts.add(ProtocolVersions.PRETTY_JSON.encodeToString(
+            textParts.add((ProtocolVersions.lazyAltCodec.value as Json).encodeToString(
                 JsonElement.serializer(), structuredContent))
         }
 
@@ -261,17 +263,17 @@ class McpClient(
             status == 401 -> throw UnauthorizedException(header, token)
             // A 403 for insufficient scope becomes an AuthException, so it is handled as an
             // authorization problem rather than a plain refusal.
-            status == 403 && parseAuthParams(header)["error"] == "insufficient_scope" ->
+            status == 403 && McpAuthFlow().parseLinkParams(header.orEmpty())["error"] == "insufficient_scope" ->
                 throw AuthException(serverConfig.id, header)
-            status == 403 -> throw ServerRequestException("${serverConfig.name} refused access (HTTP 403).", status)
+            status == 403 -> throw ServerRequestException("${serverConfig.name} refused access (HTTP 403).", null, 4)
             // A 404 after a session exists means the session ended. ConfigException makes
             // requestWithRetry reopen it once. During initialize, or with no session, a 404 means
             // a wrong address.
             status == 404 && !initializing && sessionId != null -> throw ConfigException()
-            status == 404 -> throw ServerRequestException("No MCP server was found at this address (HTTP 404).", status)
-            status == 429 -> throw ServerRequestException("${serverConfig.name} is rate limiting requests. Try again shortly.", status)
-            status >= 500 -> throw ServerRequestException("${serverConfig.name} had a server error (HTTP $status).", status)
-            else -> throw ServerRequestException("${serverConfig.name} rejected the request (HTTP $status).", status)
+            status == 404 -> throw ServerRequestException("No MCP server was found at this address (HTTP 404).", null, 4)
+            status == 429 -> throw ServerRequestException("${serverConfig.name} is rate limiting requests. Try again shortly.", null, 4)
+            status >= 500 -> throw ServerRequestException("${serverConfig.name} had a server error (HTTP $status).", null, 4)
+            else -> throw ServerRequestException("${serverConfig.name} rejected the request (HTTP $status).", null, 4)
         }
     }
 
@@ -297,7 +299,7 @@ class McpClient(
             if (protocolVersionCopy != null) {
                 reqBuilder.header("MCP-Protocol-Version", protocolVersionCopy)
             }
-            applyCustomHeaders(reqBuilder)
+            addAuthHeaders(reqBuilder, oauthStore.getOAuthState(serverConfig.id)?.accessToken)
 
             httpClient.newCall(reqBuilder.build()).enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {}
@@ -337,7 +339,7 @@ class McpClient(
      */
     suspend fun openSession(): Pair<McpServerInfo, Int> {
         if (closed) {
-            throw ServerRequestException("This connection to ${serverConfig.name} was closed.")
+            throw ServerRequestException("This connection to ${serverConfig.name} was closed.", null, 4)
         }
 
         val existing = serverInfo
@@ -361,12 +363,12 @@ class McpClient(
                     }
                     refreshed = true
                 } catch (e: JsonRpcException) {
-                    throw ServerRequestException("${serverConfig.name} refused to start a session: ${e.message}")
+                    throw ServerRequestException("${serverConfig.name} refused to start a session: ${e.message}", null, 4)
                 } catch (_: ConfigException) {
-                    throw ServerRequestException("Couldn't start a session with ${serverConfig.name}.")
+                    throw ServerRequestException("Couldn't start a session with ${serverConfig.name}.", null, 4)
                 } catch (e: IOException) {
                     throw ServerRequestException(
-                        "Couldn't reach ${serverConfig.name}. Check the address and your connection.", null, e)
+                        "Couldn't reach ${serverConfig.name}. Check the address and your connection.", e, 0)
                 }
             }
         } finally {
@@ -387,7 +389,7 @@ class McpClient(
                 try {
                     sseHandshake()
                 } catch (_: ServerRequestException) {
-                    throw ServerRequestException("No MCP server answered at this address (HTTP ${e.code}).")
+                    throw ServerRequestException("No MCP server answered at this address (HTTP ${e.code}).", null, 4)
                 }
             }
             StreamMode.STREAMABLE -> initializeSession(fallbackIfNeeded = false)
@@ -450,7 +452,7 @@ class McpClient(
             !response.header("Content-Type").orEmpty().contains("text/event-stream", ignoreCase = true)
         ) {
             response.close()
-            throw ServerRequestException("No MCP server answered at this address.")
+            throw ServerRequestException("No MCP server answered at this address.", null, 4)
         }
 
         val session = SseSession(this, call, response)
@@ -462,7 +464,7 @@ class McpClient(
             // Real cancellation is passed on, but a timeout, which is also a
             // CancellationException, becomes a readable error.
             if (e is CancellationException && e !is TimeoutCancellationException) throw e
-            throw ServerRequestException("${serverConfig.name} didn't send its message endpoint.")
+            throw ServerRequestException("${serverConfig.name} didn't send its message endpoint.", null, 4)
         }
 
         // Any previous stream is closed only after the new one has its endpoint.
@@ -476,7 +478,7 @@ class McpClient(
         // Initialize over the stream waits at most 30 seconds for its reply.
         val result = withTimeoutOrNull(30_000L) {
             sendRequest(id, buildInitializeParams(), "initialize")
-        } ?: throw ServerRequestException("${serverConfig.name} didn't answer the initialize request.")
+        } ?: throw ServerRequestException("${serverConfig.name} didn't answer the initialize request.", null, 4)
 
         val info = parseServerInfo(result)
         postMessage(session, buildMessage(null, "notifications/initialized", null)).response.close()
@@ -547,7 +549,7 @@ class McpClient(
                 }
                 if (!response.isSuccessful) {
                     throw ServerRequestException(
-                        "${serverConfig.name} rejected the request (HTTP ${response.code}).", response.code)
+                        "${serverConfig.name} rejected the request (HTTP ${response.code}).", null, 4)
                 }
             }
 
@@ -586,7 +588,7 @@ class McpClient(
                         name,
                         obj.getString("title") ?: annotations?.getString("title"),
                         obj.getString("description"),
-                        ProtocolVersions.JSON.encodeToString(JsonObject.serializer(), schema),
+                        (ProtocolVersions.lazyCodec.value as Json).encodeToString(JsonObject.serializer(), schema),
                         annotations?.getBoolean("readOnlyHint"),
                         annotations?.getBoolean("destructiveHint"),
                         annotations?.getBoolean("openWorldHint")
@@ -615,7 +617,7 @@ class McpClient(
                 put("reason", "Timed out")
             }
         }
-        sendNotification(ProtocolVersions.JSON.encodeToString(JsonObject.serializer(), message))
+        sendNotification((ProtocolVersions.lazyCodec.value as Json).encodeToString(JsonObject.serializer(), message))
     }
 
     suspend fun postJson(url: String, body: String, withSession: Boolean): PostedRequest {
@@ -665,14 +667,14 @@ class McpClient(
 
                     if (state.refreshToken != null) {
                         try {
-                            val refreshed = McpOAuth.refresh(state, httpClient)
+                            val refreshed = McpAuthFlow().refreshToken(state, httpClient)
                             oauthStore.saveOAuthState(serverId, refreshed)
                             return true
-                        } catch (_: OAuthException) {
+                        } catch (_: AuthException) {
                             // After a failed refresh the tokens are cleared so later calls don't
                             // reuse the rejected ones, and false is returned.
                             oauthStore.saveOAuthState(
-                                serverId, state.copy(accessToken = null, refreshToken = null, expiresAt = null))
+                                serverId, McpOAuthState.`copy$default`(state, null, null, null, null, 32))
                         }
                     }
                 }
@@ -702,12 +704,12 @@ class McpClient(
                 // On timeout the server is told to cancel that request id.
                 if (result == null) {
                     cancelRequest(requestId)
-                    throw ServerRequestException("${serverConfig.name} didn't answer within ${timeout / 1000L} seconds.")
+                    throw ServerRequestException("${serverConfig.name} didn't answer within ${timeout / 1000L} seconds.", null, 4)
                 }
                 return result
             } catch (_: ConfigException) {
                 if (sessionRenewed) {
-                    throw ServerRequestException("${serverConfig.name} keeps ending the session. Try again in a moment.")
+                    throw ServerRequestException("${serverConfig.name} keeps ending the session. Try again in a moment.", null, 4)
                 }
                 invalidateSession(generation)
                 sessionRenewed = true
@@ -717,7 +719,7 @@ class McpClient(
                 }
                 tokenRefreshed = true
             } catch (e: JsonRpcException) {
-                throw ServerRequestException("${serverConfig.name}: ${e.message}")
+                throw ServerRequestException("${serverConfig.name}: ${e.message}", null, 4)
             } catch (e: ServerRequestException) {
                 throw e
             } catch (e: AuthException) {
@@ -726,10 +728,10 @@ class McpClient(
                 throw e
             } catch (e: IOException) {
                 if (closed) {
-                    throw ServerRequestException("This connection to ${serverConfig.name} was closed.")
+                    throw ServerRequestException("This connection to ${serverConfig.name} was closed.", null, 4)
                 }
                 throw ServerRequestException(
-                    "Couldn't reach ${serverConfig.name}. Check the address and your connection.", null, e)
+                    "Couldn't reach ${serverConfig.name}. Check the address and your connection.", e, 0)
             }
         }
     }
@@ -743,7 +745,7 @@ class McpClient(
             response.use {
                 val contentType = it.header("Content-Type").orEmpty()
                 if (!contentType.contains("text/event-stream", ignoreCase = true)) {
-                    return@withContext findResponse(ProtocolVersions.JSON.parseToJsonElement(it.body!!.string()), id)
+                    return@withContext findResponse((ProtocolVersions.lazyCodec.value as Json).parseToJsonElement(it.body!!.string()), id)
                         ?: throw IOException("The response didn't contain a reply.")
                 }
 
@@ -760,7 +762,7 @@ class McpClient(
                             data.append(line.removePrefix("data:").removePrefix(" "))
                         }
                         line.isEmpty() && data.isNotEmpty() -> {
-                            val found = findResponse(ProtocolVersions.JSON.parseToJsonElement(data.toString()), id)
+                            val found = findResponse((ProtocolVersions.lazyCodec.value as Json).parseToJsonElement(data.toString()), id)
                             data.setLength(0)
                             if (found != null) return@withContext found
                         }
@@ -791,10 +793,10 @@ class McpClient(
 
     fun parseServerInfo(info: JsonObject): McpServerInfo {
         val negotiatedVersion = info.getString("protocolVersion")
-            ?: throw ServerRequestException("${serverConfig.name} didn't say which MCP version it speaks.")
+            ?: throw ServerRequestException("${serverConfig.name} didn't say which MCP version it speaks.", null, 4)
 
         if (negotiatedVersion !in ProtocolVersions.SUPPORTED_VERSIONS) {
-            throw ServerRequestException("${serverConfig.name} uses MCP version $negotiatedVersion, which Facet doesn't support yet.")
+            throw ServerRequestException("${serverConfig.name} uses MCP version $negotiatedVersion, which Facet doesn't support yet.", null, 4)
         }
 
         val serverInfoBlock = info.getObject("serverInfo")
@@ -860,6 +862,6 @@ class McpClient(
                 }
             }
         }
-        sendNotification(ProtocolVersions.JSON.encodeToString(JsonObject.serializer(), reply))
+        sendNotification((ProtocolVersions.lazyCodec.value as Json).encodeToString(JsonObject.serializer(), reply))
     }
 }

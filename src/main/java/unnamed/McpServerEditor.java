@@ -234,7 +234,7 @@ public final class McpServerEditor implements xs0 {
                     z83 labelStyle2 = ((ThemeProvider) composer.j(localTypography)).labelStyle;
                     long secondaryColor = ((FacetColors) composer.j(localColors)).secondaryText;
                     d83.b("Approvals", e90.O(modifier, 12.0F, 0.0F, 0.0F, 8.0F, 6), secondaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle2, composer, 54, 0, 131064);
-                    store.mcpServerManager.getClass();
+                    store.replyNotifier.getClass();
                     AccessMode accessMode = McpServerManager.parseAccessMode(mcpServerConfig);
                     bk0 accessModes = AccessMode.ENTRIES;
                     Object O7 = composer.O();
@@ -276,7 +276,7 @@ public final class McpServerEditor implements xs0 {
                     // header carries the tool count.
                     if (!tools.isEmpty()) {
                         composer.a0(838978705);
-                        Set allowedTools = McpServerManager.parseAllowedTools(mcpServerConfig);
+                        Set allowedTools = McpServerManager.allowedTools(mcpServerConfig);
                         Set scopes = McpServerManager.parseScopes(mcpServerConfig);
                         ComposExtKt.SectionHeader(null, ez1.j("Tools (", ")", tools.size()), me2.c0(192722531, new ContentLambdas(tools, allowedTools, host, store, mcpServerConfig, scopes, (byte) 9), composer), composer, 384, 1);
                         composer.p(false);

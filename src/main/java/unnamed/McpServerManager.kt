@@ -69,7 +69,7 @@ class McpServerManager {
         app: FacetApp,
         database: FacetDatabase,
         crypto: Cipher2,
-        httpClient: Config2,
+        httpClient: HttpClient,
         scope: CoroutineScope,
         onChanged: () -> Unit
     ) {
@@ -78,11 +78,11 @@ class McpServerManager {
         httpClientOrSentinel = httpClient
         scopeOrInnerCoordinator = scope
         onChangedOrOuterCoordinator = onChanged
-        daoOrTail = database.getProviderDao()
+        daoOrTail = database.getMcpServerDao()
         prefsOrHead = app.getSharedPreferences("facet_mcp_pending", Context.MODE_PRIVATE)
         // Keyed by server id. Each value pairs the fingerprint the client was built from with the
         // client.
-        clientsOrBuffer = ConcurrentHashMap<String, Pair<Long, Config>>()
+        clientsOrBuffer = ConcurrentHashMap<String, Pair<Long, McpClient>>()
         oauthStates = ConcurrentHashMap<String, McpOAuthState>()
         auxiliaryMap = ConcurrentHashMap<Any, Any>()
         // Redirect URI with the package name as scheme, e.g. "<package>:/oauth/mcp".
@@ -93,11 +93,11 @@ class McpServerManager {
         serverId: String,
         name: String,
         url: String,
-        authMode: McpAuthMode,
+        authMode: AuthMode,
         headers: Map<String, String>
     ) {
-        val dao = daoOrTail as ProviderDao
-        val server = dao.get(serverId) ?: return
+        val dao = daoOrTail as McpServerDao
+        val server = dao.getById(serverId) ?: return
         // Changing the URL drops the stored OAuth state, so tokens from the old URL are not reused
         // for the new one.
         val urlChanged = server.url != url.trim()
@@ -106,8 +106,8 @@ class McpServerManager {
                 name = name.trim(),
                 url = url.trim(),
                 authMode = authMode.name,
-                encryptedHeaders = encodeHeaders(headers),
-                encryptedOAuthState = if (urlChanged) "" else current.encryptedOAuthState
+                headersSealed = encodeHeaders(headers),
+                oauthSealed = if (urlChanged) "" else current.oauthSealed
             )
         }
         // The in-memory copy must go too, since getOAuthState checks it before the database.
@@ -122,12 +122,12 @@ class McpServerManager {
     suspend fun addServer(
         name: String,
         url: String,
-        authMode: McpAuthMode,
+        authMode: AuthMode,
         headers: Map<String, String>
     ): McpServerConfig {
-        val dao = daoOrTail as ProviderDao
+        val dao = daoOrTail as McpServerDao
         val now = System.currentTimeMillis()
-        val id = Ids.newId()
+        val id = IdGenerator.newId()
         var displayName = name.trim()
         if (displayName.length == 0) {
             // Fall back to the URL's host, then to a generic label.
@@ -151,50 +151,50 @@ class McpServerManager {
 
     @Throws(NoSuchAlgorithmException::class, McpException::class)
     suspend fun beginAuth(serverId: String): String {
-        val dao = daoOrTail as ProviderDao
-        val server = dao.get(serverId) ?: throw McpException("Server not found.")
+        val dao = daoOrTail as McpServerDao
+        val server = dao.getById(serverId) ?: throw McpException("Server not found.")
         val previous = getOAuthState(serverId)
         // Null when connect succeeds or fails for any reason other than an auth challenge.
-        val resourceMetadataUrl = findAuthChallenge(server)
-        val pending = McpOAuth.begin(
+        val wwwAuthenticate = findAuthChallenge(server)
+        val pending = McpAuthFlow().buildPendingAuth(
             serverId,
             server.url,
-            resourceMetadataUrl,
+            wwwAuthenticate ?: "",
             redirectUriOrDiffer as String,
             "Facet",
-            httpClientOrSentinel as Config2,
+            (httpClientOrSentinel as HttpClient).client,
             previous
         )
         // Pending sign-ins are kept encrypted at rest.
         (prefsOrHead as SharedPreferences).edit()
             .putString(
                 "pending_" + pending.state,
-                (cryptoOrLayoutNode as Cipher2).encode(Json.encodeToString(McpPendingAuth.serializer(), pending))
+                (cryptoOrLayoutNode as Cipher2).encryptString(Json.encodeToString(McpPendingAuth.Companion.serializer(), pending))
             )
             .apply()
         return pending.authorizationUrl
     }
 
-    suspend fun callTool(serverId: String, tool: String, argsJson: String): McpToolResult {
-        val dao = daoOrTail as ProviderDao
+    suspend fun callTool(serverId: String, tool: String, argsJson: String): ToolResult {
+        val dao = daoOrTail as McpServerDao
         // A row marked removed is rejected like a missing one.
-        val server = dao.get(serverId)?.takeIf { !it.removed }
+        val server = dao.getById(serverId)?.takeIf { !it.deleted }
             ?: throw McpException("That MCP server was removed.")
         try {
             return getClient(server).callTool(tool, argsJson)
-        } catch (e: McpAuthRequiredException) {
+        } catch (e: AuthException) {
             dao.setError(serverId, "Sign in required")
             throw McpException(server.name + " needs you to sign in again. Open Settings \u2192 MCP servers.")
         }
     }
 
-    fun getClient(server: McpServerConfig): Config {
+    fun getClient(server: McpServerConfig): McpClient {
         val url = server.url
         val authMode = server.authMode
         // A cached client is reused only while the URL, auth mode and headers it was built from are
         // unchanged; otherwise it is closed and rebuilt.
-        val fingerprint = (url + "|" + authMode + "|" + server.encryptedHeaders).hashCode().toLong()
-        val clients = clientsOrBuffer as ConcurrentHashMap<String, Pair<Long, Config>>
+        val fingerprint = (url + "|" + authMode + "|" + server.headersSealed).hashCode().toLong()
+        val clients = clientsOrBuffer as ConcurrentHashMap<String, Pair<Long, McpClient>>
         val cached = clients[server.id]
         if (cached != null) {
             val key = cached.first
@@ -206,9 +206,9 @@ class McpServerManager {
         // The old client is closed before a new one is built, so an id never has two live clients.
         clients.remove(server.id)?.second?.close()
         // An unrecognised stored auth mode is treated as NONE.
-        val mode = runCatching { McpAuthMode.valueOf(authMode) }.getOrDefault(McpAuthMode.NONE)
-        val config = McpClientConfig(server.id, server.name, server.url, mode, parseHeaders(server))
-        val client = Config(config, httpClientOrSentinel as Config2, this)
+        val mode = runCatching { AuthMode.valueOf(authMode) }.getOrDefault(AuthMode.NONE)
+        val config = ServerConfig(server.id, server.name, server.url, mode, parseHeaders(server))
+        val client = McpClient(config, (httpClientOrSentinel as HttpClient).client, this)
         clients[server.id] = Pair(fingerprint, client)
         return client
     }
@@ -230,17 +230,17 @@ class McpServerManager {
         // leaves nothing to retry, and sign-in must be started again.
         prefs.edit().remove("pending_$state").apply()
         val pending = Json.decodeFromString(
-            McpPendingAuth.serializer(),
-            (cryptoOrLayoutNode as Cipher2).decode(encoded)
+            McpPendingAuth.Companion.serializer(),
+            (cryptoOrLayoutNode as Cipher2).decryptString(encoded)
         )
-        val oauthState = McpOAuth.exchangeCode(pending, code, httpClientOrSentinel as Config2)
+        val oauthState = McpAuthFlow().exchangeCode(pending, code, (httpClientOrSentinel as HttpClient).client)
         saveOAuthState(pending.serverId, oauthState)
         // This write finishes before returning, while saveOAuthState's own write runs later on the
         // scope.
         editServer(pending.serverId) { current ->
             current.copy(
-                encryptedOAuthState = (cryptoOrLayoutNode as Cipher2).encode(
-                    Json.encodeToString(McpOAuthState.serializer(), oauthState)
+                oauthSealed = (cryptoOrLayoutNode as Cipher2).encryptString(
+                    Json.encodeToString(McpOAuthState.Companion.serializer(), oauthState)
                 )
             )
         }
@@ -251,13 +251,13 @@ class McpServerManager {
     }
 
     suspend fun signOut(serverId: String) {
-        editServer(serverId) { it.copy(encryptedOAuthState = "") }
+        editServer(serverId) { it.copy(oauthSealed = "") }
         (oauthStates as ConcurrentHashMap<String, McpOAuthState>).remove(serverId)
         closeClient(serverId)
     }
 
     fun closeClient(serverId: String) {
-        (clientsOrBuffer as ConcurrentHashMap<String, Pair<Long, Config>>).remove(serverId)?.second?.close()
+        (clientsOrBuffer as ConcurrentHashMap<String, Pair<Long, McpClient>>).remove(serverId)?.second?.close()
     }
 
     /**
@@ -266,13 +266,13 @@ class McpServerManager {
     fun hasAggregateKind(mask: Int): Boolean = ((prefsOrHead as gr1).i and mask) != 0
 
     fun parseHeaders(server: McpServerConfig): Map<String, String> {
-        val encrypted = server.encryptedHeaders
+        val encrypted = server.headersSealed
         // Blank, undecryptable or unparsable headers all yield no headers.
         if (encrypted.isBlank()) return emptyMap()
         return runCatching {
             Json.decodeFromString(
                 MapSerializer(String.serializer(), String.serializer()),
-                (cryptoOrLayoutNode as Cipher2).decode(encrypted)
+                (cryptoOrLayoutNode as Cipher2).decryptString(encrypted)
             )
         }.getOrDefault(emptyMap())
     }
@@ -281,14 +281,14 @@ class McpServerManager {
         val states = oauthStates as ConcurrentHashMap<String, McpOAuthState>
         states[serverId]?.let { return it }
         // On a cache miss this blocks the calling thread until the row is read.
-        val server = runBlocking { (daoOrTail as ProviderDao).get(serverId) }
+        val server = runBlocking { (daoOrTail as McpServerDao).getById(serverId) }
         if (server != null) {
-            val encrypted = server.encryptedOAuthState
+            val encrypted = server.oauthSealed
             if (!encrypted.isBlank()) {
                 val state = runCatching {
                     Json.decodeFromString(
-                        McpOAuthState.serializer(),
-                        (cryptoOrLayoutNode as Cipher2).decode(encrypted)
+                        McpOAuthState.Companion.serializer(),
+                        (cryptoOrLayoutNode as Cipher2).decryptString(encrypted)
                     )
                 }.getOrNull()
                 // Only a successful decode is cached, so a failed one is retried on the next call.
@@ -300,19 +300,19 @@ class McpServerManager {
     }
 
     suspend fun editServer(serverId: String, transform: (McpServerConfig) -> McpServerConfig) {
-        val dao = daoOrTail as ProviderDao
+        val dao = daoOrTail as McpServerDao
         // A missing row is a no-op, and onChanged is not called.
-        val server = dao.get(serverId) ?: return
+        val server = dao.getById(serverId) ?: return
         dao.upsert(transform(server).copy(updatedAt = System.currentTimeMillis()))
         (onChangedOrOuterCoordinator as () -> Unit)()
     }
 
-    fun observeServers(): Flow<List<McpServerConfig>> = (daoOrTail as ProviderDao).observeAll()
+    fun observeServers(): Flow<List<McpServerConfig>> = (daoOrTail as McpServerDao).observeAll()
 
-    /** Connects once and returns the resource metadata URL of an auth challenge, if the server sent one. */
+    /** Connects once and returns the WWW-Authenticate header of an auth challenge, if the server sent one. */
     suspend fun findAuthChallenge(server: McpServerConfig): String? {
         val error = runCatching { getClient(server).connect() }.exceptionOrNull()
-        return (error as? McpAuthRequiredException)?.resourceMetadataUrl
+        return (error as? AuthException)?.wwwAuthenticate
     }
 
     /**
@@ -325,7 +325,7 @@ class McpServerManager {
         while (node != null) {
             if (node === httpClientOrSentinel as cy1) {
                 val parent = (cryptoOrLayoutNode as k91).u()
-                coordinator.B = if (parent != null) parent.K.d as x11 else null
+                coordinator.B = if (parent != null) (parent.K as McpServerManager).scopeOrInnerCoordinator as x11 else null
                 onChangedOrOuterCoordinator = coordinator
                 return
             }
@@ -338,19 +338,19 @@ class McpServerManager {
     }
 
     suspend fun refreshTools(serverId: String): Result<List<McpTool>> {
-        val dao = daoOrTail as ProviderDao
-        val server = dao.get(serverId) ?: return Result.failure(McpException("Server not found."))
+        val dao = daoOrTail as McpServerDao
+        val server = dao.getById(serverId) ?: return Result.failure(McpException("Server not found."))
         try {
             val client = getClient(server)
             val info: McpServerInfo = client.connect()
             val tools = client.listTools()
-            val toolsJson = Json.encodeToString(ListSerializer(McpTool.serializer()), tools)
+            val toolsJson = Json.encodeToString(ListSerializer(McpTool.Companion.serializer()), tools)
             val now = System.currentTimeMillis()
             // Instructions are capped at 4000 characters.
             val instructions = info.instructions?.take(4000)
             dao.updateTools(serverId, toolsJson, now, instructions)
             return Result.success(tools)
-        } catch (e: McpAuthRequiredException) {
+        } catch (e: AuthException) {
             dao.setError(serverId, "Sign in required")
             return Result.failure(e)
         } catch (e: Exception) {
@@ -420,10 +420,10 @@ class McpServerManager {
         (scopeOrInnerCoordinator as CoroutineScope).launch {
             editServer(serverId) { current ->
                 current.copy(
-                    encryptedOAuthState = if (state == null) {
+                    oauthSealed = if (state == null) {
                         ""
                     } else {
-                        (cryptoOrLayoutNode as Cipher2).encode(Json.encodeToString(McpOAuthState.serializer(), state))
+                        (cryptoOrLayoutNode as Cipher2).encryptString(Json.encodeToString(McpOAuthState.Companion.serializer(), state))
                     }
                 )
             }
@@ -435,13 +435,13 @@ class McpServerManager {
         // all-blank keys still encrypt "{}".
         if (headers.isEmpty()) return ""
         val filtered = headers.filterKeys { it.isNotBlank() }
-        return (cryptoOrLayoutNode as Cipher2).encode(
+        return (cryptoOrLayoutNode as Cipher2).encryptString(
             Json.encodeToString(MapSerializer(String.serializer(), String.serializer()), filtered)
         )
     }
 
     suspend fun clearCredentials(serverId: String) {
-        editServer(serverId) { it.copy(encryptedHeaders = "", encryptedOAuthState = "") }
+        editServer(serverId) { it.copy(headersSealed = "", oauthSealed = "") }
         (oauthStates as ConcurrentHashMap<String, McpOAuthState>).remove(serverId)
         closeClient(serverId)
     }
@@ -770,7 +770,7 @@ class McpServerManager {
             node = node.j
         }
         val parent = layoutNode.u()
-        coordinator.B = if (parent != null) parent.K.d as x11 else null
+        coordinator.B = if (parent != null) (parent.K as McpServerManager).scopeOrInnerCoordinator as x11 else null
         onChangedOrOuterCoordinator = coordinator
     }
 
@@ -779,7 +779,7 @@ class McpServerManager {
         @JvmStatic
         fun decodeTools(server: McpServerConfig): List<McpTool> =
             runCatching {
-                Json.decodeFromString(ListSerializer(McpTool.serializer()), server.toolsJson)
+                Json.decodeFromString(ListSerializer(McpTool.Companion.serializer()), server.toolsJson)
             }.getOrDefault(emptyList())
 
         @JvmStatic
@@ -815,13 +815,13 @@ class McpServerManager {
         }
 
         @JvmStatic
-        fun parseAccessMode(server: McpServerConfig): McpAccessMode = runCatching {
-            McpAccessMode.valueOf(server.accessMode)
-        }.getOrDefault(McpAccessMode.WRITES)
+        fun parseAccessMode(server: McpServerConfig): AccessMode = runCatching {
+            AccessMode.valueOf(server.approval)
+        }.getOrDefault(AccessMode.WRITES)
 
         @JvmStatic
         fun parseScopes(server: McpServerConfig): Set<String> = runCatching {
-            Json.decodeFromString(ListSerializer(String.serializer()), server.scopesJson).toSet()
+            Json.decodeFromString(ListSerializer(String.serializer()), server.autoApprovedJson).toSet()
         }.getOrDefault(emptySet())
 
         @JvmStatic
@@ -879,7 +879,7 @@ class McpServerManager {
 
         @JvmStatic
         fun allowedTools(server: McpServerConfig): Set<String> = runCatching {
-            Json.decodeFromString(ListSerializer(String.serializer()), server.allowedToolsJson).toSet()
+            Json.decodeFromString(ListSerializer(String.serializer()), server.autoApprovedJson).toSet()
         }.getOrDefault(emptySet())
     }
 }

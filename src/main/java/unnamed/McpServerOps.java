@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.serialization.json.JsonBuilder;
+
 /**
  * One function object whose behavior is picked by opcode; each case casts its single argument to
  * the type it expects, so a wrong type throws ClassCastException.
@@ -30,7 +32,7 @@ public final class McpServerOps implements ss0 {
 
    /**
     * Opcodes 0 to 28 have their own cases; any other byte value, negatives included, falls to the
-    * default and must be a Variant. Every Throwable, checked ones too, is rethrown unchanged.
+    * default and must be a UiItem. Every Throwable, checked ones too, is rethrown unchanged.
     */
    public final Object invoke(Object ops) {
       try {
@@ -82,12 +84,12 @@ public final class McpServerOps implements ss0 {
             case 9: {
                ReadinessProbe that = (ReadinessProbe)ops;
                if (that.isReady()) {
-                  Repository repository = that.repository;
+                  Repository repository = that.sink;
                   if (!repository.disposed) {
-                     ss0 setLatest = that.document.listener();
+                     ss0 setLatest = that.source.listener();
                      // A pending document only invalidates, leaving lastInput, lastResult and
                      // callback as they were.
-                     if (that.document.pending() != null) {
+                     if (that.source.pending() != null) {
                         repository.invalidate();
                      } else if (setLatest == null) {
                         repository.lastInput = null;
@@ -114,7 +116,7 @@ public final class McpServerOps implements ss0 {
                if (probe.isReady()) {
                   Logger value = probe.logger;
                   if (value != null) {
-                     Repository repository = probe.repository;
+                     Repository repository = probe.sink;
                      ObserverMap documentRepository = repository.observers;
                      wt1 page = null;
                      if (documentRepository != null && (page = (wt1)documentRepository.get(value)) != null) {
@@ -138,20 +140,20 @@ public final class McpServerOps implements ss0 {
             case 12: {
                // Mutates the settings in place: unknown keys are ignored, nulls are left out of
                // output, defaults are written, and parsing is lenient.
-               JsonSettings rule = (JsonSettings)ops;
+               JsonBuilder rule = (JsonBuilder)ops;
                rule.getClass();
-               rule.ignoreUnknownKeys = true;
-               rule.explicitNulls = false;
-               rule.encodeDefaults = true;
-               rule.lenient = true;
+               rule.setIgnoreUnknownKeys(true);
+               rule.setExplicitNulls(false);
+               rule.setEncodeDefaults(true);
+               rule.setLenient(true);
                return qf3.a;
             }
             case 13: {
-               JsonSettings config = (JsonSettings)ops;
+               JsonBuilder config = (JsonBuilder)ops;
                config.getClass();
-               config.prettyPrint = true;
+               config.setPrettyPrint(true);
                // Two spaces per indent level in pretty output.
-               config.prettyPrintIndent = "  ";
+               config.setPrettyPrintIndent("  ");
                return qf3.a;
             }
             case 14: {
@@ -470,9 +472,9 @@ public final class McpServerOps implements ss0 {
                return orientation.value;
             }
             default: {
-               Variant variant = (Variant)ops;
+               UiItem variant = (UiItem)ops;
                variant.getClass();
-               return variant.value;
+               return variant.id;
             }
          }
       } catch (Throwable t) {

@@ -17,6 +17,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
+import okhttp3.Headers
+import okio.ByteString
+import okio.Timeout
 
 /**
  * Shared holder whose fields are used according to [kind]:
@@ -31,9 +34,9 @@ class MediaRepository {
     val primary: Any
     val secondary: Any
     var extra: Any? = null
-    var payload: Any? = null
+    @JvmField var payload: Any? = null
     var auxiliary: Any? = null
-    var output: Any? = null
+    @JvmField var output: Any? = null
 
     /**
      * Kind 2. This requires a url and throws IllegalStateException "url == null" without one.
@@ -54,9 +57,9 @@ class MediaRepository {
      * flow.
      */
     constructor(
-        providers: ProvidersRepository,
+        providers: ModelRepository,
         settings: MediaRepository,
-        store: MediaStore,
+        store: AttachmentStore,
         client: HttpClient,
         dataDir: File,
     ) {
@@ -91,7 +94,7 @@ class MediaRepository {
         val localJson = sharedPreferences.getString("local_v1", null)
         // A missing or undecodable "local_v1" value silently falls back to these defaults.
         val localPrefs = localJson?.let {
-            runCatching { JsonFormats.json.decode(it, LocalPrefs.serializer()) }.getOrNull()
+            runCatching { JsonConfig.json.decode(it, LocalPrefs.Companion.serializer()) }.getOrNull()
         } ?: LocalPrefs(ThemeMode.SYSTEM, false, 1.0f, false, true, false, true, true, false, false, false, true,
             false, true, false, null, null)
         val localState = MutableStateFlow(localPrefs)
@@ -100,7 +103,7 @@ class MediaRepository {
         val syncedJson = (this.primary as SharedPreferences).getString("synced_v1", null)
         // As with the local prefs, a missing or bad "synced_v1" value falls back to SyncedPrefs().
         val syncedPrefs = syncedJson?.let {
-            runCatching { JsonFormats.json.decode(it, SyncedPrefs.serializer()) }.getOrNull()
+            runCatching { JsonConfig.json.decode(it, SyncedPrefs.Companion.serializer()) }.getOrNull()
         } ?: SyncedPrefs()
         val syncedState = MutableStateFlow(syncedPrefs)
         this.auxiliary = syncedState
@@ -113,8 +116,8 @@ class MediaRepository {
         groupId: String?,
         orientation: ImageOrientation?,
         durationSeconds: Int?,
-        onProgress: ((Long) -> Unit)?,
-    ): Pair<SavedMedia, MediaPair> {
+        onProgress: ((String) -> Unit)?,
+    ): Pair<AttachmentRecord, MediaPair> {
         val o = findModel(kind, false)
             ?: throw ProviderException(ErrorInfo(ErrorKind.BAD_REQUEST,
                 "No ${kind.label} model is set up. Add a provider that makes ${kind.label} in Settings → Media models."))
@@ -132,7 +135,7 @@ class MediaRepository {
         // Only MUSIC gets a default duration. Other kinds keep null unless the caller passes a
         // value.
         if (durationSeconds2 == null) {
-            durationSeconds2 = if (kind == MediaKind.MUSIC) k2.musicDurationSeconds else null
+            durationSeconds2 = if (kind == MediaKind.MUSIC) k2.musicSeconds else null
         }
         val gn = MediaRequest(
             kind,
@@ -142,12 +145,12 @@ class MediaRepository {
             if (kind == MediaKind.SPEECH) modelFileName(o) else null)
         val clientHolder = this.extra as ValueHolder
         val pm = AiMediaClient.generateMedia(
-            (this.primary as ProvidersRepository).connectionFor(o.provider),
-            clientHolder.value as HttpClient,
+            (this.primary as ModelRepository).buildRequest(o.provider),
+            c02(clientHolder.value as HttpClient),
             o.model,
             gn,
-            onProgress)
-        val store = this.payload as MediaStore
+            onProgress ?: {})
+        val store = this.payload as AttachmentStore
         val extension = AiMediaClient.extensionForMimeType(pm.mimeType)
         // Builds a short file name slug from the prompt's meaningful words.
         val slug = Regex("[^a-z0-9]+").replace(prompt.lowercase(Locale.ROOT), " ")
@@ -168,7 +171,7 @@ class MediaRepository {
     }
 
     suspend fun isTranscriptionEnabled(): Boolean {
-        if (!((this.secondary as MediaRepository).output as StateFlow<SyncedPrefs>).value.media.transcriptionEnabled) {
+        if (!((this.secondary as MediaRepository).output as StateFlow<SyncedPrefs>).value.media.dictateWithModel) {
             return false
         }
         // Transcription needs both the toggle and an explicitly chosen model, because no model is
@@ -190,7 +193,7 @@ class MediaRepository {
         }
         // Without a matching saved voice, the default depends on the provider type and the model
         // id.
-        return AiMediaClient.defaultVoice(ProviderType.fromString(provider.baseUrl), model.id)
+        return AiMediaClient.defaultVoice(ProviderType.fromId(provider.kind), model.id)
     }
 
     suspend fun transcribeAudio(
@@ -204,8 +207,8 @@ class MediaRepository {
                 ErrorInfo(ErrorKind.BAD_REQUEST,
                     "Choose a transcription model in Settings → Media models."))
         return AiMediaClient.transcribeAudio(
-            (this.primary as ProvidersRepository).connectionFor(om.provider),
-            this.auxiliary as HttpClient,
+            (this.primary as ModelRepository).buildRequest(om.provider),
+            c02(this.auxiliary as HttpClient),
             om.model,
             audio,
             mimeType,
@@ -213,7 +216,7 @@ class MediaRepository {
     }
 
     suspend fun synthesizeSpeech(text: String): File? {
-        if (!((this.secondary as MediaRepository).output as StateFlow<SyncedPrefs>).value.media.speechEnabled) {
+        if (!((this.secondary as MediaRepository).output as StateFlow<SyncedPrefs>).value.media.readAloudWithModel) {
             return null
         }
         // Returns null, and makes no request, when speech is off or no speech model is chosen
@@ -235,8 +238,8 @@ class MediaRepository {
         dir.listFiles()?.firstOrNull { it.name.startsWith(hash) }?.let { return it }
         val clientHolder = this.extra as ValueHolder
         val pm = AiMediaClient.generateMedia(
-            (this.primary as ProvidersRepository).connectionFor(provider),
-            clientHolder.value as HttpClient,
+            (this.primary as ModelRepository).buildRequest(provider),
+            c02(clientHolder.value as HttpClient),
             om.model,
             MediaRequest(MediaKind.SPEECH, text, ImageOrientation.SQUARE, null, voice),
             { })
@@ -267,8 +270,8 @@ class MediaRepository {
             }
             // Preferred model name fragments, best first.
             val iterable1: List<String> = when (kind) {
-                // With no fragments, CHAT always falls through to the first listed model.
-                MediaKind.CHAT -> emptyList()
+                // With no fragments, TEXT always falls through to the first listed model.
+                MediaKind.TEXT -> emptyList()
                 MediaKind.IMAGE -> listOf("nano-banana",
                     "gpt-image",
                     "flux-2-pro",
@@ -349,7 +352,7 @@ class MediaRepository {
         // Only kind 2 has a custom text form.
         return when (this.kind.toInt()) {
             2 -> {
-                val e = this.auxiliary as ComposeLocals?
+                val e = this.auxiliary as Map<*, *>?
                 val builder = StringBuilder(32)
                 builder.append("Request{method=")
                 builder.append(this.extra as String)
@@ -369,8 +372,8 @@ class MediaRepository {
                     }
                     builder.append(']')
                 }
-                // Tags are left out when they equal ComposeLocals.EMPTY.
-                if (e != ComposeLocals.EMPTY) {
+                // Tags are left out when there are none.
+                if (e != emptyMap<Any, Any>()) {
                     builder.append(", tags=")
                     builder.append(e)
                 }
@@ -408,8 +411,8 @@ class MediaRepository {
         val wl1 = RequestBuilder()
         wl1.url = this.primary as Endpoint
         wl1.method = this.extra as String
-        wl1.body = this.payload as RequestBody?
-        wl1.tags = this.auxiliary as ComposeLocals
+        wl1.body = this.payload as RequestPayload?
+        wl1.tags = this.auxiliary as MutableMap<Class<*>, Any>
         wl1.headers = HeaderHelpers.newBuilder(this.secondary as Headers)
         return wl1
     }
@@ -422,7 +425,7 @@ class MediaRepository {
         }
         state.value = prefs
         val editor = (this.primary as SharedPreferences).edit()
-        editor.putString("synced_v1", JsonFormats.json.encode(SyncedPrefs.serializer(), prefs))
+        editor.putString("synced_v1", JsonConfig.json.encode(SyncedPrefs.Companion.serializer(), prefs))
             .putBoolean("synced_dirty", false).apply()
     }
 
@@ -432,7 +435,7 @@ class MediaRepository {
         state.value = localPrefs
         val editor = (this.primary as SharedPreferences).edit()
         // apply() writes to disk asynchronously, while the flow already shows the new value.
-        editor.putString("local_v1", JsonFormats.json.encode(LocalPrefs.serializer(), localPrefs)).apply()
+        editor.putString("local_v1", JsonConfig.json.encode(LocalPrefs.Companion.serializer(), localPrefs)).apply()
     }
 
     fun updateSyncedPrefs(transform: (SyncedPrefs) -> SyncedPrefs) {
@@ -443,7 +446,7 @@ class MediaRepository {
             updatedAt = System.currentTimeMillis())
         state.value = syncedPrefs
         val editor = (this.primary as SharedPreferences).edit()
-        editor.putString("synced_v1", JsonFormats.json.encode(SyncedPrefs.serializer(), syncedPrefs))
+        editor.putString("synced_v1", JsonConfig.json.encode(SyncedPrefs.Companion.serializer(), syncedPrefs))
             .putBoolean("synced_dirty", true).apply()
         // The change callback runs only if extra has been set.
         val onChanged = this.extra as Function0<*>?
@@ -451,24 +454,24 @@ class MediaRepository {
     }
 
     suspend fun listModels(kind: MediaKind): List<MediaPair> {
-        val providers = this.primary as ProvidersRepository
-        val list = ArrayList<Provider>()
-        for (ed in providers.dao.getAll()) {
-            // Disabled, hidden and excluded providers contribute no models.
-            if (ed.enabled && !ed.hidden && !ProviderTypeFilter.isExcluded(ed.baseUrl)) {
+        val providers = this.primary as ModelRepository
+        val list = ArrayList<ProviderEntity>()
+        for (ed in providers.providers.getAll()) {
+            // Disabled and deleted providers contribute no models.
+            if (ed.enabled && !ed.deleted) {
                 list.add(ed)
             }
         }
         val list1 = ArrayList<MediaPair>()
         for (ed in list) {
-            val fd = ProviderType.fromString(ed.baseUrl)
-            val set = ProvidersRepository.disabledModelIds(ed)
-            val iterable1 = providers.models(ed)
+            val fd = ProviderType.fromId(ed.kind)
+            val set = ModelRepository.disabledModelIds(ed)
+            val iterable1 = providers.getModels(ed)
             val list2 = ArrayList<ModelInfo>()
             for (info in iterable1) {
                 // A model must produce this kind, must not be disabled for its provider, and its
                 // provider type must match the kind in the alias table.
-                if (info.output == kind && !set.contains(info.id) && ModelAliasTable.matches(fd, kind)) {
+                if (info.output == kind && !set.contains(info.id) && ModelAliasTable.isSupported(fd, kind)) {
                     list2.add(info)
                 }
             }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -26,7 +28,7 @@ public final class MessageDaoTask implements ObjectFunction {
         // Everything thrown in any case, checked or not, passes out through rethrow without being
         // wrapped.
         try {
-            EmptyResult unit = EmptyResult.INSTANCE;
+            Unit unit = EmptyResult.INSTANCE;
             Object result = null;
             switch (this.classId) {
                 case 0: {
@@ -255,7 +257,7 @@ public final class MessageDaoTask implements ObjectFunction {
                 }
                 case 16: {
                     MediaKind mediaKind = (MediaKind) obj;
-                    return mediaKind.label;
+                    return mediaKind.getLabel();
                 }
                 case 17: {
                     ThinkingBudgetType thinkingBudgetType = (ThinkingBudgetType) obj;
@@ -303,27 +305,27 @@ public final class MessageDaoTask implements ObjectFunction {
                     return unit;
                 }
                 case 24: {
-                    GraphNode graphNode = (GraphNode) obj;
+                    LayoutNode graphNode = (LayoutNode) obj;
                     MeasuredNode parent = graphNode.parent;
                     // The parent is returned only when its resolver index equals this node's spec
                     // id. Otherwise the result is null. Case 25 applies the same rule.
                     return parent != null && parent.resolver.index == graphNode.spec.id ? parent : result;
                 }
                 case 25: {
-                    GraphNode graphNode2 = (GraphNode) obj;
+                    LayoutNode graphNode2 = (LayoutNode) obj;
                     MeasuredNode parent2 = graphNode2.parent;
                     return parent2 != null && parent2.resolver.index == graphNode2.spec.id ? parent2 : result;
                 }
                 case 26: {
-                    GraphNode graphNode3 = (GraphNode) obj;
+                    LayoutNode graphNode3 = (LayoutNode) obj;
                     return graphNode3.spec.id;
                 }
                 case 27: {
-                    GraphNode graphNode4 = (GraphNode) obj;
+                    LayoutNode graphNode4 = (LayoutNode) obj;
                     return graphNode4.parent;
                 }
                 case 28: {
-                    GraphNode graphNode5 = (GraphNode) obj;
+                    LayoutNode graphNode5 = (LayoutNode) obj;
                     if (graphNode5 instanceof MeasuredNode) {
                         NavigationResolver navigationResolver = ((MeasuredNode) graphNode5).resolver;
                         // Only a MeasuredNode carries a resolver. Any other node yields null.
@@ -333,11 +335,11 @@ public final class MessageDaoTask implements ObjectFunction {
                 }
                 default: {
                     // Any classId above 28 lands here, and this case always returns null.
-                    GraphNode node = ((NodeHolder) ((ResultWrapper) obj).get()).node;
-                    NodeGroup group = (NodeGroup) node;
-                    int idCounter = GraphNode.idCounter;
+                    kv1 node = ((xu1) ((ResultWrapper) obj).get()).d;
+                    kv1 group = (kv1) node;
+                    int idCounter = LayoutNode.MAX_DEPTH;
                     for (Iterator iterator = CursorUtils.hierarchy(group).iterator(); iterator.hasNext();) {
-                        GraphNode child = (GraphNode) iterator.next();
+                        kv1 child = (kv1) iterator.next();
                     }
                     return null;
                 }

@@ -7,15 +7,19 @@ import io.jalrolix.facet.data.prefs.SyncedPrefs;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public abstract class ModelPickerUi {
-    public static final List modelTypes = CollectionsUtils.listOf(new MediaKind[]{MediaKind.IMAGE, MediaKind.VIDEO, MediaKind.SPEECH, MediaKind.MUSIC, MediaKind.TRANSCRIPTION});
+    public static final List modelTypes = java.util.Arrays.asList(new MediaKind[]{MediaKind.IMAGE, MediaKind.VIDEO, MediaKind.SPEECH, MediaKind.MUSIC, MediaKind.TRANSCRIPTION});
 
     /**
      * Each parameter has a 3-bit slot in changed and dirty. Within a slot, 4 means changed, 2
      * means unchanged, and a set high bit means compare by instance. Slots whose low bits the
      * caller already filled are not compared again.
      */
-    public static final void showModelRow(final MediaKind mediaKind, final List list, final ModelRef modelRef, final ModelOption option, final Function1 onSelect, final ClickAction onEdit, final ClickAction onDismiss, Composer composer, int changed) {
+    public static final void showModelRow(final MediaKind mediaKind, final List list, final ModelRef modelRef, final MediaPair option, final Function1 onSelect, final ClickAction onEdit, final ClickAction onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1187497429);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -43,10 +47,10 @@ public abstract class ModelPickerUi {
         // Skips only when all seven slots report unchanged and bit 0 is clear. The value 599186 is
         // the "unchanged" bit of each slot.
         if (composer.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
-            final ColorScheme colors = (ColorScheme) composer.consume(LocalColorScheme.scheme);
+            final FacetColors colors = (FacetColors) composer.consume(CompositionLocals.colorScheme);
             // Shifting by 18 moves onDismiss's slot into the callee's first slot. 384 sets both
             // state bits of the content slot.
-            ComposablesKt.IconButtonSlot(onDismiss, null, ColorLerp.composableLambda(363388996, new SettingsSectionsContent(mediaKind, colors, list, option, modelRef, onSelect, onEdit), composer), composer, ((dirty >> 18) & 14) | 384);
+            ComposablesKt.IconButtonSlot(onDismiss, null, ColorLerp.composableLambda(363388996, new SettingsSectionsContent(mediaKind, colors, list, option, modelRef, onSelect::invoke, onEdit::invoke), composer), (pt0) composer, ((dirty >> 18) & 14) | 384);
         } else {
             composer.skipToGroupEnd();
         }
@@ -70,12 +74,12 @@ public abstract class ModelPickerUi {
         dirty |= composer.changedInstance(onAdd) ? 256 : 128;
         // The value 146 is the "unchanged" bit of all three slots.
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            SyncedPrefs prefs = (SyncedPrefs) FacetUtils.collectStateOf((SyncScope) app.settingsStore.source, composer, 0).getValue();
+            SyncedPrefs prefs = (SyncedPrefs) mn0.u(app.settingsStore.output, null, (pt0) composer, 0).getValue();
             final MediaPrefs media = prefs.media;
-            ValueStream providerStream = ((ProviderSource) app.replyProcessor.source).observeProviders();
-            List activeProviders = ColorSpec.empty;
+            kotlinx.coroutines.flow.Flow providerStream = app.modelService.providers.observeAll();
+            List activeProviders = ColorSpec.EMPTY;
             // Starts as an empty list until the stream emits.
-            PrefsState providersState = FacetUtils.rememberSnapshotState(providerStream, activeProviders, composer, 48);
+            cu1 providersState = mn0.u(providerStream, activeProviders, null, (pt0) composer, 0);
             List providers = (List) providersState.getValue();
             int appFlags = dirty & 14;
             // If the caller already reported app as changed, the comparison is skipped.
@@ -85,38 +89,38 @@ public abstract class ModelPickerUi {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.EMPTY;
             if (appChanged || remembered == empty) {
-                remembered = new ServerSettingsCoroutine(app, (Continuation) null, (byte) 0);
+                remembered = new ServerSettingsCoroutine(app, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }
             // Statuses are recomputed whenever the provider list changes.
-            PrefsState statuses = StateProducers.produceState(SpecHolder.empty, providers, (Function2) remembered, composer, 6);
+            cu1 statuses = on0.P(java.util.Collections.emptyMap(), providers, (Function2) remembered, (pt0) composer, 6);
             List providers2 = (List) providersState.getValue();
             boolean appChanged2 = appFlags == 4 || composer.changedInstance(app);
             Object remembered2 = composer.rememberedValue();
             if (appChanged2 || remembered2 == empty) {
-                remembered2 = new ServerSettingsCoroutine(app, (Continuation) null, (byte) 1);
+                remembered2 = new ServerSettingsCoroutine(app, (byte) 1);
                 composer.updateRememberedValue(remembered2);
             }
             // Keyed on both providers and media, so a change to either reloads the selected
             // models.
-            ValueHolder selectedModels = StateProducers.produceStateWithKeys(SpecHolder.empty, providers2, media, (Function2) remembered2, composer, 6);
+            cu1 selectedModels = on0.P(java.util.Collections.emptyMap(), java.util.Arrays.asList(providers2, media), (Function2) remembered2, (pt0) composer, 6);
             Object remembered3 = composer.rememberedValue();
             if (remembered3 == empty) {
                 // Null means no model row is open.
-                remembered3 = MutableStates.mutableStateOf((Object) null);
+                remembered3 = qn0.P(null);
                 composer.updateRememberedValue(remembered3);
             }
-            ValueHolder selectedKind = (ValueHolder) remembered3;
+            cu1 selectedKind = (cu1) remembered3;
             Object remembered4 = composer.rememberedValue();
             if (remembered4 == empty) {
-                remembered4 = MutableStates.mutableStateOf(Boolean.FALSE);
+                remembered4 = qn0.P(Boolean.FALSE);
                 composer.updateRememberedValue(remembered4);
             }
-            ValueHolder showSpeech = (ValueHolder) remembered4;
+            cu1 showSpeech = (cu1) remembered4;
             // May be null, and then the speech item is never shown.
-            final ModelOption speechOption = (ModelOption) ((Map) selectedModels.getValue()).get(MediaKind.SPEECH);
-            ComposableContent content = ColorLerp.composableLambda(-1035192928, new SettingsSectionsContent(onAdd, selectedModels, selectedKind, speechOption, media, app, showSpeech), composer);
-            CaptureSessionRequest.sectionContainer("Media models", onBack, content, composer, (dirty & 112) | 3078);
+            final MediaPair speechOption = (MediaPair) ((Map) selectedModels.getValue()).get(MediaKind.SPEECH);
+            g10 content = me2.c0(-1035192928, new SettingsSectionsContent((ClickHandler) onAdd, selectedModels, selectedKind, speechOption, media, app, showSpeech), composer);
+            SettingsScreensKt.sectionContainer("Media models", onBack, content, composer, (dirty & 112) | 3078);
             MediaKind value = (MediaKind) selectedKind.getValue();
             if (value == null) {
                 // Each branch opens a group with its own key so slots stay aligned when the
@@ -131,9 +135,9 @@ public abstract class ModelPickerUi {
                     activeProviders = kindProviders;
                 }
                 ModelRef modelRef = media.modelFor(value);
-                ModelOption option = (ModelOption) ((Map) selectedModels.getValue()).get(value);
+                MediaPair option = (MediaPair) ((Map) selectedModels.getValue()).get(value);
                 // A disabled option is shown as no selection.
-                if (option != null && option.disabled) {
+                if (option != null && !option.explicit) {
                     option = null;
                 }
                 boolean appChanged3 = appFlags == 4 || composer.changedInstance(app);
@@ -159,15 +163,14 @@ public abstract class ModelPickerUi {
                     remembered7 = new StateResetAction(selectedKind, (byte) 1);
                     composer.updateRememberedValue(remembered7);
                 }
-                // 1572864 sets both state bits of the onDismiss slot. ModelOption's stability flag
-                // is shifted into the option slot.
-                showModelRow(value, activeProviders, modelRef, option, onSelect, onEdit, (ClickAction) remembered7, composer, 1572864 | (ModelOption.stability << 9));
+                // 1572864 sets both state bits of the onDismiss slot.
+                showModelRow(value, activeProviders, modelRef, option, onSelect, onEdit, (ClickAction) remembered7, composer, 1572864);
                 composer.endGroup(false);
             }
             // Needs both the flag and a speech option.
             if (((Boolean) showSpeech.getValue()).booleanValue() && speechOption != null) {
                 composer.startReplaceGroup(147031232);
-                final String current = app.exportStore.displayNameOf(speechOption);
+                final String current = speechOption.getModel().displayName;
                 boolean appChanged4 = appFlags == 4 || composer.changedInstance(app);
                 boolean speechChanged = composer.changedInstance(speechOption) | appChanged4;
                 Object remembered8 = composer.rememberedValue();
@@ -182,7 +185,7 @@ public abstract class ModelPickerUi {
                     composer.updateRememberedValue(remembered9);
                 }
                 // appFlags forwards app's slot state to the callee.
-                showModelItem(app, speechOption, current, onSpeechSelect, (ClickAction) remembered9, composer, appFlags | 24584 | (ModelOption.stability << 3));
+                showModelItem(app, speechOption, current, onSpeechSelect, (ClickAction) remembered9, composer, appFlags | 24584);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(147292624);
@@ -193,12 +196,15 @@ public abstract class ModelPickerUi {
         }
         ComposerScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restartAction = new RestartLambda(app, onBack, onAdd, changed, (byte) 9);
+            scope.restartAction = (ws0) (c, f) -> {
+                showModelPicker(app, onBack, onAdd, (Composer) c, pn0.i0(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
     public static final void setModelCallback(AppContainer app, final Function1 callback) {
-        app.settingsStore.update(new PrefsUpdate(callback, (byte) 3));
+        app.settingsStore.updateSyncedPrefs(callback);
     }
 
     /**
@@ -208,26 +214,26 @@ public abstract class ModelPickerUi {
         composer.startRestartGroup(-2136647181);
         // The value 18 is the "unchanged" bit of both slots.
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0f, new AlignmentLambda((byte) 2)), ComposeLocals.startAlignment, composer, 6);
+            LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0f, new AlignmentLambda((byte) 2)), ComposeLocals.startAlignment, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentLocals = composer.currentLocals();
-            UiModifier materializedModifier = Modifiers.materialize(composer, ModifierCompanion.INSTANCE);
-            ComposeBase.instance.getClass();
+            LocalMap currentLocals = composer.currentCompositionLocalMap();
+            Callback materializedModifier = ColorConversion.materializeModifier(composer, ModifierCompanion.INSTANCE);
+            ComposeBase.companion.getClass();
             composer.startReusableNode();
             // A node is created only while inserting. Otherwise the existing node is reused. The
             // setters that follow must run in this order on either path.
             if (composer.inserting) {
-                composer.createNode(ComposeNodeState.FACTORY);
+                composer.createNode(ComposeNodeState.nodeFactory);
             } else {
                 composer.useNode();
             }
             CursorUtils.set(ComposeLocals.setPolicy, composer, columnPolicy);
             CursorUtils.set(ComposeLocals.setLocals, composer, currentLocals);
             CursorUtils.set(ComposeLocals.setKeyHash, composer, Integer.valueOf(compositeKeyHash));
-            CursorUtils.applyCurrentKey(composer);
+            pn0.Y(composer);
             CursorUtils.set(ComposeLocals.setModifier, composer, materializedModifier);
-            TextStyle style = ((ThemeProvider) composer.consume(LocalColorScheme.typography)).labelStyle;
-            TextKt.text(label, null, ((ColorScheme) composer.consume(LocalColorScheme.scheme)).labelColor, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131066);
+            TextStyle2 style = ((ThemeProvider) composer.consume(CompositionLocals.typography)).labelStyle;
+            TextKt.text(label, null, ((FacetColors) composer.consume(CompositionLocals.colorScheme)).textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131066);
             content.invoke(composer, Integer.valueOf(6));
             // Closes the node group opened above.
             composer.endGroup(true);
@@ -256,18 +262,18 @@ public abstract class ModelPickerUi {
         dirty |= composer.changedBoolean(selected) ? 256 : 128;
         dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
-            ColorScheme colors = (ColorScheme) composer.consume(LocalColorScheme.scheme);
+            FacetColors colors = (FacetColors) composer.consume(CompositionLocals.colorScheme);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            UiModifier modifier = Geometry.paddingHV(EqualityUtil.clickable(Geometry.clip(Geometry.paddingDefaults(Sizing.fillWidth(base, 1.0f), 8.0f, 0.0f, 2), ButtonSizes.roundedShape), false, null, null, onClick, 15), 12.0f, 10.0f);
+            Callback modifier = Geometry.paddingHV(EqualityUtil.clickable(Geometry.clip(e90.M(yt2.e(base, 1.0f), 8.0f, 0.0f, 2), new RoundedShape(12.0f)), false, null, null, onClick, 15), 12.0f, 10.0f);
             VerticalAlign centerVertically = ComposeLocals.centerVertically;
-            RowPolicy rowPolicy = StateHolderFactory.rowPolicy(Icons.start, centerVertically, composer, 48);
+            LayoutPolicy rowPolicy = StateHolderFactory.rowPolicy(Icons.start, centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentLocals = composer.currentLocals();
-            UiModifier materializedModifier = Modifiers.materialize(composer, modifier);
-            ComposeBase.instance.getClass();
+            LocalMap currentLocals = composer.currentCompositionLocalMap();
+            Callback materializedModifier = ColorConversion.materializeModifier(composer, modifier);
+            ComposeBase.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeNodeState.FACTORY;
+            LayoutNodeFactory factory = ComposeNodeState.nodeFactory;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -280,16 +286,16 @@ public abstract class ModelPickerUi {
             Integer keyHash = compositeKeyHash;
             NodeSetter setKeyHash = ComposeLocals.setKeyHash;
             CursorUtils.set(setKeyHash, composer, keyHash);
-            CursorUtils.applyCurrentKey(composer);
+            pn0.Y(composer);
             NodeSetter setModifier = ComposeLocals.setModifier;
             CursorUtils.set(setModifier, composer, materializedModifier);
             icon.invoke(composer, Integer.valueOf(6));
-            Spacers.spacer(composer, Sizing.width(base, 14.0f));
+            Spacers.spacer(composer, yt2.o(base, 14.0f));
             WeightModifier weight = new WeightModifier(1.0f, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Icons.top, ComposeLocals.startAlignment, composer, 0);
+            LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Icons.top, ComposeLocals.startAlignment, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentLocals2 = composer.currentLocals();
-            UiModifier materializedModifier2 = Modifiers.materialize(composer, weight);
+            LocalMap currentLocals2 = composer.currentCompositionLocalMap();
+            Callback materializedModifier2 = ColorConversion.materializeModifier(composer, weight);
             composer.startReusableNode();
             // The inner column follows the same create-or-reuse rule as the row.
             if (composer.inserting) {
@@ -299,19 +305,19 @@ public abstract class ModelPickerUi {
             }
             CursorUtils.set(setPolicy, composer, columnPolicy);
             CursorUtils.set(setLocals, composer, currentLocals2);
-            KeyHashes.applyKeyHash(compositeKeyHash2, composer, setKeyHash, composer);
+            InternalUtils.bindTwo(compositeKeyHash2, composer, setKeyHash, composer);
             CursorUtils.set(setModifier, composer, materializedModifier2);
-            LocalKey typographyKey = LocalColorScheme.typography;
-            TextStyle style = ((ThemeProvider) composer.consume(typographyKey)).titleStyle;
-            TextKt.text(title, null, colors.titleColor, 0L, 0L, null, 0L, 2, false, 1, 0, style, composer, dirty & 14, 24960, 110586);
+            LocalKey typographyKey = CompositionLocals.typography;
+            TextStyle2 style = ((ThemeProvider) composer.consume(typographyKey)).titleStyle;
+            TextKt.text(title, null, colors.text, 0L, 0L, null, 0L, 2, false, 1, 0, style, composer, dirty & 14, 24960, 110586);
             // A null description yields an empty group, so both branches keep the same slot shape.
             if (description == null) {
                 composer.startReplaceGroup(1631088630);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1631088631);
-                TextStyle style2 = TextStyle.copy(((ThemeProvider) composer.consume(typographyKey)).bodyStyle, 0L, 0L, FontWeights.secondary, null, null, null, 0L, 0, 0L, null, 16777211);
-                TextKt.text(description, null, colors.secondaryColor, 0L, 0L, null, 0L, 2, false, 1, 0, style2, composer, 0, 24960, 110586);
+                TextStyle2 style2 = TextStyle2.copy(((ThemeProvider) composer.consume(typographyKey)).bodyStyle, 0L, 0L, FontWeights.Medium, null, null, null, 0L, 0, 0L, null, 16777211);
+                TextKt.text(description, null, colors.textSecondary, 0L, 0L, null, 0L, 2, false, 1, 0, style2, composer, 0, 24960, 110586);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -319,7 +325,7 @@ public abstract class ModelPickerUi {
             // whichever one was opened.
             if (selected) {
                 composer.startReplaceGroup(1085136386);
-                IconImage.draw(2131099673, "Selected", null, colors.accentColor, 20.0f, composer, 24624, 4);
+                SyncChatUi.ThemedIcon(2131099673, "Selected", null, colors.primary, 20.0f, (pt0) composer, 24624, 4);
             } else {
                 composer.startReplaceGroup(-720439286);
             }
@@ -335,7 +341,7 @@ public abstract class ModelPickerUi {
         }
     }
 
-    public static final void showModelItem(final AppContainer app, final ModelOption speechTts, final String current, final Function1 onSelect, final ClickAction onEdit, Composer composer, int changed) {
+    public static final void showModelItem(final AppContainer app, final MediaPair speechTts, final String current, final Function1 onSelect, final ClickAction onEdit, Composer composer, int changed) {
         composer.startRestartGroup(549576869);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -351,10 +357,10 @@ public abstract class ModelPickerUi {
             dirty |= composer.changedInstance(onSelect) ? 2048 : 1024;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
-            final ColorScheme colors = (ColorScheme) composer.consume(LocalColorScheme.scheme);
+            final FacetColors colors = (FacetColors) composer.consume(CompositionLocals.colorScheme);
             // The reference is the key for the producer below, so a different provider or model
             // reloads it.
-            final ModelRef modelRef = new ModelRef(speechTts.provider.id, speechTts.model.id);
+            final ModelRef modelRef = new ModelRef(speechTts.getProvider().id, speechTts.getModel().id);
             boolean appChanged = (dirty & 14) == 4 || composer.changedInstance(app);
             // Uses an instance comparison when the caller set the instance bit for speechTts.
             boolean statusChanged = appChanged | ((dirty & 112) == 32 || ((dirty & 64) != 0 && composer.changedInstance(speechTts)));
@@ -364,9 +370,9 @@ public abstract class ModelPickerUi {
                 composer.updateRememberedValue(remembered);
             }
             // Holds null until the producer sets a value.
-            final ValueHolder loadedRef = StateProducers.produceState((Object) null, modelRef, (Function2) remembered, composer, 6);
+            final cu1 loadedRef = on0.P(null, modelRef, (Function2) remembered, (pt0) composer, 6);
             // Shifting by 12 moves onEdit's slot into the callee's first slot.
-            ComposablesKt.IconButtonSlot(onEdit, null, ColorLerp.composableLambda(-293503764, new SettingsPanels(colors, speechTts, current, onSelect, loadedRef, (byte) 4), composer), composer, 384 | ((dirty >> 12) & 14));
+            ComposablesKt.IconButtonSlot(onEdit, null, ColorLerp.composableLambda(-293503764, new SettingsPanels(colors, speechTts, current, onSelect, loadedRef, (byte) 4), composer), (pt0) composer, 384 | ((dirty >> 12) & 14));
         } else {
             composer.skipToGroupEnd();
         }

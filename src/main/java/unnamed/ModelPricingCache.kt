@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Pricing lookup backed by a JSON cache file, refreshed from the OpenRouter model list when a
  * client is given.
  */
-internal class ModelPricingCache(
+class ModelPricingCache(
     private val cacheFile: File,
     private val httpClient: HttpClient?,
 ) {
@@ -30,7 +30,7 @@ internal class ModelPricingCache(
               }
               .getOrNull()
       if (cacheData != null) {
-        indexModels(cacheData.fetchedAt, cacheData.models)
+        indexModels(cacheData.fetchedAt, cacheData.models as Map<String, ModelPricing>)
       }
     }
   }
@@ -93,13 +93,13 @@ internal class ModelPricingCache(
     }
 
     return runCatching {
-          val request = HttpRequestBuilder()
+          val request = RequestBuilder(4)
           request.url(OPENROUTER_MODELS_URL)
           request.get()
           client.fetchBody(HttpRequest(request))
         }
         .mapCatching { json ->
-            JsonMapUtils.parse(json).takeIf { it.isNotEmpty() } ?: return false
+            parseOpenRouterPrices(json).takeIf { it.isNotEmpty() } ?: return false
         }
         .mapCatching { models ->
                 val fetchedAt = clock()
@@ -109,7 +109,7 @@ internal class ModelPricingCache(
                 indexModels(fetchedAt, models)
                 withContext(Dispatchers.IO) {
                   cacheFile.writeText(
-                      JsonConfig.json.encode(CacheFile(fetchedAt, models), CacheFile.Companion.serializer()))
+                      JsonConfig.json.encode(CacheFile.Companion.serializer(), CacheFile(fetchedAt, models)))
                 }
 
                 true

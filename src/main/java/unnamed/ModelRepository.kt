@@ -14,14 +14,14 @@ class ModelRepository(
     database: FacetDatabase,
     private val cipher: Cipher2,
     private val transport: HttpClient,
-    private val reader: ResponseReader,
+    private val reader: ApiClientFactory,
     private val pricing: ModelPricingCache,
     private val callback: Callback2
 ) {
 
-    private val providers: ProvidersRepository = database.getPromptDao()
-    private val listCache = ConcurrentHashMap<String, HtmlEntity<String, List<ModelInfo>>>()
-    private val serviceCache = ConcurrentHashMap<String, HtmlEntity<Long, ModelService>>()
+    @JvmField val providers: ProviderDao = database.getProviderDao()
+    private val listCache = ConcurrentHashMap<String, Pair<String, List<ModelInfo>>>()
+    private val serviceCache = ConcurrentHashMap<String, Pair<Long, ModelService>>()
 
     fun getService(entity: ProviderEntity): ModelService {
         val stamp = entity.updatedAt
@@ -31,13 +31,13 @@ class ModelRepository(
         // updatedAt, so the next call rebuilds it with the current key, URL and headers.
         if (cached?.first == stamp) return cached.second
         val config = buildRequest(entity)
-        val service: ModelService = when (config.kind.protocol) {
-            ApiProtocol.ANTHROPIC_LANG -> AnthropicProvider(config, transport, reader, pricing)
-            ApiProtocol.OPENAI_LANG -> OpenAiModelRepository(config, transport, reader, pricing)
-            ApiProtocol.GEMINI_LANG -> HttpModelProvider(config, transport, reader, pricing)
-            ApiProtocol.LOCAL_LANG -> ApiModelClient(config, transport)
+        val service: ModelService = when (config.kind.format) {
+            ApiFormat.ANTHROPIC -> AnthropicProvider(config, transport, reader, pricing)
+            ApiFormat.OPENAI_RESPONSES -> OpenAiModelRepository(config, transport.client, reader, pricing)
+            ApiFormat.OPENAI_CHAT -> HttpModelProvider(config, transport.client, reader, pricing)
+            ApiFormat.MEDIA -> ApiModelClient(config, transport)
         }
-        serviceCache[id] = HtmlEntity(stamp, service)
+        serviceCache[id] = Pair(stamp, service)
         return service
     }
 
@@ -55,10 +55,10 @@ class ModelRepository(
     }
 
     suspend fun deleteEntry(id: String) {
-        val entity = providers.fetchProvider(id) ?: return
+        val entity = providers.getById(id) ?: return
         // Only the stored key is cleared and the row stays. The new updatedAt together with the
         // cache removal forces a rebuilt service.
-        providers.saveProvider(entity.copy(apiKeySealed = "", updatedAt = System.currentTimeMillis()))
+        providers.upsert(entity.copy(apiKeySealed = "", updatedAt = System.currentTimeMillis()))
         serviceCache.remove(id)
         callback.invoke()
     }
@@ -70,21 +70,21 @@ class ModelRepository(
             kind = kind,
             label = label,
             baseUrl = normalizeBaseUrl(url),
-            apiKeySealed = if (apiKey.isBlank()) "" else cipher.encrypt(apiKey.trim()),
+            apiKeySealed = if (apiKey.isBlank()) "" else cipher.encryptString(apiKey.trim()),
             sort = 1000,
             createdAt = now,
             updatedAt = now
         )
-        providers.saveProvider(entity)
+        providers.upsert(entity)
         callback.invoke()
         return entity
     }
 
     suspend fun updateEntry(id: String, transform: Function1<ProviderEntity, ProviderEntity>) {
-        val entity = providers.fetchProvider(id) ?: return
+        val entity = providers.getById(id) ?: return
         // Any updatedAt set by the transform is always overwritten with the current time.
         val updated = transform.invoke(entity).copy(updatedAt = System.currentTimeMillis())
-        providers.saveProvider(updated)
+        providers.upsert(updated)
         callback.invoke()
     }
 
@@ -93,12 +93,12 @@ class ModelRepository(
      * of a thrown exception.
      */
     suspend fun syncProviders(id: String): Result<List<ModelInfo>> = runCatching {
-        val entity = providers.fetchProvider(id) ?: throw IllegalStateException("Provider not found")
+        val entity = providers.getById(id) ?: throw IllegalStateException("Provider not found")
         val service = getService(entity)
         // Models are sorted by display name before they are stored, so the saved JSON is in that
         // order.
         val list = service.fetchModels().sortedWith(compareBy { it.displayName })
-        val json = appJson.encodeToString(ListSerializer(ModelInfo.serializer()), list)
+        val json = JsonFormats.json.encodeToString(ListSerializer(ModelInfo.Companion.serializer()), list)
         val currentTimeMillis = System.currentTimeMillis()
         providers.updateModels(id, json, currentTimeMillis)
         list
@@ -107,7 +107,7 @@ class ModelRepository(
     suspend fun refresh(id: String, value: String) {
         // The value is encrypted as given, with no trim or blank check, unlike the other key paths
         // here.
-        updateEntry(id) { entity -> entity.copy(apiKeySealed = cipher.encrypt(value)) }
+        updateEntry(id) { entity -> entity.copy(apiKeySealed = cipher.encryptString(value)) }
     }
 
     fun decryptKey(entity: ProviderEntity): String {
@@ -116,7 +116,7 @@ class ModelRepository(
         // A key that fails to decrypt is treated as no key, so the provider still builds and is
         // used without credentials.
         return try {
-            cipher.decrypt(sealed)
+            cipher.decryptString(sealed)
         } catch (e: Throwable) {
             ""
         }
@@ -125,7 +125,7 @@ class ModelRepository(
     fun resolveModels(entity: ProviderEntity): ArrayList<ModelInfo> {
         val type = ProviderType.fromId(entity.kind)
         val fetched = runCatching {
-            appJson.decodeFromString(ListSerializer(ModelInfo.serializer()), entity.modelsJson)
+            JsonFormats.json.decodeFromString(ListSerializer(ModelInfo.Companion.serializer()), entity.modelsJson)
         }.getOrDefault(emptyList())
         val custom = parseModels(entity)
         // Custom models come first and hide fetched models with the same id
@@ -147,7 +147,7 @@ class ModelRepository(
         // A hit returns the same list instance that was stored under this signature.
         if (cached?.first == sig) return cached.second
         val caps = runCatching {
-            appJson.decodeFromString(MapSerializer(String.serializer(), ModelCaps.serializer()), entity.capsOverridesJson)
+            JsonFormats.json.decodeFromString(MapSerializer(String.serializer(), ModelCaps.Companion.serializer()), entity.capsOverridesJson)
         }.getOrDefault(emptyMap())
         val prefsMap = parsePrefs(entity)
         // Precedence per model is prefs first, then caps overrides, then the custom or fetched
@@ -159,7 +159,7 @@ class ModelRepository(
                 withCaps.copy(displayName = name, contextWindow = mp.contextWindow ?: withCaps.contextWindow, maxOutput = mp.maxOutput ?: withCaps.maxOutput, caps = mp.caps ?: withCaps.caps, pricing = mp.pricing ?: withCaps.pricing, output = mp.output ?: withCaps.output)
             } ?: withCaps
         }
-        listCache[id] = HtmlEntity(sig, models)
+        listCache[id] = Pair(sig, models)
         return models
     }
 
@@ -172,26 +172,26 @@ class ModelRepository(
 
     suspend fun updateSettings(
         id: String, name: String, url: String, apiKey: String?,
-        headers: Map<String, String>, deleted: Boolean
+        headers: Map<String, String>, enabled: Boolean
     ) {
-        val entity = providers.fetchProvider(id) ?: return
+        val entity = providers.getById(id) ?: return
         val label = name.takeIf { !it.isBlank() } ?: ProviderType.fromId(entity.kind).displayName
         val baseUrl = normalizeBaseUrl(url)
         // A null apiKey keeps the sealed key unchanged. A blank one clears it. Any other value is
         // trimmed, then encrypted.
         val sealed = when (apiKey) {
             null -> entity.apiKeySealed
-            else -> if (apiKey.isBlank()) "" else cipher.encrypt(apiKey.trim())
+            else -> if (apiKey.isBlank()) "" else cipher.encryptString(apiKey.trim())
         }
         val updated = entity.copy(
             label = label,
             baseUrl = baseUrl,
             apiKeySealed = sealed,
-            headersJson = appJson.encodeToString(MapSerializer(String.serializer(), String.serializer()), headers),
-            deleted = deleted,
+            headersJson = JsonFormats.json.encodeToString(MapSerializer(String.serializer(), String.serializer()), headers),
+            enabled = enabled,
             updatedAt = System.currentTimeMillis()
         )
-        providers.saveProvider(updated)
+        providers.upsert(updated)
         serviceCache.remove(id)
         callback.invoke()
     }
@@ -199,12 +199,12 @@ class ModelRepository(
     suspend fun verifyConnection(type: ProviderType, url: String, apiKey: String, headers: Map<String, String>): Result<Unit> = runCatching {
         // This throwaway config is never saved or cached, and the key is used as typed apart from
         // the trim.
-        val config = ProviderConfig("verify", type, type.displayName, normalizeBaseUrl(url), apiKey.trim(), headers)
-        val service: ModelService = when (type.protocol) {
-            ApiProtocol.ANTHROPIC_LANG -> AnthropicProvider(config, transport, reader, pricing)
-            ApiProtocol.OPENAI_LANG -> OpenAiModelRepository(config, transport, reader, pricing)
-            ApiProtocol.GEMINI_LANG -> HttpModelProvider(config, transport, reader, pricing)
-            ApiProtocol.LOCAL_LANG -> ApiModelClient(config, transport)
+        val config = ProviderConfig("verify", type, type.displayName, normalizeBaseUrl(url.ifBlank { type.defaultBaseUrl }), apiKey.trim(), headers)
+        val service: ModelService = when (type.format) {
+            ApiFormat.ANTHROPIC -> AnthropicProvider(config, transport, reader, pricing)
+            ApiFormat.OPENAI_RESPONSES -> OpenAiModelRepository(config, transport.client, reader, pricing)
+            ApiFormat.OPENAI_CHAT -> HttpModelProvider(config, transport.client, reader, pricing)
+            ApiFormat.MEDIA -> ApiModelClient(config, transport)
         }
         service.verify().getOrThrow()
     }
@@ -215,15 +215,15 @@ class ModelRepository(
         val name = if (label.isBlank()) type.displayName else label
         // A blank URL falls back to the type's default before it is normalized.
         val baseUrl = normalizeBaseUrl(if (url.isBlank()) type.defaultBaseUrl else url)
-        val sealed = if (apiKey.isBlank()) "" else cipher.encrypt(apiKey.trim())
-        val headersJson = appJson.encodeToString(MapSerializer(String.serializer(), String.serializer()), headers)
+        val sealed = if (apiKey.isBlank()) "" else cipher.encryptString(apiKey.trim())
+        val headersJson = JsonFormats.json.encodeToString(MapSerializer(String.serializer(), String.serializer()), headers)
         // New providers are appended after the existing ones
         val sort = providers.getAll().size
         val entity = ProviderEntity(
             id = id, kind = type.id, label = name, baseUrl = baseUrl, apiKeySealed = sealed,
             headersJson = headersJson, sort = sort, createdAt = now, updatedAt = now
         )
-        providers.saveProvider(entity)
+        providers.upsert(entity)
         callback.invoke()
         return entity
     }
@@ -234,25 +234,27 @@ class ModelRepository(
          * same way.
          */
         fun parseIds(entity: ProviderEntity): Set<String> =
-            runCatching { appJson.decodeFromString(ListSerializer(String.serializer()), entity.favoritesJson).toSet() }
+            runCatching { JsonFormats.json.decodeFromString(ListSerializer(String.serializer()), entity.favoritesJson).toSet() }
                 .getOrDefault(emptySet())
 
+        @JvmStatic
         fun parseModels(entity: ProviderEntity): List<ModelInfo> =
-            runCatching { appJson.decodeFromString(ListSerializer(ModelInfo.serializer()), entity.customModelsJson) }
+            runCatching { JsonFormats.json.decodeFromString(ListSerializer(ModelInfo.Companion.serializer()), entity.customModelsJson) }
                 .getOrDefault(emptyList())
 
+        @JvmStatic
         fun parsePrefs(entity: ProviderEntity): Map<String, ModelPrefs> =
-            runCatching { appJson.decodeFromString(MapSerializer(String.serializer(), ModelPrefs.serializer()), entity.modelPrefsJson) }
+            runCatching { JsonFormats.json.decodeFromString(MapSerializer(String.serializer(), ModelPrefs.Companion.serializer()), entity.modelPrefsJson) }
                 .getOrDefault(emptyMap())
 
-        fun enabledIds(entity: ProviderEntity): Set<String> {
+        fun disabledModelIds(entity: ProviderEntity): Set<String> {
             val map = parsePrefs(entity)
             return map.filter { (_, v) -> v.hidden }.keys
         }
 
         fun parseFields(entity: ProviderEntity): Map<String, String> =
             runCatching {
-                appJson.decodeFromString(MapSerializer(String.serializer(), String.serializer()), entity.headersJson)
+                JsonFormats.json.decodeFromString(MapSerializer(String.serializer(), String.serializer()), entity.headersJson)
             }.getOrDefault(emptyMap())
     }
 }

@@ -29,7 +29,7 @@ public abstract class MotionSpecs {
      * changed, 16 means unchanged.
      */
     public static final void handleStateChange(NavOptions options, ClickHandler clickHandler, UiComposer composer, int i) {
-        composer.startGroup(-1186853286);
+        composer.startRestartGroup(-1186853286);
         int dirty;
         if ((i & 6) == 0) {
             dirty = (composer.changed(options) ? 4 : 2) | i;

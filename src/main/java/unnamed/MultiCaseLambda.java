@@ -14,6 +14,11 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.json.Json;
 
 /**
  * One Function1 whose behavior is chosen by opcode. The types held in first and second depend on
@@ -70,7 +75,7 @@ public final class MultiCaseLambda implements Function1 {
                 SliderMeasurePolicy mapper = (SliderMeasurePolicy) this.second;
                 // pairUp may return null, in which case nothing is drawn and Unit is still
                 // returned.
-                List paired = ColorConversion.pairUp(items, (ClickHandler) mapper.state);
+                List paired = ColorConversion.pairUp(items, (ClickHandler) mapper.target);
                 if (paired != null) {
                     Iterator iter = paired.iterator();
                     while (iter.hasNext()) {
@@ -128,7 +133,7 @@ public final class MultiCaseLambda implements Function1 {
                 List asList = CollectionExtensions.toList(merged);
                 // The merged scopes are written back through copy as a JSON list of strings.
                 ElementListSerializer serializer = new ElementListSerializer(StringSerializers.STRING, (byte) 0);
-                String encoded = json.encode(serializer, asList);
+                String encoded = json.encodeToString(serializer, asList);
                 return McpServerConfig.copy(config, null, null, null, null, null, false, null, null, encoded, 0L, 516095);
             }
 
@@ -137,13 +142,13 @@ public final class MultiCaseLambda implements Function1 {
                 McpServerManager manager = (McpServerManager) this.first;
                 McpOAuthState state = (McpOAuthState) this.second;
                 config.getClass();
-                Encryptor crypto = (Encryptor) manager.crypto;
+                Cipher2 crypto = (Cipher2) manager.getCryptoOrLayoutNode();
                 Json json = JsonDefaults.json;
                 KSerializer stateSerializer = (KSerializer) McpOAuthState.Companion.serializer();
                 // The OAuth state is serialized to JSON first. Only its encrypted form goes into
                 // the copied config, together with the "OAUTH" marker.
-                String encoded = json.encode(stateSerializer, state);
-                String encrypted = crypto.encrypt(encoded);
+                String encoded = json.encodeToString(stateSerializer, state);
+                String encrypted = crypto.encryptString(encoded);
                 return McpServerConfig.copy(config, null, null, "OAUTH", null, encrypted, false, null, null, null, 0L, 524247);
             }
 
@@ -198,11 +203,11 @@ public final class MultiCaseLambda implements Function1 {
             case 10: {
                 MediaPrefs prefs = (MediaPrefs) arg;
                 String label = (String) this.first;
-                ModelPath modelPath = (ModelPath) this.second;
+                MediaPair modelPath = (MediaPair) this.second;
                 prefs.getClass();
                 // The model name is the provider id, "/", then the model id; provider "p" and
                 // model "m" give "p/m".
-                String modelName = InternalUtils.joinThree(modelPath.provider.id, "/", modelPath.model.id);
+                String modelName = InternalUtils.joinThree(modelPath.getProvider().id, "/", modelPath.getModel().id);
                 return MediaPrefs.copy(prefs, null, null, null, null, null, label, modelName, null, null, 0, false, false, false, 8095);
             }
 
@@ -302,10 +307,10 @@ public final class MultiCaseLambda implements Function1 {
             }
 
             case 15: {
-                SessionHub hub = (SessionHub) this.first;
+                CallbackHub hub = (CallbackHub) this.first;
                 DisposableSlot token = (DisposableSlot) this.second;
                 // Registers the token and returns a DisposeCallback holding that same token.
-                SessionHub.register(hub, token);
+                CallbackHub.register(hub, token);
                 return new DisposeCallback(token, (byte) 12);
             }
 
@@ -389,7 +394,7 @@ public final class MultiCaseLambda implements Function1 {
 
             case 21: {
                 MotionEvent event = (MotionEvent) arg;
-                SessionHub hub = (SessionHub) this.first;
+                InteropFilter hub = (InteropFilter) this.first;
                 TouchHandler handler = (TouchHandler) this.second;
                 // Action 0 is ACTION_DOWN. Only a down event sets hub.state from the handler's
                 // result. Later events call the handler but ignore its result, so the state chosen
@@ -474,7 +479,7 @@ public final class MultiCaseLambda implements Function1 {
                     }
                     coordinator.failure = second;
                     StateCell state = coordinator.state;
-                    LifecycleState shutDown = LifecycleState.ShutDown;
+                    RecomposerState shutDown = RecomposerState.ShutDown;
                     state.getClass();
                     state.updateState(null, shutDown);
                 }

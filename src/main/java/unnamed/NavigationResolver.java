@@ -93,11 +93,11 @@ public final class NavigationResolver {
         return resolved;
     }
 
-    public final Result collectResults(Result preferred, SyncClient client, boolean includeChildren, LayoutNode excludeNode) {
+    public final DeepLinkMatch collectResults(DeepLinkMatch preferred, SyncClient client, boolean includeChildren, LayoutNode excludeNode) {
         ArrayList list = new ArrayList();
         MeasuredNode node = this.host;
         Iterator iterator = node.iterator();
-        Result match;
+        DeepLinkMatch match;
         while (true) {
             ChildIterator child = (ChildIterator) iterator;
             boolean hasNext = child.hasNext();
@@ -112,15 +112,15 @@ public final class NavigationResolver {
                 list.add(match);
             }
         }
-        Result firstResult = (Result) CollectionExtensions.firstOrNull(list);
+        DeepLinkMatch firstResult = (DeepLinkMatch) CollectionExtensions.firstOrNull(list);
         MeasuredNode parent = node.parent;
         // Falling back to the parent needs a parent, includeChildren true, and a parent that is
         // not excludeNode.
         boolean canFallBack = parent != null && includeChildren && !parent.equals(excludeNode);
         // Order is preferred, then the first child result, then the parent's result; otherwise
         // match, which is always null after the loop.
-        return (Result) CollectionExtensions.firstOrNull(
-                ByteArrays.asList(new Result[]{preferred, firstResult, canFallBack ? parent.resolveWith(client, node) : match})
+        return (DeepLinkMatch) CollectionExtensions.firstOrNull(
+                ByteArrays.asList(new DeepLinkMatch[]{preferred, firstResult, canFallBack ? parent.resolveWith(client, node) : match})
         );
     }
 }

@@ -90,7 +90,7 @@ public final class PaintWrapper {
             Object state = states[i];
             if (state instanceof SerialDescriptor) {
                 SerialDescriptor descriptor = (SerialDescriptor)state;
-                boolean bl = EqualityUtil.areEqual(descriptor.c(), ListKind.INSTANCE);
+                boolean bl = EqualityUtil.areEqual(descriptor.getKind(), ListKind.INSTANCE);
                 if (bl) {
                     if (positions[i] != -1) {
                         sb.append("[");
@@ -101,15 +101,15 @@ public final class PaintWrapper {
                     int position = positions[i];
                     if (position >= 0) {
                         sb.append(".");
-                        sb.append(descriptor.e(position));
+                        sb.append(descriptor.getElementName(position));
                     }
                 }
                 continue;
             }
             // TYPE_27 writes a placeholder and TYPE_28 is skipped. Any other object is written as
             // ['value'].
-            if (state != McpAuthFlow.TYPE_27) {
-                if (state == McpAuthFlow.TYPE_28) {
+            if (state != PathSource.TYPE_27) {
+                if (state == PathSource.TYPE_28) {
                     continue;
                 }
                 sb.append("['");

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * $switch_field$0 picks which content block invoke renders: 0 gives the Clear button, 1 the model
  * removal card, and any other value the provider removal card.
  */
-public final class ProviderDialogLambda implements TernaryFunction {
+public final class ProviderDialogLambda implements TriFunction {
     public final byte $switch_field$0;
     public final FacetColors $colors;
-    public final MutableStateHolder $delPhase$delegate;
+    public final MutableState $delPhase$delegate;
 
-    public ProviderDialogLambda(FacetColors facetColors, MutableStateHolder mutableState, byte b) {
+    public ProviderDialogLambda(FacetColors facetColors, MutableState mutableState, byte b) {
         this.$switch_field$0 = b;
         this.$colors = facetColors;
         this.$delPhase$delegate = mutableState;
@@ -18,16 +20,16 @@ public final class ProviderDialogLambda implements TernaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Each branch casts its arguments to the scope type it expects, so callers must pass a
-        // matching scope, a ComposerHandle and an Integer.
+        // matching scope, a pt0 composer and an Integer.
         byte i2 = this.$switch_field$0;
         UnitValue unit = UnitValue.INSTANCE;
         EmptyMarker emptyMarker = ComposerCompanion.Empty;
-        MutableStateHolder mutableState = this.$delPhase$delegate;
+        MutableState mutableState = this.$delPhase$delegate;
         FacetColors facetColors = this.$colors;
         switch (i2) {
             case 0:
-                RowLayoutScope rowScope = (RowLayoutScope) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                RowScope rowScope = (RowScope) obj;
+                pt0 composer = (pt0) obj2;
                 int i3 = ((Integer) obj3).intValue();
                 rowScope.getClass();
                 // The body runs unless bit 4 of the flags is set and bit 0 is clear; in that case
@@ -38,17 +40,17 @@ public final class ProviderDialogLambda implements TernaryFunction {
                     // composer. Later passes reuse the same instance, so recomposition does not
                     // replace it.
                     if (rememberedValue == emptyMarker) {
-                        rememberedValue = new StateAction(mutableState, (byte) 24);
+                        rememberedValue = new StateAction((cu1) mutableState, (byte) 24);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    SyncChatUi.LabeledIconButton(R.drawable.ic_trash_delete, "Clear", (ClickHandler) rememberedValue, null, facetColors.textTertiary, false, 16.0f, 0L, composer, 1573296, 168);
+                    SyncChatUi.ThemedIconButton(R.drawable.ic_trash_delete, "Clear", (ClickHandler) rememberedValue, null, facetColors.textTertiary, false, 16.0f, 0L, composer, 1573296, 168);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                BoxLayoutScope boxScope = (BoxLayoutScope) obj;
-                ComposerHandle composer2 = (ComposerHandle) obj2;
+                BoxScope boxScope = (BoxScope) obj;
+                pt0 composer2 = (pt0) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boxScope.getClass();
                 // Same skip rule as case 0.
@@ -66,8 +68,8 @@ public final class ProviderDialogLambda implements TernaryFunction {
                 }
                 return unit;
             default:
-                BoxLayoutScope boxScope3 = (BoxLayoutScope) obj;
-                ComposerHandle composer3 = (ComposerHandle) obj2;
+                BoxScope boxScope3 = (BoxScope) obj;
+                pt0 composer3 = (pt0) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 boxScope3.getClass();
                 // Same skip rule as the other branches.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Content lambda for the provider edit screen. It holds every state it reads or writes, so the
  * click actions it builds act on the caller's own state objects.
@@ -19,10 +25,10 @@ public final class ProviderEditScreen implements TriFunction {
     public final MutableState $advancedState;
     public final MutableState $baseUrlState;
     public final MutableState $extraHeadersState;
-    public final ProviderStore $store;
+    public final AppContainer $store;
     public final boolean $isEditMode;
     public final MutableState $existingProvider;
-    public final ClickHandler $onValidate;
+    public final ClickAction $onValidate;
     public final MutableState $testingState;
     public final MutableState $savingState;
     public final MutableState $draftState;
@@ -33,7 +39,7 @@ public final class ProviderEditScreen implements TriFunction {
             MutableState apiKeyState, MutableState modelState, MutableState testResultState, CoroutineScope scope,
             ProviderRepository viewModel, SettingsActions settingsActions, MutableState nameState,
             MutableState advancedState, MutableState baseUrlState, MutableState extraHeadersState,
-            ProviderStore store, boolean isEditMode, MutableState existingProvider, ClickHandler onValidate,
+            AppContainer store, boolean isEditMode, MutableState existingProvider, ClickAction onValidate,
             MutableState testingState, MutableState savingState, MutableState draftState, MutableState dismissState,
             MutableState deleteAction) {
         this.$isKeyRequired = isKeyRequired;
@@ -63,8 +69,8 @@ public final class ProviderEditScreen implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentScope contentScope = (ContentScope) obj;
-        Composer composer = (Composer) obj2;
+        ColumnScope contentScope = (ColumnScope) obj;
+        pt0 composer = (pt0) obj2;
         int iIntValue = (Integer) obj3;
         contentScope.getClass();
         // When the flags are exactly 0x10 (bit 0x10 set, bit 0x01 clear), the composer may skip
@@ -72,22 +78,22 @@ public final class ProviderEditScreen implements TriFunction {
         boolean shouldExecute = composer.shouldExecute(iIntValue & 1, (iIntValue & 0x11) != 16);
         Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
-            VerticalAlignment alignment = McpAuthFlow.START_BIAS_CENTER;
+            VerticalAlign alignment = ComposeLocals.START_BIAS_CENTER;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier modifierPaddingSymmetricDefault = Geometry.paddingSymmetricDefault(companion, 4.0f, 0.0f, 2);
+            Modifier modifierPaddingSymmetricDefault = Geometry.paddingSymmetric(companion, 4.0f, 0.0f, 2);
             HorizontalArrangement arrangement = Arrangements.Center;
             // Header row: provider icon, name and description
-            RowLayoutPolicy rowPolicy = StateHolderFactory.rememberState(arrangement, alignment, composer, 48);
+            LayoutPolicy rowPolicy = StateHolderFactory.rememberState(arrangement, alignment, composer, 48);
             // The layout-node steps follow a fixed order: read the key hash and locals,
             // materialize the modifier, start the node, then set the policy, locals, hash and
             // modifier. Each node below repeats this order.
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ColorConversion.materialize(composer, modifierPaddingSymmetricDefault);
-            ComposeBase.INSTANCE.getClass();
+            ComposeBase.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            DefaultProviderFactory constructor = ComposeNodeState.CONSTRUCTOR;
+            LayoutNodeFactory constructor = ComposeNodeState.nodeFactory;
             // A node is created only while inserting. During recomposition the existing node is
             // reused.
             if (inserting) {
@@ -95,22 +101,22 @@ public final class ProviderEditScreen implements TriFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = McpAuthFlow.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeLocals.SET_MEASURE_POLICY;
             CursorUtils.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = McpAuthFlow.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = ComposeLocals.SET_LOCAL_MAP;
             CursorUtils.set(setLocalMap, composer, localMap);
             Integer hashCodeValue = iHashCode;
-            NodeSetter setCompositeKeyHash = McpAuthFlow.SET_COMPOSITE_KEY_HASH;
+            NodeSetter setCompositeKeyHash = ComposeLocals.SET_KEY_HASH;
             CursorUtils.set(setCompositeKeyHash, composer, hashCodeValue);
-            CursorUtils.flush(composer);
-            NodeSetter setModifier = McpAuthFlow.SET_MODIFIER;
+            CursorUtils.afterKeyHash(composer);
+            NodeSetter setModifier = ComposeLocals.SET_MODIFIER;
             CursorUtils.set(setModifier, composer, materialized);
             ProviderType provider = this.$provider;
             // The provider chip is drawn at 44 dp, with a 14 dp gap before the text column.
             ComposablesKt.NoteColorChip(provider, null, 44.0f, composer, 384);
             SpacerKt.Spacer(composer, LayoutModifiers.paddingStart(companion, 14.0f));
-            Modifier modifierApplyDefaults = ModifierDefaults.applyDefaults(companion);
-            ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.SpaceBetween, McpAuthFlow.VERTICAL_BIAS_MIN, composer, 0);
+            Callback modifierApplyDefaults = ModifierDefaults.applyDefaults(companion);
+            LayoutPolicy columnPolicy = Columns.measurePolicy(Arrangements.SpaceBetween, ComposeLocals.VERTICAL_BIAS_MIN, composer, 0);
             int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
             Modifier materialized2 = ColorConversion.materialize(composer, modifierApplyDefaults);
@@ -125,14 +131,14 @@ public final class ProviderEditScreen implements TriFunction {
             InternalUtils.bindTwo(iHashCode2, composer, setCompositeKeyHash, composer);
             CursorUtils.set(setModifier, composer, materialized2);
             String displayName = provider.displayName;
-            ThemeLocal themeLocal = CompositionLocals.THEME_LOCAL;
-            TextStyle titleStyle = ((ThemeProvider) composer.consume(themeLocal)).titleStyle;
+            fh0 themeLocal = CompositionLocals.typography;
+            TextStyle2 titleStyle = ((ThemeProvider) composer.consume(themeLocal)).titleStyle;
             FacetColors colors = this.$colors;
             long textColor = colors.text;
-            long onErrorContainer = colors.onErrorContainer;
+            long onErrorContainer = colors.error;
             TextKt.Text(displayName, null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             String description = provider.description;
-            TextStyle descriptionStyle = TextStyle.copy(((ThemeProvider) composer.consume(themeLocal)).bodyStyle, 0L, 0L, FontFamilies.Default, null, null, null, 0L, 0, 0L, null, 16777211);
+            TextStyle2 descriptionStyle = TextStyle2.copy(((ThemeProvider) composer.consume(themeLocal)).bodyStyle, 0L, 0L, FontWeight.NORMAL, null, null, null, 0L, 0, 0L, null, 16777211);
             TextKt.Text(description, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
             // The first end closes the text column and the second closes the header row. They must
             // mirror the two starts above.
@@ -162,7 +168,7 @@ public final class ProviderEditScreen implements TriFunction {
             CoroutineScope scope = this.$scope;
             // The fixed key 77102886 keeps the trailing models content stable across
             // recompositions. Changing the key would restart that content's state.
-            ComposablesKt.SettingsRow(apiKey, (Function1) objRememberedValue, null, label, placeholder, true, false, 0, 0, 0, 0, null, "Encrypted on this device and synced end-to-end. Facet's server can't read it.", false, true, false, ColorLerp.composableLambda(77102886, new ModelsFetchLambda(scope, this.$viewModel, colors, apiKeyState, modelState, (byte) 3), composer), composer, 196656, 1597824, 44996);
+            ComposablesKt.SettingsRow(apiKey, (ss0) objRememberedValue, null, label, placeholder, true, false, 0, 0, 0, 0, null, "Encrypted on this device and synced end-to-end. Facet's server can't read it.", false, true, false, ColorLerp.composableLambda(77102886, new ModelsFetchLambda(scope, this.$viewModel, colors, apiKeyState, modelState, (byte) 3), composer), composer, 196656, 1597824, 44996);
             String docsUrl = provider.docsUrl;
             // Each branch uses its own group key, even when empty, so the composer can tell the
             // link and no-link layouts apart when the URL appears or disappears.
@@ -171,7 +177,7 @@ public final class ProviderEditScreen implements TriFunction {
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(1143334187);
-                Modifier modifierPadding = Geometry.padding(companion, ButtonSizes.minimal);
+                Modifier modifierPadding = Geometry.clip(companion, ButtonSizes.minimal);
                 SettingsActions settingsActions = this.actions;
                 // The click handler is rebuilt when the actions object or the URL changes.
                 // Otherwise the remembered one would open a stale URL.
@@ -182,7 +188,7 @@ public final class ProviderEditScreen implements TriFunction {
                     composer.updateRememberedValue(objRememberedValue2);
                 }
                 Modifier modifierPaddingSymmetric = Geometry.paddingSymmetric(EqualityUtil.clickable(modifierPadding, false, null, null, (ClickHandler) objRememberedValue2, 15), 4.0f, 2.0f);
-                RowLayoutPolicy rowPolicy2 = StateHolderFactory.rememberState(arrangement, alignment, composer, 48);
+                LayoutPolicy rowPolicy2 = StateHolderFactory.rememberState(arrangement, alignment, composer, 48);
                 int iHashCode3 = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
                 Modifier materialized3 = ColorConversion.materialize(composer, modifierPaddingSymmetric);
@@ -198,11 +204,11 @@ public final class ProviderEditScreen implements TriFunction {
                 CursorUtils.set(setModifier, composer, materialized3);
                 // Providers flagged with a key link get "Get an API key from"; all others get
                 // "About" before the name.
-                String linkText = JsonBuilderKt.select(provider.hasApiKeyLink ? "Get an API key from " : "About ", provider.displayName);
-                TextStyle bodyStyle = ((ThemeProvider) composer.consume(themeLocal)).bodyStyle;
+                String linkText = JsonBuilderKt.concat(provider.hasApiKeyLink ? "Get an API key from " : "About ", provider.displayName);
+                TextStyle2 bodyStyle = ((ThemeProvider) composer.consume(themeLocal)).bodyStyle;
                 TextKt.Text(linkText, null, colors.primary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                 SpacerKt.Spacer(composer, LayoutModifiers.paddingStart(companion, 4.0f));
-                SyncChatUi.Icon(2131099693, null, null, colors.primary, 14.0f, composer, 24624, 4);
+                SyncChatUi.ThemedIcon(2131099693, null, null, colors.primary, 14.0f, composer, 24624, 4);
                 composer.end(true);
                 composer.end(false);
             }
@@ -210,10 +216,10 @@ public final class ProviderEditScreen implements TriFunction {
             String name = (String) nameState.getValue();
             Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == composerCompanion) {
-                objRememberedValue3 = new TextStateSetter(nameState, (byte) 23);
+                objRememberedValue3 = new StateSetter(nameState, (byte) 23);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            ComposablesKt.SettingsRow(name, (Function1) objRememberedValue3, null, "Name", provider.displayName, false, false, 0, 0, 0, 0, null, "Useful when you add more than one key, e.g. Work or Personal.", false, false, false, null, composer, 3120, 384, 126948);
+            ComposablesKt.SettingsRow(name, (ss0) objRememberedValue3, null, "Name", provider.displayName, false, false, 0, 0, 0, 0, null, "Useful when you add more than one key, e.g. Work or Personal.", false, false, false, null, composer, 3120, 384, 126948);
             MutableState advancedState = this.$advancedState;
             boolean showAdvanced = (Boolean) advancedState.getValue();
             MutableState baseUrlState = this.$baseUrlState;
@@ -222,9 +228,9 @@ public final class ProviderEditScreen implements TriFunction {
             // and header fields appear only when the advanced state is true.
             if (!showAdvanced) {
                 composer.startReplaceableGroup(1144089378);
-                TextStyle bodyStyle = ((ThemeProvider) composer.consume(themeLocal)).bodyStyle;
+                TextStyle2 bodyStyle = ((ThemeProvider) composer.consume(themeLocal)).bodyStyle;
                 long textSecondary = colors.textSecondary;
-                Modifier modifierPadding = Geometry.padding(companion, ButtonSizes.minimal);
+                Modifier modifierPadding = Geometry.clip(companion, ButtonSizes.minimal);
                 Object objRememberedValue4 = composer.rememberedValue();
                 if (objRememberedValue4 == composerCompanion) {
                     objRememberedValue4 = new StateResetAction(advancedState, (byte) 9);
@@ -252,32 +258,32 @@ public final class ProviderEditScreen implements TriFunction {
                 }
                 Object objRememberedValue5 = composer.rememberedValue();
                 if (objRememberedValue5 == composerCompanion) {
-                    objRememberedValue5 = new TextStateSetter(baseUrlState, (byte) 24);
+                    objRememberedValue5 = new StateSetter(baseUrlState, (byte) 24);
                     composer.updateRememberedValue(objRememberedValue5);
                 }
-                ComposablesKt.SettingsRow(baseUrl, (Function1) objRememberedValue5, null, "Base URL", null, false, false, 0, 0, 5, 0, null, str2, false, true, false, null, composer, 805309488, 24576, 110068);
+                ComposablesKt.SettingsRow(baseUrl, (ss0) objRememberedValue5, null, "Base URL", null, false, false, 0, 0, 5, 0, null, str2, false, true, false, null, composer, 805309488, 24576, 110068);
                 String extraHeaders = (String) extraHeadersState.getValue();
                 Object objRememberedValue6 = composer.rememberedValue();
                 if (objRememberedValue6 == composerCompanion) {
-                    objRememberedValue6 = new TextStateSetter(extraHeadersState, (byte) 25);
+                    objRememberedValue6 = new StateSetter(extraHeadersState, (byte) 25);
                     composer.updateRememberedValue(objRememberedValue6);
                 }
                 // The extra headers field takes free text with one header per line, as the hint
                 // states.
-                ComposablesKt.SettingsRow(extraHeaders, (Function1) objRememberedValue6, null, "Extra headers", "Header-Name: value", false, false, 2, 6, 0, 1, null, "One per line. Sent with every request to this provider.", false, true, false, null, composer, 114846768, 24966, 109092);
+                ComposablesKt.SettingsRow(extraHeaders, (ss0) objRememberedValue6, null, "Extra headers", "Header-Name: value", false, false, 2, 6, 0, 1, null, "One per line. Sent with every request to this provider.", false, true, false, null, composer, 114846768, 24966, 109092);
                 composer.end(false);
             }
             // Result of the last connection test, if any
-            HtmlEntity testResult = (HtmlEntity) testResultState.getValue();
+            Pair testResult = (Pair) testResultState.getValue();
             // With no test result, an empty group is emitted and nothing is drawn.
             if (testResult == null) {
                 composer.startReplaceableGroup(1145253644);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(1145253645);
-                boolean isError = (Boolean) testResult.isError;
-                String message = (String) testResult.message;
-                Modifier modifierPadding2 = Geometry.padding(LayoutModifiers.fillHorizontalWeight(companion, 1.0f), ButtonSizes.compact);
+                boolean isError = (Boolean) testResult.getFirst();
+                String message = (String) testResult.getSecond();
+                Modifier modifierPadding2 = Geometry.clip(LayoutModifiers.fillHorizontalWeight(companion, 1.0f), ButtonSizes.compact);
                 long background;
                 // Errors use the error container and the on-error color for both icon and text.
                 // Success uses the primary container, the success icon color and the normal text
@@ -287,8 +293,8 @@ public final class ProviderEditScreen implements TriFunction {
                 } else {
                     background = colors.primaryContainer;
                 }
-                Modifier modifierPaddingAll = Geometry.paddingAll(ColorLerp.background(modifierPadding2, background, ArraysKt.RectangleShape), 14.0f);
-                RowLayoutPolicy rowPolicy3 = StateHolderFactory.rememberState(arrangement, alignment, composer, 48);
+                Modifier modifierPaddingAll = Geometry.paddingAll(ColorLerp.background(modifierPadding2, background, Shapes.RECTANGLE_SHAPE), 14.0f);
+                LayoutPolicy rowPolicy3 = StateHolderFactory.rememberState(arrangement, alignment, composer, 48);
                 int iHashCode4 = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap localMap4 = composer.currentCompositionLocalMap();
                 Modifier materialized4 = ColorConversion.materialize(composer, modifierPaddingAll);
@@ -303,15 +309,15 @@ public final class ProviderEditScreen implements TriFunction {
                 InternalUtils.bindTwo(iHashCode4, composer, setCompositeKeyHash, composer);
                 CursorUtils.set(setModifier, composer, materialized4);
                 int icon = isError ? 2131099679 : 2131099652;
-                SyncChatUi.Icon(icon, null, null, isError ? onErrorContainer : colors.success, 18.0f, composer, 24624, 4);
+                SyncChatUi.ThemedIcon(icon, null, null, isError ? onErrorContainer : colors.success, 18.0f, composer, 24624, 4);
                 SpacerKt.Spacer(composer, LayoutModifiers.paddingStart(companion, 10.0f));
-                TextStyle captionStyle = ((ThemeProvider) composer.consume(themeLocal)).captionStyle;
+                TextStyle2 captionStyle = ((ThemeProvider) composer.consume(themeLocal)).captionStyle;
                 TextKt.Text(message, null, isError ? onErrorContainer : textColor, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                 composer.end(true);
                 composer.end(false);
             }
             // Row with the Test and Save buttons
-            RowLayoutPolicy buttonRowPolicy = StateHolderFactory.rememberState(new CornerShape(10.0f, new ColorSpace((byte) 2)), McpAuthFlow.START_BIAS_MIN, composer, 6);
+            LayoutPolicy buttonRowPolicy = StateHolderFactory.rememberState(new SpacedArrangement(10.0f, new AlignmentFunction((byte) 2)), ComposeLocals.START_BIAS_MIN, composer, 6);
             int iHashCode5 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap5 = composer.currentCompositionLocalMap();
             Modifier materialized5 = ColorConversion.materialize(composer, companion);
@@ -327,8 +333,8 @@ public final class ProviderEditScreen implements TriFunction {
             CursorUtils.set(setModifier, composer, materialized5);
             MutableState testingState = this.$testingState;
             boolean testing = (Boolean) testingState.getValue();
-            Modifier modifierApplyDefaults2 = ModifierDefaults.applyDefaults(companion);
-            ProviderStore store = this.$store;
+            hr1 modifierApplyDefaults2 = (hr1) ModifierDefaults.applyDefaults(companion);
+            AppContainer store = this.$store;
             // The Test action is rebuilt only when the scope, store or provider changes. The
             // states it reads are captured by reference, so their current values are read at click
             // time. Any new captured value that can change must be added to these keys.
@@ -339,18 +345,18 @@ public final class ProviderEditScreen implements TriFunction {
                 composer.updateRememberedValue(objRememberedValue7);
             }
             boolean isEditMode = this.$isEditMode;
-            SyncChatUi.ActionButton("Test", (ClickHandler) objRememberedValue7, modifierApplyDefaults2, ButtonVariant.Tonal, null, isEditMode, testing, null, composer, 3078, 144);
+            SyncChatUi.ActionButton("Test", (ClickHandler) objRememberedValue7, modifierApplyDefaults2, cr.Tonal, null, isEditMode, testing, null, composer, 3078, 144);
             MutableState existingProviderState = this.$existingProvider;
             // "Save changes" appears only when an existing provider is loaded.
             String saveLabel = existingProviderState.getValue() == null ? "Save" : "Save changes";
             MutableState savingState = this.$savingState;
             boolean saving = (Boolean) savingState.getValue();
-            Modifier modifierApplyDefaults3 = ModifierDefaults.applyDefaults(companion);
+            hr1 modifierApplyDefaults3 = (hr1) ModifierDefaults.applyDefaults(companion);
             // The Save action also depends on the existing-provider state and the validate
             // callback. Leaving either out of the keys would let a click act on an old provider or
             // callback.
             boolean zChanged3 = composer.changedInstance(scope) | composer.changed(existingProviderState) | composer.changedInstance(store) | composer.changed(provider.ordinal());
-            ClickHandler onValidate = this.$onValidate;
+            ClickAction onValidate = this.$onValidate;
             boolean zChanged4 = zChanged3 | composer.changed(onValidate);
             Object objRememberedValue8 = composer.rememberedValue();
             MutableState draftState = this.$draftState;
@@ -358,7 +364,7 @@ public final class ProviderEditScreen implements TriFunction {
                 objRememberedValue8 = new ProviderSaveAction(scope, savingState, testResultState, store, provider, onValidate, existingProviderState, nameState, baseUrlState, apiKeyState, extraHeadersState, modelState, draftState);
                 composer.updateRememberedValue(objRememberedValue8);
             }
-            SyncChatUi.ActionButton(saveLabel, (ClickHandler) (ClickListener) objRememberedValue8, modifierApplyDefaults3, null, null, isEditMode, saving, null, composer, 0, 152);
+            SyncChatUi.ActionButton(saveLabel, (ClickHandler) objRememberedValue8, modifierApplyDefaults3, null, null, isEditMode, saving, null, composer, 0, 152);
             // This closes the button row. The sections below sit outside it.
             composer.end(true);
             ProviderEntity existingProvider = (ProviderEntity) existingProviderState.getValue();
@@ -376,7 +382,7 @@ public final class ProviderEditScreen implements TriFunction {
                 objRememberedValue9 = new StateResetAction(this.$dismissState, (byte) 10);
                 composer.updateRememberedValue(objRememberedValue9);
             }
-            ProviderSettingsKt.ProviderModels(store, existingProvider, (ClickHandler) objRememberedValue9, composer, 392);
+            ProviderSettingsKt.ProviderModels(store, existingProvider, (ClickAction) objRememberedValue9, composer, 392);
             ComposablesKt.SectionHeader(null, null, ColorLerp.composableLambda(-2011688321, new ProviderDialogLambda(colors, this.$deleteAction, (byte) 2), composer), composer, 384, 3);
             composer.end(false);
             return unit;

@@ -1,32 +1,39 @@
 package unnamed;
 
+import android.net.Uri;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Click handler that starts saving a provider, shown as a reference to ProviderEditorKt's save.
  */
-public final class ProviderSaveAction extends MethodReferenceBase implements ClickHandler {
+public final class ProviderSaveAction extends FunctionReference implements ClickHandler {
     public final AppContainer appContainer;
-    public final MutableStateHolder empty$delegate;
-    public final MutableStateHolder enabled$delegate;
-    public final MutableStateHolder error;
-    public final MutableStateHolder isSaving$delegate;
+    public final MutableState empty$delegate;
+    public final MutableState enabled$delegate;
+    public final MutableState error;
+    public final MutableState isSaving$delegate;
     public final ProviderType kind;
-    public final MutableStateHolder model$delegate;
-    public final LaunchScope nameState;
-    public final MutableStateHolder notes$delegate;
-    public final MutableStateHolder notesState;
-    public final ClickHandler onSaved;
-    public final MutableStateHolder defaultKind$delegate;
-    public final MutableStateHolder urlState;
+    public final MutableState model$delegate;
+    public final CoroutineScope nameState;
+    public final MutableState notes$delegate;
+    public final MutableState notesState;
+    public final ClickAction onSaved;
+    public final MutableState defaultKind$delegate;
+    public final MutableState urlState;
 
     public ProviderSaveAction(
-            LaunchScope scope, MutableStateHolder isSaving, MutableStateHolder errorMessage,
+            CoroutineScope scope, MutableState isSaving, MutableState errorMessage,
             AppContainer container, ProviderType kind,
-            ClickHandler onDone, MutableStateHolder nameState,
-            MutableStateHolder urlState, MutableStateHolder keyState, MutableStateHolder modelState, MutableStateHolder selectedTypeState, MutableStateHolder typeState,
-            MutableStateHolder notesState
+            ClickAction onDone, MutableState nameState,
+            MutableState urlState, MutableState keyState, MutableState modelState, MutableState selectedTypeState, MutableState typeState,
+            MutableState notesState
     ) {
         super(0,
-                ProviderEditorKt.class,
+                ProviderSettingsKt.class,
                 "save",
                 "ProviderEditScreen$save(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lio/example/facet/AppContainer;Lio/example/facet/llm/ProviderKind;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V",
                 0
@@ -53,29 +60,29 @@ public final class ProviderSaveAction extends MethodReferenceBase implements Cli
     @Override
     public final Object invoke() {
         Boolean saving = Boolean.TRUE;
-        MutableStateHolder savingState = this.empty$delegate;
+        MutableState savingState = this.empty$delegate;
         // The saving flag is set and any earlier error is cleared before launching. The UI changes
         // right away, and a stale message cannot outlive a new attempt.
         savingState.setValue(saving);
-        MutableStateHolder errorState = this.notes$delegate;
+        MutableState errorState = this.notes$delegate;
         errorState.setValue(null);
-        LaunchScope scope = this.nameState;
+        CoroutineScope scope = this.nameState;
         // The coroutine also receives the saving and error states, so it can reset the flag and
         // report a failure when it finishes.
-        BackgroundActionCoroutine coroutine = new BackgroundActionCoroutine(
-                this.appContainer,
+        // The save writes no document, so its runner gets no URI.
+        Function2 coroutine = (launchScope, continuation) -> new BackgroundActionCoroutine(this.appContainer, this.appContainer.app, Uri.EMPTY).saveProvider(
                 this.kind,
-                this.onSaved,
-                this.model$delegate,
                 this.notesState,
                 this.defaultKind$delegate,
                 this.enabled$delegate,
                 this.urlState,
+                (Function0) this.onSaved,
+                errorState,
+                this.model$delegate,
                 this.isSaving$delegate,
                 this.error,
                 savingState,
-                errorState,
-                null
+                (Continuation) continuation
         );
         // Mask 3 leaves the context and start arguments at their defaults. invoke returns without
         // waiting, so the save finishes later.

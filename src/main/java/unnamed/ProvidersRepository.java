@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ProvidersRepository {
     public final ProvidersApi providersDao;
     public final Cipher2 providersFlow;
@@ -12,13 +14,13 @@ public final class ProvidersRepository {
     /**
      * Reads pass (true, false) to DatabaseUtil.perform, and saveProvider passes (false, true).
      */
-    public final Object getProviders(ContinuationBase continuation) {
-        ProviderQuery query = new ProviderQuery((byte) 8);
+    public final Object getProviders(Continuation continuation) {
+        DbStatementRunner query = new DbStatementRunner((byte) 8);
         return DatabaseUtil.perform(continuation, this.providersDao, true, false, query);
     }
 
-    public final Object getProvider(String id, ContinuationBase continuation) {
-        KeyedQuery query = new KeyedQuery(id, (byte) 14);
+    public final Object getProvider(String id, Continuation continuation) {
+        WorkDbQuery query = new WorkDbQuery(id, (byte) 14);
         return DatabaseUtil.perform(continuation, this.providersDao, true, false, query);
     }
 
@@ -27,15 +29,15 @@ public final class ProvidersRepository {
      */
     public final QueryFlow observeProviders() {
         String[] tables = {"providers"};
-        ProviderQuery query = new ProviderQuery((byte) 11);
+        DbStatementRunner query = new DbStatementRunner((byte) 11);
         return DatabaseFlows.observe(this.providersDao, tables, query);
     }
 
-    public final Object saveProvider(ProviderEntity provider, ContinuationBase continuation) {
-        EntityWrite write = new EntityWrite(this, provider, (byte) 24);
+    public final Object saveProvider(ProviderEntity provider, Continuation continuation) {
+        MultiCaseLambda write = new MultiCaseLambda(this, provider, (byte) 24);
         Object f = DatabaseUtil.perform(continuation, this.providersDao, false, true, write);
         // The suspension marker is passed through so the caller suspends. Any other result is
         // dropped and Unit is returned.
-        return f == CoroutineMarker.COROUTINE_SUSPENDED ? f : UnitValue.INSTANCE;
+        return f == CoroutineSingletons.COROUTINE_SUSPENDED ? f : UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class QueryRepository {
     public final Database service;
     public final Cipher2 store;

@@ -27,6 +27,10 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Turns sync records into encrypted envelopes and back. The outer record id is a keyed hash of
@@ -59,12 +63,12 @@ public final class RecordCodec {
         JsonElement previousType = (JsonElement) InternalUtils.putParsedValue(type, linkedHashMap, "t");
         JsonElement previousId = (JsonElement) InternalUtils.putParsedValue(id, linkedHashMap, "i");
         if (payloadJson != null) {
-            JsonElement payloadElement = JsonHolder.INSTANCE.parse(payloadJson);
+            JsonElement payloadElement = JsonFormats.json.parseToJsonElement(payloadJson);
             JsonElement previousPayload = (JsonElement) linkedHashMap.put("d", payloadElement);
         }
         JsonObject object = new JsonObject(linkedHashMap);
         FacetCrypto crypto = FacetCrypto.INSTANCE;
-        String json = JsonHolder.INSTANCE.encode((KSerializer<JsonObject>) JsonObject.Companion.serializer(), object);
+        String json = JsonFormats.json.encodeToString((KSerializer<JsonObject>) JsonObject.Companion.serializer(), object);
         // A fresh 12-byte random nonce for every call. GCM requires that a nonce is never reused
         // with the same key.
         byte[] nonce = FacetCrypto.randomBytes(12);
@@ -114,7 +118,7 @@ public final class RecordCodec {
         // Envelope: version byte, flags (1 = deflated, 2 = padded), nonce, then the ciphertext.
         byte[] header = ByteArrays.concatBytes(new byte[]{(byte) 1, (byte) (2 | compressed)}, nonce);
         // The AAD ties the ciphertext to context "e" and this record id. Decoding rebuilds it from
-        // dto.context and dto.id, so a mismatch fails authentication.
+        // dto.recordType and dto.recordId, so a mismatch fails authentication.
         byte[] ciphertextWithTag = FacetCrypto.encryptAesGcm(key, sealed, FacetCrypto.recordContext("e", recordId), nonce);
         byte[] blob = ByteArrays.concatBytes(header, ciphertextWithTag);
 
@@ -152,11 +156,11 @@ public final class RecordCodec {
      */
     public final DecodedRecord decodeRecord(RecordDto dto) throws CryptoException {
         try {
-            String recordId = dto.id;
-            String envelope = dto.envelope;
+            String recordId = dto.recordId;
+            String envelope = dto.ct;
             if (envelope != null) {
                 FacetCrypto cryptoRef = FacetCrypto.INSTANCE;
-                String context = dto.context;
+                String context = dto.recordType;
                 byte[] blob = FacetCrypto.base64Decode(envelope);
                 // 30 bytes is the minimum: 14 header bytes (version, flags, 12-byte nonce) plus
                 // the 16-byte GCM tag. Only version 1 is accepted.
@@ -213,17 +217,17 @@ public final class RecordCodec {
 
                 Charset charset = StandardCharsets.UTF_8;
                 String json = new String(plaintext, charset);
-                Json parser = JsonHolder.INSTANCE;
+                Json parser = JsonFormats.json;
 
-                JsonObject obj = JsonPrimitives.asObject(parser.parse(json));
+                JsonObject obj = JsonPrimitives.asObject(parser.parseToJsonElement(json));
 
                 JsonElement typeElement = (JsonElement) obj.get("t");
                 if (typeElement != null) {
-                    String type = JsonPrimitives.asPrimitive(typeElement).content();
+                    String type = JsonPrimitives.asPrimitive(typeElement).getContent();
                     if (type != null) {
                         JsonElement idElement = (JsonElement) obj.get("i");
                         if (idElement != null) {
-                            String id = JsonPrimitives.asPrimitive(idElement).content();
+                            String id = JsonPrimitives.asPrimitive(idElement).getContent();
                             if (id != null) {
                                 // The hash recomputed from the inner type and id must equal the
                                 // outer id. This rejects an envelope placed under another record.
@@ -235,7 +239,7 @@ public final class RecordCodec {
                                 // may differ from what was encoded, though it has the same JSON
                                 // value.
                                 String payload = payloadElement != null
-                                        ? parser.encode((KSerializer<JsonElement>) JsonElement.Companion.serializer(), payloadElement)
+                                        ? parser.encodeToString((KSerializer<JsonElement>) JsonElement.Companion.serializer(), payloadElement)
                                         : null;
                                 return new DecodedRecord(type, id, dto.updatedAt, dto.deleted, payload);
                             }
@@ -255,9 +259,9 @@ public final class RecordCodec {
      * is none.
      */
     public final ProviderEntity providerFromRecord(DecodedRecord d, ProviderEntity existing) {
-        Json json = JsonHolder.INSTANCE;
+        Json json = JsonFormats.json;
         String payloadJson = d.payload;
-        ProviderPayload p = (ProviderPayload) json.decode(payloadJson, (KSerializer<ProviderPayload>) ProviderPayload.Companion.serializer());
+        ProviderPayload p = (ProviderPayload) json.decodeFromString((KSerializer<ProviderPayload>) ProviderPayload.Companion.serializer(), payloadJson);
         String id = d.id;
         String kind = p.kind;
         String label = p.label;
@@ -283,20 +287,20 @@ public final class RecordCodec {
 
     /**
      * Headers and OAuth state are encrypted locally, and empty headers or a null oauth become "".
-     * The tools list, fetch time, server version and server name come only from existing.
+     * The tools list, fetch time, server instructions and status come only from existing.
      */
     public final McpServerConfig mcpFromRecord(DecodedRecord d, McpServerConfig existing) {
-        Json json = JsonHolder.INSTANCE;
+        Json json = JsonFormats.json;
         String payloadJson = d.payload;
-        McpPayload p = (McpPayload) json.decode(payloadJson, (KSerializer<McpPayload>) McpPayload.Companion.serializer());
+        McpPayload p = (McpPayload) json.decodeFromString((KSerializer<McpPayload>) McpPayload.Companion.serializer(), payloadJson);
         String id = d.id;
         String name = p.name;
         String url = p.url;
         String authMode = p.authMode;
         Map headers = p.headers;
-        String encryptedHeaders = headers.isEmpty() ? "" : cipher.encryptString(json.encode(new MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, (byte) 1), headers));
+        String encryptedHeaders = headers.isEmpty() ? "" : cipher.encryptString(json.encodeToString((KSerializer) BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), headers));
         McpOAuthState oauth = p.oauth;
-        String encryptedOauth = oauth != null ? cipher.encryptString(json.encode((KSerializer<McpOAuthState>) McpOAuthState.Companion.serializer(), oauth)) : "";
+        String encryptedOauth = oauth != null ? cipher.encryptString(json.encodeToString((KSerializer<McpOAuthState>) McpOAuthState.Companion.serializer(), oauth)) : "";
         boolean enabled = p.enabled;
         String approval = p.approval;
         String toolsJson = existing == null ? null : existing.toolsJson;
@@ -304,8 +308,8 @@ public final class RecordCodec {
             toolsJson = "[]";
         }
         long toolsFetchedAt = existing == null ? 0 : existing.toolsFetchedAt;
-        String version = existing == null ? null : existing.serverVersion;
-        String serverName = existing == null ? null : existing.serverName;
+        String version = existing == null ? null : existing.instructions;
+        String serverName = existing == null ? null : existing.status;
         String disabledToolsJson = p.disabledToolsJson;
         String autoApproved = p.autoApprovedJson;
         int sort = p.sort;
@@ -322,9 +326,9 @@ public final class RecordCodec {
      */
     public static ConversationRecord conversationFromRecord(DecodedRecord d) {
 
-        Json json = JsonHolder.INSTANCE;
+        Json json = JsonFormats.json;
         String payloadJson = d.payload;
-        ConvPayload p = (ConvPayload) json.decode(payloadJson, (KSerializer<ConvPayload>) ConvPayload.Companion.serializer());
+        ConvPayload p = (ConvPayload) json.decodeFromString((KSerializer<ConvPayload>) ConvPayload.Companion.serializer(), payloadJson);
         return new ConversationRecord(
                 /*id*/ d.id,
                 /*title*/ p.title,
@@ -348,9 +352,9 @@ public final class RecordCodec {
 
     public static MessageEntity messageFromRecord(DecodedRecord d) {
 
-        Json json = JsonHolder.INSTANCE;
+        Json json = JsonFormats.json;
         String payloadJson = d.payload;
-        MsgPayload p = (MsgPayload) json.decode(payloadJson, (KSerializer<MsgPayload>) MsgPayload.Companion.serializer());
+        MsgPayload p = (MsgPayload) json.decodeFromString((KSerializer<MsgPayload>) MsgPayload.Companion.serializer(), payloadJson);
         return new MessageEntity(
                 /*id*/ d.id,
                 /*conversationId*/ p.conversationId,
@@ -358,64 +362,64 @@ public final class RecordCodec {
                 /*role*/ p.role,
                 /*content*/ p.content,
                 /*thinking*/ p.thinking,
+                /*thinkingMs*/ p.thinkingMs,
+                /*blocksJson*/ p.blocksJson,
+                /*attachmentsJson*/ p.attachmentsJson,
+                /*citationsJson*/ p.citationsJson,
                 /*providerId*/ p.providerId,
                 /*modelId*/ p.modelId,
-                /*paramsJson*/ p.paramsJson,
-                /*usageJson*/ p.usageJson,
-                /*finishReason*/ p.finishReason,
-                /*errorText*/ p.errorText,
-                /*sort*/ p.sort,
-                /*createdAt*/ p.createdAt,
-                /*attachmentsJson*/ p.attachmentsJson,
-                /*toolCallsJson*/ p.toolCallsJson,
-                /*sourcesJson*/ p.sourcesJson,
+                /*modelName*/ p.modelName,
                 /*status*/ p.status,
+                /*errorJson*/ p.errorJson,
+                /*usageJson*/ p.usageJson,
+                /*costUsd*/ p.costUsd,
+                /*createdAt*/ p.createdAt,
                 /*updatedAt*/ d.updatedAt,
-                /*dirty*/ false,
                 /*deleted*/ false,
-                /*schemaVersion*/ p.schemaVersion
+                /*dirty*/ false,
+                /*stepsJson*/ p.stepsJson
         );
     }
 
     /**
-     * localPath is never read from the payload. It is kept from existing, or null without one.
+     * localFile is never read from the payload. It is kept from existing, or null without one.
      */
     public static AttachmentRecord attachmentFromRecord(DecodedRecord d, AttachmentRecord existing) {
-        Json json = JsonHolder.INSTANCE;
+        Json json = JsonFormats.json;
         String payloadJson = d.payload;
-        AttPayload p = (AttPayload) json.decode(payloadJson, (KSerializer<AttPayload>) AttPayload.Companion.serializer());
+        AttPayload p = (AttPayload) json.decodeFromString((KSerializer<AttPayload>) AttPayload.Companion.serializer(), payloadJson);
         return new AttachmentRecord(d.id, p.conversationId, p.kind, p.mimeType, p.name, p.sizeBytes, p.width, p.height,
-                existing == null ? null : existing.localPath, p.uploaded, p.createdAt, d.updatedAt,
+                existing == null ? null : existing.localFile, p.uploaded, p.createdAt, d.updatedAt,
                 false, false);
     }
 
     public static FolderRecord folderFromRecord(DecodedRecord d) {
-        Json json = JsonHolder.INSTANCE;
+        Json json = JsonFormats.json;
         String payloadJson = d.payload;
-        FolderPayload p = (FolderPayload) json.decode(payloadJson, (KSerializer<FolderPayload>) FolderPayload.Companion.serializer());
+        FolderPayload p = (FolderPayload) json.decodeFromString((KSerializer<FolderPayload>) FolderPayload.Companion.serializer(), payloadJson);
         return new FolderRecord(d.id, p.name, p.colorIndex, p.sort, p.createdAt, d.updatedAt, false, false);
     }
 
-    public static SkillRecord skillFromRecord(DecodedRecord d) {
-        Json json = JsonHolder.INSTANCE;
+    public static SkillEntity skillFromRecord(DecodedRecord d) {
+        Json json = JsonFormats.json;
         String payloadJson = d.payload;
-        SkillPayload p = (SkillPayload) json.decode(payloadJson, (KSerializer<SkillPayload>) SkillPayload.Companion.serializer());
-        return new SkillRecord(d.id, p.skillName, p.description, p.instructions, p.resourcesJson, p.enabled,
+        SkillPayload p = (SkillPayload) json.decodeFromString((KSerializer<SkillPayload>) SkillPayload.Companion.serializer(), payloadJson);
+        return new SkillEntity(d.id, p.skillName, p.description, p.instructions, p.resourcesJson, p.enabled,
                 p.alwaysOn, p.sourceUrl, p.createdAt, d.updatedAt, false, false);
     }
 
     public static PromptEditor promptFromRecord(DecodedRecord d) {
-        Json json = JsonHolder.INSTANCE;
+        Json json = JsonFormats.json;
         String payloadJson = d.payload;
-        PromptPayload p = (PromptPayload) json.decode(payloadJson, (KSerializer<PromptPayload>) PromptPayload.Companion.serializer());
-        return new PromptEditor(d.id, p.name, p.content, p.sort, d.updatedAt, false, false);
+        PromptPayload p = (PromptPayload) json.decodeFromString((KSerializer<PromptPayload>) PromptPayload.Companion.serializer(), payloadJson);
+        return new PromptEditor(d.id, p.title, p.body, p.createdAt, d.updatedAt, false, false);
     }
 
-    public static AssistantEntity assistantFromRecord(DecodedRecord d) {
-        Json json = JsonHolder.INSTANCE;
+    public static AssistantRecord assistantFromRecord(DecodedRecord d) {
+        Json json = JsonFormats.json;
         String payloadJson = d.payload;
-        AsstPayload p = (AsstPayload) json.decode(payloadJson, (KSerializer<AsstPayload>) AsstPayload.Companion.serializer());
-        return new AssistantEntity(
+        AsstPayload p = (AsstPayload) json.decodeFromString((KSerializer<AsstPayload>) AsstPayload.Companion.serializer(), payloadJson);
+        return new AssistantRecord(
                 /*id*/ d.id,
                 /*name*/ p.name,
                 /*emoji*/ p.emoji,
@@ -434,12 +438,12 @@ public final class RecordCodec {
     }
 
     public static SyncedPrefs prefsFromRecord(DecodedRecord d) {
-        Json json = JsonHolder.INSTANCE;
+        Json json = JsonFormats.json;
         String payloadJson = d.payload;
-        SyncedPrefs decoded = (SyncedPrefs) json.decode(payloadJson, (KSerializer<SyncedPrefs>) SyncedPrefs.Companion.serializer());
+        SyncedPrefs decoded = (SyncedPrefs) json.decodeFromString((KSerializer<SyncedPrefs>) SyncedPrefs.Companion.serializer(), payloadJson);
         // Mask 2047 sets the low 11 bits, so the first 11 fields keep their decoded values and
         // only the last is replaced, by d.updatedAt.
-        return SyncedPrefs.copy$default(decoded, null, null, null, false, null, null, null, false, false, false, null, d.updatedAt, 2047);
+        return SyncedPrefs.copy(decoded, null, null, null, false, null, null, null, false, false, false, null, d.updatedAt, 2047);
     }
 
     // Rethrows a checked exception without declaring it.

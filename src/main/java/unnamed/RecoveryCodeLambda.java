@@ -6,10 +6,10 @@ import io.jalrolix.facet.ui.Routes;
 
 public final class RecoveryCodeLambda implements Function1 {
     public final byte kind;
-    public final SettingsHolder target;
+    public final ProviderRef target;
     public final EventBus routeSink;
 
-    public RecoveryCodeLambda(SettingsHolder target, EventBus routeSink, byte kind) {
+    public RecoveryCodeLambda(ProviderRef target, EventBus routeSink, byte kind) {
         this.kind = kind;
         this.target = target;
         this.routeSink = routeSink;
@@ -25,17 +25,17 @@ public final class RecoveryCodeLambda implements Function1 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         EventBus eventBus = this.routeSink;
-        SettingsHolder holder = this.target;
+        ProviderRef holder = this.target;
         String code = (String) obj;
         switch (kind) {
             case 0:
                 code.getClass();
-                holder.value = code;
+                holder.code = code;
                 eventBus.send(new Routes.RecoveryCode("reset"), new SwitchFunction((byte) 26));
                 return unit;
             default:
                 code.getClass();
-                holder.value = code;
+                holder.code = code;
                 EventBus.post(eventBus, new Routes.RecoveryCode("regenerated"));
                 return unit;
         }

@@ -214,7 +214,7 @@ public final class ResetPasswordContent implements xs0 {
                 pn0.Z(r3.E, composer, composedModifier);
 
                 long errorTint = colorScheme.error;
-                SyncChatUi.TintedIcon(2131099781, null, e90.O(modifier, 0.0f, 2.0f, 0.0f, 0.0f, 13), errorTint, 18.0f, composer, 25008, 0);
+                SyncChatUi.ThemedIcon(2131099781, null, e90.O(modifier, 0.0f, 2.0f, 0.0f, 0.0f, 13), errorTint, 18.0f, composer, 25008, 0);
                 nk0.w(composer, yt2.o(modifier, 10.0f));
 
                 z83 boldText = vl0.E(composer).h;
@@ -312,7 +312,7 @@ public final class ResetPasswordContent implements xs0 {
                     }
 
                     // The Danger style marks the reset that deletes server data.
-                    SyncChatUi.ActionButton("Reset password and data", (hs0) callbackResult, mod, ButtonStyle.Danger, null, validState, actionSubmittingState, null, composer, 3462, 144);
+                    SyncChatUi.ActionButton("Reset password and data", (hs0) callbackResult, mod, cr.Danger, null, validState, actionSubmittingState, null, composer, 3462, 144);
                     composer.p(false);
                 }
                 composer.p(false);

@@ -21,6 +21,6 @@ public final class ResultContinuation extends Continuation2 {
       // Setting the sign bit marks a resume, so executePostJson continues from label with the
       // saved state held in this object.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.executePostJson(null, null, false, this);
+      return this.owner.postJson(null, null, false, this);
    }
 }

@@ -20,35 +20,35 @@ public final class RouteFactory implements ClickHandler {
         // other value above 28, or a negative one, yields DefaultHolder.
         switch (this.variant) {
             case 0:
-                return Routes.ChatPrefs.createSerializer();
+                return Routes.ChatPrefs.INSTANCE.serializer();
             case 1:
-                return Routes.Data.createSerializer();
+                return Routes.Data.INSTANCE.serializer();
             case 2:
-                return Routes.Devices.createSerializer();
+                return Routes.Devices.INSTANCE.serializer();
             case 3:
-                return Routes.Forgot.createSerializer();
+                return Routes.Forgot.INSTANCE.serializer();
             case 4:
-                return Routes.Home.createSerializer();
+                return Routes.Home.INSTANCE.serializer();
             case 5:
-                return Routes.McpServers.createSerializer();
+                return Routes.McpServers.INSTANCE.serializer();
             case 6:
-                return Routes.MediaModels.createSerializer();
+                return Routes.MediaModels.INSTANCE.serializer();
             case 7:
-                return Routes.Onboarding.createSerializer();
+                return Routes.Onboarding.INSTANCE.serializer();
             case 8:
-                return Routes.Privacy.createSerializer();
+                return Routes.Privacy.INSTANCE.serializer();
             case 9:
-                return Routes.Prompts.createSerializer();
+                return Routes.Prompts.INSTANCE.serializer();
             case 10:
-                return Routes.Providers.createSerializer();
+                return Routes.Providers.INSTANCE.serializer();
             case 11:
-                return Routes.Search.createSerializer();
+                return Routes.Search.INSTANCE.serializer();
             case 12:
-                return Routes.Settings.createSerializer();
+                return Routes.Settings.INSTANCE.serializer();
             case 13:
-                return Routes.Skills.createSerializer();
+                return Routes.Skills.INSTANCE.serializer();
             case 14:
-                return Routes.WebSearch.createSerializer();
+                return Routes.WebSearch.INSTANCE.serializer();
             case 15:
                 // A new map on every call, so holders never share entries.
                 return new ParamsHolder(new LinkedHashMap<>());

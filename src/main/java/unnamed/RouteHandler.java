@@ -22,14 +22,14 @@ public final class RouteHandler implements ys0 {
     }
 
     /**
-     * Only p2 and p3 are read. p3 is always cast to pt0; p2 is cast to NodeHolder only in cases 0,
+     * Only p2 and p3 are read. p3 is always cast to pt0; p2 is cast to xu1 only in cases 0,
      * 5, 7 and 15. A wrong runtime type throws ClassCastException, and every branch returns qf3.a.
      */
     @Override
-    public final Object apply(Object p1, Object p2, Object p3, Object p4) {
+    public final Object i(Object p1, Object p2, Object p3, Object p4) {
         switch (this.$id) {
             case 0: {
-                NodeHolder node = (NodeHolder) p2;
+                xu1 node = (xu1) p2;
                 pt0 c = (pt0) p3;
                 // Decodes the route from the node's bundle. The cast fails if the bundle holds a
                 // different route type.
@@ -45,7 +45,7 @@ public final class RouteHandler implements ys0 {
                     obj = new ScopedClickHandler(this.$controller, (byte) 18);
                     c.j0(obj);
                 }
-                ld1.a(this.$container, id, (ClickHandler) obj, c, 8);
+                AssistantScreensKt.AssistantEditorScreen(this.$container, id, (ClickHandler) obj, c, 8);
                 return qf3.a;
             }
             case 1: {
@@ -56,7 +56,7 @@ public final class RouteHandler implements ys0 {
                     obj = new ScopedClickHandler(this.$controller, (byte) 2);
                     c.j0(obj);
                 }
-                ld1.f(this.$container, (ClickHandler) obj, c, 8);
+                AssistantScreensKt.PromptLibrarySection(this.$container, (ClickHandler) obj, c, 8);
                 return qf3.a;
             }
             case 2: {
@@ -78,7 +78,7 @@ public final class RouteHandler implements ys0 {
                     obj = new ScopedClickHandler(this.$controller, (byte) 0);
                     c.j0(obj);
                 }
-                ClickHandler clickHandler = (ClickHandler) obj;
+                ClickAction clickHandler = (ClickAction) obj;
                 // Each block takes the next stored value in turn. The number and order of blocks
                 // in a case must stay the same on every call with this id, or a stored object
                 // reaches the wrong parameter and its cast fails.
@@ -88,7 +88,7 @@ public final class RouteHandler implements ys0 {
                     obj = new ScopedClickHandler(this.$controller, (byte) 1);
                     c.j0(obj);
                 }
-                ModelPickerUi.showModelPicker(this.$container, clickHandler, (ClickHandler) obj, c, 8);
+                ModelPickerUi.showModelPicker(this.$container, clickHandler, (ClickAction) obj, c, 8);
                 return qf3.a;
             }
             case 4: {
@@ -108,11 +108,11 @@ public final class RouteHandler implements ys0 {
                     obj = new ScopedFunction(this.$controller, (byte) 1);
                     c.j0(obj);
                 }
-                ManagementScreensKt.showSkillsScreen(this.$container, clickHandler, (ss0) obj, c, 8);
+                ManagementScreensKt.showMcpServersScreen(this.$container, clickHandler, (ss0) obj, c, 8);
                 return qf3.a;
             }
             case 5: {
-                NodeHolder node = (NodeHolder) p2;
+                xu1 node = (xu1) p2;
                 pt0 c = (pt0) p3;
                 // The server id is taken from the decoded route, not from this instance.
                 Routes.McpServerEdit r = (Routes.McpServerEdit) FacetUtils.deserializeFromBundle(node, eg2.a(Routes.McpServerEdit.class));
@@ -141,11 +141,11 @@ public final class RouteHandler implements ys0 {
                     obj = new ScopedFunction(this.$controller, (byte) 0);
                     c.j0(obj);
                 }
-                ManagementScreensKt.showMcpServersScreen(this.$container, clickHandler, (ss0) obj, c, 8);
+                ManagementScreensKt.showSkillsScreen(this.$container, clickHandler, (ss0) obj, c, 8);
                 return qf3.a;
             }
             case 7: {
-                NodeHolder node = (NodeHolder) p2;
+                xu1 node = (xu1) p2;
                 pt0 c = (pt0) p3;
                 // The skill id is taken from the decoded route, not from this instance.
                 Routes.SkillEdit r = (Routes.SkillEdit) FacetUtils.deserializeFromBundle(node, eg2.a(Routes.SkillEdit.class));
@@ -167,7 +167,7 @@ public final class RouteHandler implements ys0 {
                     obj = new ScopedClickHandler(this.$controller, (byte) 20);
                     c.j0(obj);
                 }
-                vo.j(this.$container, (ClickHandler) obj, c, 8);
+                ManagementScreensKt.showDevicesScreen(this.$container, (ClickHandler) obj, c, 8);
                 return qf3.a;
             }
             case 9: {
@@ -178,7 +178,7 @@ public final class RouteHandler implements ys0 {
                     obj = new MultiSelectCheckAction(this.$controller, (byte) 0);
                     c.j0(obj);
                 }
-                xr2.g(this.$container, (ClickHandler) obj, c, 8);
+                SettingsScreensKt.privacySection(this.$container, (ClickHandler) obj, c, 8);
                 return qf3.a;
             }
             case 10: {
@@ -189,7 +189,7 @@ public final class RouteHandler implements ys0 {
                     obj = new ScopedClickHandler(this.$controller, (byte) 3);
                     c.j0(obj);
                 }
-                xr2.f(this.$container, (ClickHandler) obj, c, 8);
+                SettingsScreensKt.dataSection(this.$container, (ClickHandler) obj, c, 8);
                 return qf3.a;
             }
             case 11: {
@@ -207,7 +207,7 @@ public final class RouteHandler implements ys0 {
                     obj = new ScopedFunction(this.$controller, (byte) 3);
                     c.j0(obj);
                 }
-                xr2.i(this.$container, clickHandler, (ss0) obj, c, 8);
+                SettingsScreensKt.settingsSection(this.$container, clickHandler, (ss0) obj, c, 8);
                 return qf3.a;
             }
             case 12: {
@@ -218,7 +218,7 @@ public final class RouteHandler implements ys0 {
                     obj = new ScopedClickHandler(this.$controller, (byte) 29);
                     c.j0(obj);
                 }
-                xr2.b(this.$container, (ClickHandler) obj, c, 8);
+                SettingsScreensKt.appearanceSection(this.$container, (ClickHandler) obj, c, 8);
                 return qf3.a;
             }
             case 13: {
@@ -229,7 +229,7 @@ public final class RouteHandler implements ys0 {
                     obj = new MultiSelectCheckAction(this.$controller, (byte) 2);
                     c.j0(obj);
                 }
-                xr2.c(this.$container, (ClickHandler) obj, c, 8);
+                SettingsScreensKt.chatSection(this.$container, (ClickHandler) obj, c, 8);
                 return qf3.a;
             }
             case 14: {
@@ -240,7 +240,7 @@ public final class RouteHandler implements ys0 {
                     obj = new ScopedClickHandler(this.$controller, (byte) 21);
                     c.j0(obj);
                 }
-                ClickHandler clickHandler = (ClickHandler) obj;
+                ClickAction clickHandler = (ClickAction) obj;
                 invalid = c.h(this.$controller);
                 obj = c.O();
                 if (invalid || obj == EmptyFallback.empty) {
@@ -260,7 +260,7 @@ public final class RouteHandler implements ys0 {
                 return qf3.a;
             }
             case 15: {
-                NodeHolder node = (NodeHolder) p2;
+                xu1 node = (xu1) p2;
                 pt0 c = (pt0) p3;
                 Routes.ProviderEdit r = (Routes.ProviderEdit) FacetUtils.deserializeFromBundle(node, eg2.a(Routes.ProviderEdit.class));
                 String id = r.getProviderId();
@@ -272,7 +272,7 @@ public final class RouteHandler implements ys0 {
                     obj = new ScopedClickHandler(this.$controller, (byte) 7);
                     c.j0(obj);
                 }
-                ClickHandler clickHandler = (ClickHandler) obj;
+                ClickAction clickHandler = (ClickAction) obj;
                 ProviderSettingsKt.ProviderEditor(this.$container, id, kind, clickHandler, c, 8);
                 return qf3.a;
             }
@@ -291,7 +291,7 @@ public final class RouteHandler implements ys0 {
                     obj = new ScopedFunction(this.$controller, (byte) 6);
                     c.j0(obj);
                 }
-                ld1.c(this.$container, clickHandler, (ss0) obj, c, 8);
+                AssistantScreensKt.AssistantListScreen(this.$container, clickHandler, (ss0) obj, c, 8);
                 return qf3.a;
             }
             default: {
@@ -329,7 +329,7 @@ public final class RouteHandler implements ys0 {
                     obj = new ContainerScopedClick(this.$container, this.$controller, (byte) 4);
                     c.j0(obj);
                 }
-                vo.n(this.$container, clickHandler, clickHandler2, function1, (ClickHandler) obj, c, 8);
+                ManagementScreensKt.showOnboarding(this.$container, clickHandler, clickHandler2, function1, (ClickHandler) obj, c, 8);
                 return qf3.a;
             }
         }

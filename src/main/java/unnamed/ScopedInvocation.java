@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Calls FilterChip again with the arguments captured here, under the composer it is handed.
+ * Calls SelectableChip again with the arguments captured here, under the composer it is handed.
  */
 public final class ScopedInvocation implements InvocableAction {
     public final String tag;
@@ -25,10 +25,10 @@ public final class ScopedInvocation implements InvocableAction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer currentComposer = (Composer) composer;
-        // Sets the low bit on the stored mode before it is passed to FilterChip as its changed
+        // Sets the low bit on the stored mode before it is passed to SelectableChip as its changed
         // flags.
         int flags = CursorUtils.updateChangedFlags(this.mode | 1);
-        SyncChatUi.FilterChip(this.tag, this.enabled, this.dispatcher, this.callback, this.limit, currentComposer, flags, this.kind);
+        SyncChatUi.SelectableChip(this.tag, this.enabled, this.dispatcher, this.callback, this.limit, currentComposer, flags, this.kind);
         return Unit.INSTANCE;
     }
 }

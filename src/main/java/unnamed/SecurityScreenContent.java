@@ -121,7 +121,7 @@ public final class SecurityScreenContent implements TriFunction {
                     // Bit 0 and the 0x11 mask decide whether this body must run at all. When it
                     // need not run, skipToGroupEnd keeps the previous output in place.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        UiModifier columnModifier = Geometry.paddingSidesDefault(ColorConversion.clipped(ColorConversion.insetPadding(Geometry.paddingDefault(SyncChatUi.verticalScroll(LayoutModifiers.fillWidth(base, 1.0F), SyncChatUi.rememberScrollState(composer), true), 20.0F, 0.0F, 2))),
+                        UiModifier columnModifier = Geometry.paddingSidesDefault(ColorConversion.clipped(ColorConversion.insetPadding(Geometry.paddingDefault(SyncChatUi.applyDraggableScroll(LayoutModifiers.fillWidth(base, 1.0F), SyncChatUi.rememberScrollState(composer), true), 20.0F, 0.0F, 2))),
                                 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         ColumnPolicy columnPolicy = Columns.measurePolicy(new LayoutSpec(14.0F, new SpacingAlignment((byte) 2)), NodeKeys.ALIGN_START, composer, 6);
                         int keyHash = Long.hashCode(composer.groupKeyHash);
@@ -156,7 +156,7 @@ public final class SecurityScreenContent implements TriFunction {
                             Texts.text("Password changed. Other devices were signed out and will ask for the new password.",
                                     null, palette.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
                             UiModifier doneModifier = LayoutModifiers.fillWidth(base, 1.0F);
-                            SyncChatUi.button("Done", this.onNavigate, doneModifier, null, null, false, false, null, composer, 390, 248);
+                            SyncChatUi.ActionButton("Done", this.onNavigate, doneModifier, null, null, false, false, null, composer, 390, 248);
                             composer.endGroup(false);
                         } else {
                             // This empty group gives the form branch its own group key, so
@@ -226,7 +226,7 @@ public final class SecurityScreenContent implements TriFunction {
                                 composer.updateRememberedValue(action);
                                 submitAction = action;
                             }
-                            SyncChatUi.button("Change password", (ClickHandler) submitAction, submitModifier, null, null, canSubmit, isBusy, null, composer, 390, 152);
+                            SyncChatUi.ActionButton("Change password", (ClickHandler) submitAction, submitModifier, null, null, canSubmit, isBusy, null, composer, 390, 152);
                         }
                         composer.endGroup(false);
                         // Closes the column node started above.
@@ -369,8 +369,8 @@ public final class SecurityScreenContent implements TriFunction {
                         }
                         ClickHandler copyHandler = (ClickHandler) copyAction;
                         Integer copyIconValue = copyIcon;
-                        ButtonStyle tonal = ButtonStyle.Tonal;
-                        SyncChatUi.button(copyLabel, copyHandler, copyModifier, tonal, copyIconValue, false, false, null, composer, 3072, 224);
+                        cr tonal = cr.Tonal;
+                        SyncChatUi.ActionButton(copyLabel, copyHandler, copyModifier, tonal, copyIconValue, false, false, null, composer, 3072, 224);
                         UiModifier saveModifier = ModifierDefaults.weighted(base);
                         boolean pickerChanged = composer.changedInstance(filePicker);
                         Object saveAction = composer.rememberedValue();
@@ -379,7 +379,7 @@ public final class SecurityScreenContent implements TriFunction {
                             saveAction = new FileAction(filePicker, (byte) 0);
                             composer.updateRememberedValue(saveAction);
                         }
-                        SyncChatUi.button("Save file", (ClickHandler) saveAction, saveModifier, tonal, 2131099691, false, false, null, composer, 3078, 224);
+                        SyncChatUi.ActionButton("Save file", (ClickHandler) saveAction, saveModifier, tonal, 2131099691, false, false, null, composer, 3078, 224);
                         // Closes the row that holds Copy and Save file.
                         composer.endGroup(true);
                         UiModifier shareModifier = LayoutModifiers.fillWidth(base, 1.0F);
@@ -391,7 +391,7 @@ public final class SecurityScreenContent implements TriFunction {
                             shareAction = new ShareAction(context, code, (byte) 6);
                             composer.updateRememberedValue(shareAction);
                         }
-                        SyncChatUi.button("Share to a password manager", (ClickHandler) shareAction, shareModifier, ButtonStyle.Text, null, false, false, null, composer, 3462,
+                        SyncChatUi.ActionButton("Share to a password manager", (ClickHandler) shareAction, shareModifier, cr.Text, null, false, false, null, composer, 3462,
                                 240);
                         UiModifier confirmRowShape = Geometry.clip(LayoutModifiers.fillWidth(base, 1.0F), ShapeTokens.ROUNDED);
                         boolean savedChanged = composer.changed(query);
@@ -479,7 +479,7 @@ public final class SecurityScreenContent implements TriFunction {
                         // Continue stays disabled until the saved checkbox is checked.
                         boolean saved = (Boolean) savedState.getValue();
                         UiModifier continueModifier = LayoutModifiers.fillWidth(base, 1.0F);
-                        SyncChatUi.button("Continue", this.onNavigate, continueModifier, null, null, saved, false, null, composer, 390, 216);
+                        SyncChatUi.ActionButton("Continue", this.onNavigate, continueModifier, null, null, saved, false, null, composer, 390, 216);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -542,7 +542,7 @@ public final class SecurityScreenContent implements TriFunction {
                                 131064);
                         long linkColor = palette.textSecondary;
                         ClickHandler onManage = this.onNavigate;
-                        SyncChatUi.linkButton(2131099718, "Manage providers", onManage, null, linkColor, false, 0.0F, 0L, composer, 48, 232);
+                        SyncChatUi.ThemedIconButton(2131099718, "Manage providers", onManage, null, linkColor, false, 0.0F, 0L, composer, 48, 232);
                         composer.endGroup(true);
                         String queryValue = (String) query.getValue();
                         Object querySetter = composer.rememberedValue();
@@ -578,7 +578,7 @@ public final class SecurityScreenContent implements TriFunction {
                             Texts.text("Add an API key to see its models here.", null, palette.textSecondary, 0L, 0L, null, 0L, 0, false, 0,
                                     0, bodyStyle, composer, 6, 0, 131066);
                             ComposeUtils.spacer(composer, LayoutModifiers.height(base, 16.0F));
-                            SyncChatUi.button("Add a provider", onManage, null, null, 2131099748, false, false, null, composer, 6, 236);
+                            SyncChatUi.ActionButton("Add a provider", onManage, null, null, 2131099748, false, false, null, composer, 6, 236);
                             composer.endGroup(true);
                             composer.endGroup(false);
                         } else {

@@ -43,8 +43,8 @@ class ServerSettingsCoroutine private constructor(
     private suspend fun loadModels(scope: ProduceStateScope<Map<MediaKind, Any?>>) {
         // LinkedHashMap keeps the order of ModelPickerUi.modelTypes.
         val result = LinkedHashMap<MediaKind, Any?>()
-        for (mediaKind in ModelPickerUi.modelTypes) {
-            result[mediaKind] = app.mediaRepository.listModels(mediaKind)
+        for (mediaKind in ModelPickerUi.modelTypes as List<MediaKind>) {
+            result[mediaKind] = app.exportStore.listModels(mediaKind)
         }
         // Published once, after every kind has loaded, never per entry.
         scope.value = result
@@ -52,22 +52,22 @@ class ServerSettingsCoroutine private constructor(
 
     private suspend fun loadModelMap(scope: ProduceStateScope<Map<MediaKind, Any?>>) {
         val result = LinkedHashMap<MediaKind, Any?>()
-        for (mediaKind in ModelPickerUi.modelTypes) {
-            result[mediaKind] = app.mediaRepository.findModel(mediaKind, false)
+        for (mediaKind in ModelPickerUi.modelTypes as List<MediaKind>) {
+            result[mediaKind] = app.exportStore.findModel(mediaKind, false)
         }
         scope.value = result
     }
 
     // Checks that a server answers at the entered address before storing it.
     private suspend fun saveServer() {
-        val session = app.session
+        val session = app.generationService
         val url = urlState!!.value.trimEnd('/')
-        val result = runCatching { session.api.fetchMeta(url) as MetaDto }
+        val result = runCatching { session.api.getMeta(url) as MetaDto }
         // Cleared before branching, so either outcome stops the loading state.
         loadingState!!.value = false
         if (result.isSuccess) {
             // Whitespace is trimmed too, and an empty result falls back to the default address.
-            val trimmed = url.trim().trimEnd('/').ifEmpty { "https://server.example" }
+            val trimmed = url.trim().trimEnd('/').ifEmpty { "https://sync.example" }
             session.prefs.edit().putString("server_url", trimmed).apply()
             // onSave gets url before whitespace trimming and the empty fallback, so it can differ
             // from the stored value.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind fixes which setting this callback changes. Any kind above 25 falls to the default branch.
  */
@@ -22,10 +24,10 @@ public final class SettingsHandler implements UnaryFunction {
                 // getClass throws on a null argument, so a null reaches no handler. The same holds
                 // in every branch below.
                 prompt.getClass();
-                SettingsHandler onSettingsClick = appContainer.generationService.promptHandler;
+                SettingsHandler onSettingsClick = appContainer.generationService.getRequestHandler();
                 // When no prompt handler is set, the prompt is dropped.
                 if (onSettingsClick != null) {
-                    String trimmed = StringUtils2.trimInput(prompt).toString();
+                    String trimmed = StringUtils2.trim(prompt).toString();
                     // An empty string is passed instead of null.
                     if (trimmed == null) {
                         trimmed = "";
@@ -37,14 +39,14 @@ public final class SettingsHandler implements UnaryFunction {
             case 1:
                 String value = (String) obj;
                 value.getClass();
-                appContainer.settingsStore.dispatch(new DbOperation(value, (byte) 0));
+                appContainer.settingsStore.updateSyncedPrefs((Function1) new DbOperation(value, (byte) 0));
                 break;
             case 2:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // The toggle is launched in the container scope, and the refresh runs right away
                 // without waiting for that job.
-                CoroutineBuilders.launchDefault(appContainer.scope, null, null, new ToggleJob(booleanValue, appContainer, null), 3);
-                FacetUtils.refresh(appContainer.app);
+                CoroutineBuilders.launch(appContainer.scope, null, null, new ToggleJob(booleanValue, appContainer, null), 3);
+                FacetUtils.schedulePeriodicSync(appContainer.app);
                 break;
             case 3:
                 McpServerConfig config = (McpServerConfig) obj;
@@ -55,9 +57,9 @@ public final class SettingsHandler implements UnaryFunction {
                 mcpServerManager.getClass();
                 // This is the number of decoded tools that are not allowed. Five decoded and two
                 // allowed returns 3, and the result can be negative.
-                return Integer.valueOf(size - McpServerManager.parseAllowedTools(config).size());
+                return Integer.valueOf(size - McpServerManager.allowedTools(config).size());
             case 4:
-                appContainer.settingsStore.dispatch(new SettingToggle((byte) 0, ((Boolean) obj).booleanValue()));
+                appContainer.settingsStore.updateSyncedPrefs((Function1) new DataMigrationStep((byte) 0, ((Boolean) obj).booleanValue()));
                 break;
             case 5:
                 AttributeStore extras = (AttributeStore) obj;
@@ -80,15 +82,15 @@ public final class SettingsHandler implements UnaryFunction {
                 break;
             case 9:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                ModelPickerUi.setModelCallback(appContainer, new SettingToggle((byte) 7, booleanValue2));
+                ModelPickerUi.setModelCallback(appContainer, new DataMigrationStep((byte) 7, booleanValue2));
                 break;
             case 10:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
-                ModelPickerUi.setModelCallback(appContainer, new SettingToggle((byte) 6, booleanValue3));
+                ModelPickerUi.setModelCallback(appContainer, new DataMigrationStep((byte) 6, booleanValue3));
                 break;
             case 11:
                 boolean booleanValue4 = ((Boolean) obj).booleanValue();
-                ModelPickerUi.setModelCallback(appContainer, new SettingToggle((byte) 5, booleanValue4));
+                ModelPickerUi.setModelCallback(appContainer, new DataMigrationStep((byte) 5, booleanValue4));
                 break;
             case 12:
                 ImageOrientation orientation2 = (ImageOrientation) obj;
@@ -98,49 +100,49 @@ public final class SettingsHandler implements UnaryFunction {
             case 13:
                 // Only true enqueues the event, and false does nothing.
                 if (((Boolean) obj).booleanValue()) {
-                    appContainer.settingsStore.enqueue(new SettingsEvent((byte) 10));
+                    appContainer.settingsStore.updateLocalPrefs((Function1) new DispatchFunction((byte) 10));
                 }
                 break;
             case 14:
                 // Kinds 14, 15, 22 and the default go through dispatch, while the other toggles go
                 // through enqueue.
-                appContainer.settingsStore.dispatch(new SettingToggle((byte) 18, ((Boolean) obj).booleanValue()));
+                appContainer.settingsStore.updateSyncedPrefs((Function1) new DataMigrationStep((byte) 18, ((Boolean) obj).booleanValue()));
                 break;
             case 15:
-                appContainer.settingsStore.dispatch(new SettingToggle((byte) 17, ((Boolean) obj).booleanValue()));
+                appContainer.settingsStore.updateSyncedPrefs((Function1) new DataMigrationStep((byte) 17, ((Boolean) obj).booleanValue()));
                 break;
             case 16:
-                appContainer.settingsStore.enqueue(new SettingToggle((byte) 19, ((Boolean) obj).booleanValue()));
+                appContainer.settingsStore.updateLocalPrefs((Function1) new DataMigrationStep((byte) 19, ((Boolean) obj).booleanValue()));
                 break;
             case 17:
-                appContainer.settingsStore.enqueue(new SettingToggle((byte) 12, ((Boolean) obj).booleanValue()));
+                appContainer.settingsStore.updateLocalPrefs((Function1) new DataMigrationStep((byte) 12, ((Boolean) obj).booleanValue()));
                 break;
             case 18:
-                appContainer.settingsStore.enqueue(new SettingToggle((byte) 13, ((Boolean) obj).booleanValue()));
+                appContainer.settingsStore.updateLocalPrefs((Function1) new DataMigrationStep((byte) 13, ((Boolean) obj).booleanValue()));
                 break;
             case 19:
-                appContainer.settingsStore.enqueue(new SettingToggle((byte) 20, ((Boolean) obj).booleanValue()));
+                appContainer.settingsStore.updateLocalPrefs((Function1) new DataMigrationStep((byte) 20, ((Boolean) obj).booleanValue()));
                 break;
             case 20:
-                appContainer.settingsStore.enqueue(new SettingToggle((byte) 8, ((Boolean) obj).booleanValue()));
+                appContainer.settingsStore.updateLocalPrefs((Function1) new DataMigrationStep((byte) 8, ((Boolean) obj).booleanValue()));
                 break;
             case 21:
-                appContainer.settingsStore.enqueue(new SettingToggle((byte) 14, ((Boolean) obj).booleanValue()));
+                appContainer.settingsStore.updateLocalPrefs((Function1) new DataMigrationStep((byte) 14, ((Boolean) obj).booleanValue()));
                 break;
             case 22:
-                appContainer.settingsStore.dispatch(new SettingToggle((byte) 15, ((Boolean) obj).booleanValue()));
+                appContainer.settingsStore.updateSyncedPrefs((Function1) new DataMigrationStep((byte) 15, ((Boolean) obj).booleanValue()));
                 break;
             case 23:
-                appContainer.settingsStore.enqueue(new SettingToggle((byte) 9, ((Boolean) obj).booleanValue()));
+                appContainer.settingsStore.updateLocalPrefs((Function1) new DataMigrationStep((byte) 9, ((Boolean) obj).booleanValue()));
                 break;
             case 24:
-                appContainer.settingsStore.enqueue(new SettingToggle((byte) 11, ((Boolean) obj).booleanValue()));
+                appContainer.settingsStore.updateLocalPrefs((Function1) new DataMigrationStep((byte) 11, ((Boolean) obj).booleanValue()));
                 break;
             case 25:
-                appContainer.settingsStore.enqueue(new SettingToggle((byte) 16, ((Boolean) obj).booleanValue()));
+                appContainer.settingsStore.updateLocalPrefs((Function1) new DataMigrationStep((byte) 16, ((Boolean) obj).booleanValue()));
                 break;
             default:
-                appContainer.settingsStore.dispatch(new SettingToggle((byte) 22, ((Boolean) obj).booleanValue()));
+                appContainer.settingsStore.updateSyncedPrefs((Function1) new DataMigrationStep((byte) 22, ((Boolean) obj).booleanValue()));
                 break;
         }
         return UnitValue.INSTANCE;

@@ -12,13 +12,17 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * One three-argument composable body shared by many settings sections. caseIndex picks the
  * section, and first, second and third hold that section's captured values, whose types differ by
  * case. The casts in each case throw ClassCastException if the captured values do not match it.
  */
-public final class SettingsPanelLambda implements ComposableFunction3 {
+public final class SettingsPanelLambda implements ComposableFunction3, xs0 {
     public final byte caseIndex;
     public final Object first;
     public final Object second;
@@ -40,11 +44,11 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
         NodeSetter keyHashSetter = ComposeLocals.setCompositeKeyHash;
         NodeSetter localsSetter = ComposeLocals.setResolvedLocals;
         NodeSetter policySetter = ComposeLocals.setMeasurePolicy;
-        Palette colors = (Palette) first;
+        FacetColors colors = (FacetColors) first;
         AppContainer app = (AppContainer) second;
-        PrefsState prefs = (PrefsState) third;
+        State prefs = (State) third;
         ColumnReceiver columnScope = (ColumnReceiver) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        pt0 composer = (pt0) composerArg;
         int flags = (Integer) flagsArg;
         HorizontalAlign hAlign = ComposeLocals.start;
         columnScope.getClass();
@@ -80,7 +84,7 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
                     null, 0L, 0, false, 0, 0, titleStyle, composer, 54, 0, 131064);
             // The theme options sit in one row with 10 dp rounded corners, and the row's node
             // group is opened right after.
-            RowMeasure rowMeasure = StateHolderFactory.rememberState(new RoundedCorner(10.0F, new CornerKind((byte) 2)),
+            RowMeasure rowMeasure = StateHolderFactory.rememberState(new CornerSize(10.0F, new ShapeLambda((byte) 2)),
                     ComposeLocals.top, composer, 6);
             int hashCode1 = Long.hashCode(composer.compositeKeyHash);
             LocalsMap ctx1 = composer.currentCompositionContext();
@@ -113,7 +117,7 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
                 // Exactly one option is marked selected when the saved theme matches an entry.
                 // None is marked if it matches no entry.
                 boolean selected = ((LocalPrefs) prefs.getValue()).theme == mode;
-                ColorTint tint1 = new ColorTint(1.0F, true);
+                WeightModifier tint1 = new WeightModifier(1.0F, true);
                 // One remembered slot per theme entry, read in entry order. The callback is
                 // rebuilt when app changes or the mode's ordinal differs from what this slot saw.
                 boolean changed = composer.changedInstance(app) | composer.changed(mode.ordinal());
@@ -154,9 +158,9 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
             long textColor2 = colors.textTertiary;
             Texts.Text("Chat text size", Geometry.paddingMasked(companion, 12.0F, 0.0F, 0.0F, 10.0F, 6), textColor2,
                     0L, 0L, null, 0L, 0, false, 0, 0, titleStyle2, composer, 54, 0, 131064);
-            UiModifier mod3 = LayoutModifiers.fillMaxWidth(companion, 1.0F);
+            Callback mod3 = LayoutModifiers.fillHorizontalWeight(companion, 1.0F);
             UiModifier mod4 = Geometry.paddingAll(ComposeColors.background(Geometry.clip(mod3, ButtonSizes.medium),
-                    colors.surfaceVariant, Shapes.rectangle), 16.0F);
+                    colors.surfaceHigh, Shapes.rectangle), 16.0F);
             ColumnMeasure measure3 = LayoutHelper.columnMeasure(tint, hAlign, composer, 0);
             int hashCode3 = Long.hashCode(composer.compositeKeyHash);
             LocalsMap ctx3 = composer.currentCompositionContext();
@@ -177,11 +181,11 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == emptyMarker) {
                 float scale = ((LocalPrefs) prefs.getValue()).chatTextScale;
-                FontScale fontScale = new FontScale(scale);
+                b52 fontScale = new b52(scale);
                 composer.updateRememberedValue(fontScale);
                 rememberedValue2 = fontScale;
             }
-            FontScale fontScale2 = (FontScale) rememberedValue2;
+            b52 fontScale2 = (b52) rememberedValue2;
             ThemeProvider provider = (ThemeProvider) composer.consume(typographyLocal);
             TextStyle2 bodyStyle = provider.message;
             // The preview scales font size and line height by the slider value relative to the saved scale
@@ -189,23 +193,23 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
             // The ratio is slider value over saved scale, so it is 1 until the slider moves. With
             // a saved 1.0 and a slider at 1.15 it is 1.15. A saved scale of 0 makes the float
             // division give Infinity or NaN rather than throw.
-            float fontRatio = fontScale2.value() / ((LocalPrefs) prefs.getValue()).chatTextScale;
+            float fontRatio = fontScale2.h() / ((LocalPrefs) prefs.getValue()).chatTextScale;
             TextUnits.checkSpecified(fontSize);
             // Only the magnitude changes. The mask keeps bits 32 to 39 of the original packed
             // size, and pack stores them with the scaled value, so the preview keeps the theme's
             // unit kind. For example, a 16 sp body with a ratio of 1.15 gives 18.4 sp.
             long scaled = TextUnits.pack(TextUnitValues.valueOf(fontSize) * fontRatio, fontSize & 0xff00000000L);
             long lineHeight = ((ThemeProvider) composer.consume(typographyLocal)).message.paragraphStyle.lineHeight;
-            float lineRatio = fontScale2.value() / ((LocalPrefs) prefs.getValue()).chatTextScale;
+            float lineRatio = fontScale2.h() / ((LocalPrefs) prefs.getValue()).chatTextScale;
             TextUnits.checkSpecified(lineHeight);
             // The preview copies the message body style with only the font size and line height
             // replaced. Both are scaled by the same slider ratio.
             TextStyle2 sampleStyle = TextStyle2.copy(bodyStyle, 0L, scaled, null, null, null, null, 0L, 0,
                     TextUnits.pack(TextUnitValues.valueOf(lineHeight) * lineRatio, lineHeight & 0xff00000000L), null,
                     16646141);
-            Texts.Text("The quick brown fox explains quantum tunneling in plain words.", null, colors.textPrimary, 0L,
+            Texts.Text("The quick brown fox explains quantum tunneling in plain words.", null, colors.text, 0L,
                     0L, null, 0L, 0, false, 0, 0, sampleStyle, composer, 6, 0, 131066);
-            Spacers.spacerComposable(composer, LayoutModifiers.height(companion, 12.0F));
+            Spacers.spacerComposable(composer, LayoutModifiers.paddingAll(companion, 12.0F));
             VerticalAlign vAlign = ComposeLocals.centerVertically;
             RowMeasure rowMeasure2 = StateHolderFactory.rememberState(LayoutSpacing.row, vAlign, composer, 48);
             int hashCode4 = Long.hashCode(composer.compositeKeyHash);
@@ -224,16 +228,16 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
             TextStyle2 labelStyle = ((ThemeProvider) composer.consume(typographyLocal)).label;
             Texts.Text("A", null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0,
                     131066);
-            float sliderValue = fontScale2.value();
+            float sliderValue = fontScale2.h();
             // The slider range is 0.85 to 1.3. The preview ratio therefore spans from 0.85 divided
             // by the saved scale to 1.3 divided by the saved scale.
             ScaleRange range = new ScaleRange(0.85F, 1.3F);
-            UiModifier sliderMod = Geometry.paddingSymmetric(new ColorTint(1.0F, true), 12.0F, 0.0F, 2);
+            UiModifier sliderMod = Geometry.paddingSymmetric(new WeightModifier(1.0F, true), 12.0F, 0.0F, 2);
             SliderStyle sliderStyle = SliderStyle.instance;
-            long accent = colors.accent;
-            SliderColorSet sliderColors = SliderStyle.colors(accent, accent, colors.border, composer);
+            long accent = colors.primary;
+            SliderColorSet sliderColors = SliderStyle.colors(accent, accent, colors.outline, composer);
             Object rememberedValue3 = composer.rememberedValue();
-            FontScale fontScale3;
+            b52 fontScale3;
             // The value-change callback has no change key, so it is built once around fontScale2
             // and reused on every later composition.
             if (rememberedValue3 == emptyMarker) {
@@ -243,7 +247,7 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
             } else {
                 fontScale3 = fontScale2;
             }
-            Callback callback = (Callback) rememberedValue3;
+            ss0 callback = (ss0) rememberedValue3;
             boolean changed2 = composer.changedInstance(app);
             Object rememberedValue4 = composer.rememberedValue();
             // The finish action is rebuilt only when app changes. Both branches above leave
@@ -265,15 +269,15 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object CapabilitiesSection(Object scopeArg, Object composerArg, Object flagsArg) {
-        Callback callback = (Callback) first;
+        ss0 callback = (ss0) first;
         AppContainer app = (AppContainer) second;
-        PrefsState prefs = (PrefsState) third;
+        State prefs = (State) third;
         ColumnReceiver columnScope = (ColumnReceiver) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        pt0 composer = (pt0) composerArg;
         int flags = (Integer) flagsArg;
         columnScope.getClass();
         if (composer.shouldUpdate(flags & 1, (flags & 0x11) != 16)) {
@@ -290,7 +294,7 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
             }
             ComposablesKt.InfoCard("Web search", null, "Search for any model with your own key", webLabel, 0L, 0L,
                     (ClickAction) rememberedValue, false, null, null, composer, 390, 946);
-            ComposablesKt.EmptyPlaceholder(0, composer);
+            ComposablesKt.InsetDivider(0, composer);
             Integer mcpLabel = 2131099756;
             boolean changed1 = composer.changed(callback);
             Object rememberedValue1 = composer.rememberedValue();
@@ -300,7 +304,7 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
             }
             ComposablesKt.InfoCard("MCP servers", null, "Connect apps and data sources", mcpLabel, 0L, 0L,
                     (ClickAction) rememberedValue1, false, null, null, composer, 390, 946);
-            ComposablesKt.EmptyPlaceholder(0, composer);
+            ComposablesKt.InsetDivider(0, composer);
             Integer skillsLabel = 2131099780;
             boolean changed2 = composer.changed(callback);
             Object rememberedValue2 = composer.rememberedValue();
@@ -310,7 +314,7 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
             }
             ComposablesKt.InfoCard("Skills", null, "Reusable instructions models load on demand", skillsLabel, 0L, 0L,
                     (ClickAction) rememberedValue2, false, null, null, composer, 390, 946);
-            ComposablesKt.EmptyPlaceholder(0, composer);
+            ComposablesKt.InsetDivider(0, composer);
             Integer mediaLabel = 2131099761;
             boolean changed3 = composer.changed(callback);
             Object rememberedValue3 = composer.rememberedValue();
@@ -320,7 +324,7 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
             }
             ComposablesKt.InfoCard("Media models", null, "Images, video, voices, music and transcription", mediaLabel,
                     0L, 0L, (ClickAction) rememberedValue3, false, null, null, composer, 390, 946);
-            ComposablesKt.EmptyPlaceholder(0, composer);
+            ComposablesKt.InsetDivider(0, composer);
             // The YOLO toggle reads from SyncedPrefs, while the settings in case 11 read
             // LocalPrefs.
             boolean yolo = ((SyncedPrefs) prefs.getValue()).yoloMode;
@@ -331,21 +335,21 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
                 rememberedValue4 = new PrefsToggleCallback(app, (byte) 15);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            ComposablesKt.ExpandableSection("YOLO mode", yolo, (Callback) rememberedValue4, null,
+            ComposablesKt.ExpandableSection("YOLO mode", yolo, (ss0) rememberedValue4, null,
                     "Run every tool without asking, and allow up to 40 tool rounds per reply.", 2131099751, false,
                     composer, 6, 72);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object ToolList(Object scopeArg, Object composerArg, Object flagsArg) {
         ArrayList tools = (ArrayList) first;
-        TaskScope taskScope = (TaskScope) second;
+        CoroutineScope taskScope = (CoroutineScope) second;
         AppContainer app = (AppContainer) third;
         ColumnReceiver columnScope = (ColumnReceiver) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        pt0 composer = (pt0) composerArg;
         int flags = (Integer) flagsArg;
         columnScope.getClass();
         if (composer.shouldUpdate(flags & 1, (flags & 0x11) != 16)) {
@@ -359,16 +363,16 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
                 // index only goes negative after an int overflow past Integer.MAX_VALUE items.
                 // indexOverflow is called and the method never continues past it.
                 if (index < 0) {
-                    CollectionsUtils.indexOverflow();
+                    CollectionsUtils.throwIndexOverflow();
                     throw null;
                 }
-                ToolDescriptor tool = (ToolDescriptor) item;
+                SkillTemplate tool = (SkillTemplate) item;
                 // Every item after the first gets a separator placeholder first. Each branch opens
                 // a replace group with its own key and closes it at once, so the two shapes never
                 // share a group.
                 if (index > 0) {
                     composer.startReplaceGroup(1200032491);
-                    ComposablesKt.EmptyPlaceholder(0, composer);
+                    ComposablesKt.InsetDivider(0, composer);
                 } else {
                     composer.startReplaceGroup(-1453684987);
                 }
@@ -376,7 +380,7 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
                 String name = tool.name;
                 String description = tool.description;
                 // Only the part before the usage hint is shown
-                int dot = StringUtils2.indexOf(description, ". Use when", 0, false, 6);
+                int dot = StringUtils2.indexOfText(description, ". Use when", 0, false, 6);
                 if (dot != -1) {
                     description = description.substring(0, dot);
                 }
@@ -399,15 +403,15 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object ToggleRow(Object scopeArg, Object composerArg, Object flagsArg) {
-        ProviderState state = (ProviderState) first;
-        TaskScope taskScope = (TaskScope) second;
+        ProviderEntity state = (ProviderEntity) first;
+        CoroutineScope taskScope = (CoroutineScope) second;
         AppContainer app = (AppContainer) third;
         RowReceiver rowScope = (RowReceiver) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        pt0 composer = (pt0) composerArg;
         int flags = (Integer) flagsArg;
         rowScope.getClass();
         if (composer.shouldUpdate(flags & 1, (flags & 0x11) != 16)) {
@@ -421,17 +425,17 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
                 rememberedValue = new ToggleLambda(taskScope, app, state, (byte) 9);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Callback action = (Callback) rememberedValue;
+            ss0 action = (ss0) rememberedValue;
             LocalKey colorsLocal = LocalColorScheme.colors;
             // Both switch colors are read from the palette local each time this runs.
             Switches.Switch(enabled, action, null, false,
-                    SwitchStyles.colors(((Palette) composer.consume(colorsLocal)).onAccent,
-                            ((Palette) composer.consume(colorsLocal)).accent, 0L, 0L, 0L, composer, 65532),
+                    SwitchStyles.colors(((FacetColors) composer.consume(colorsLocal)).onPrimary,
+                            ((FacetColors) composer.consume(colorsLocal)).primary, 0L, 0L, 0L, composer, 65532),
                     composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.instance;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -441,7 +445,7 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
         ModifierCompanion companion = ModifierCompanion.instance;
         NodeInitializer nodeInit = ComposeNodeState.NODE_INIT;
         EmptyMarker emptyMarker = ComposerCompanion.empty;
-        UnitResult unit = UnitResult.instance;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -456,13 +460,13 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
                     Placeholder placeholder = (Placeholder) second;
                     TextStyle2 style = (TextStyle2) third;
                     String title = (String) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    pt0 composer = (pt0) composerArg;
                     int flags = (Integer) flagsArg;
                     // getClass on a null title throws NullPointerException before anything is
                     // composed.
                     title.getClass();
                     if (composer.shouldUpdate(flags & 1, (flags & 0x11) != 16)) {
-                        UiModifier mod = Geometry.clip(LayoutModifiers.fillMaxSize, HpFactory.dp(4.0F));
+                        UiModifier mod = Geometry.clip(LayoutModifiers.fillBoth, HpFactory.dp(4.0F));
                         UiModifier mod1 = ComposeColors.background(mod, holder.profile.accent, Shapes.rectangle);
                         ImagePainter painter = PainterResources.load(ComposeLocals.boxAlignment, false);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
@@ -494,11 +498,11 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
                 }
             case 1:
                 {
-                    Palette colors = (Palette) first;
-                    ValueHolder signOut = (ValueHolder) second;
-                    ValueHolder deleteAccount = (ValueHolder) third;
+                    FacetColors colors = (FacetColors) first;
+                    MutableState signOut = (MutableState) second;
+                    MutableState deleteAccount = (MutableState) third;
                     ColumnReceiver columnScope = (ColumnReceiver) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    pt0 composer = (pt0) composerArg;
                     int flags = (Integer) flagsArg;
                     columnScope.getClass();
                     if (composer.shouldUpdate(flags & 1, (flags & 0x11) != 16)) {
@@ -512,9 +516,9 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
                         }
                         ComposablesKt.InfoCard("Sign out", null, null, signOutLabel, 0L, 0L,
                                 (ClickAction) rememberedValue, false, null, null, composer, 1572870, 950);
-                        ComposablesKt.EmptyPlaceholder(0, composer);
+                        ComposablesKt.InsetDivider(0, composer);
                         Integer deleteLabel = 2131099690;
-                        long error = colors.danger;
+                        long error = colors.error;
                         Object rememberedValue1 = composer.rememberedValue();
                         if (rememberedValue1 == emptyMarker) {
                             rememberedValue1 = new ActionCallback(deleteAccount, (byte) 3);
@@ -532,14 +536,14 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
             case 2:
                 {
                     ModelGroup group = (ModelGroup) first;
-                    Palette colors = (Palette) second;
-                    Callback callback = (Callback) third;
+                    FacetColors colors = (FacetColors) second;
+                    ss0 callback = (ss0) third;
                     ScopeReceiver scope = (ScopeReceiver) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    pt0 composer = (pt0) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldUpdate(flags & 1, (flags & 0x11) != 16)) {
-                        UiModifier mod = Geometry.padding(LayoutModifiers.fillMaxWidth(companion, 1.0F), 20.0F, 16.0F,
+                        UiModifier mod = Geometry.padding(LayoutModifiers.fillHorizontalWeight(companion, 1.0F), 20.0F, 16.0F,
                                 8.0F, 4.0F);
                         VerticalAlign vAlign = ComposeLocals.centerVertically;
                         RowMeasure rowMeasure = StateHolderFactory.rememberState(LayoutSpacing.row, vAlign, composer, 48);
@@ -560,11 +564,11 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
                         CursorUtils.restartGroup(composer);
                         CursorUtils.setValue(ComposeLocals.setModifier, composer, mod1);
                         ComposablesKt.NoteColorChip(group.badge, null, 22.0F, composer, 384);
-                        Spacers.spacerComposable(composer, LayoutModifiers.width(companion, 10.0F));
+                        Spacers.spacerComposable(composer, LayoutModifiers.paddingStart(companion, 10.0F));
                         String providerName = group.provider.label;
                         TextStyle2 titleStyle = ((ThemeProvider) composer.consume(LocalColorScheme.typography)).label;
                         long textColor = colors.textSecondary;
-                        Texts.Text(providerName, new ColorTint(1.0F, true), textColor, 0L, 0L, null, 0L, 0, false, 0,
+                        Texts.Text(providerName, new WeightModifier(1.0F, true), textColor, 0L, 0L, null, 0L, 0, false, 0,
                                 0, titleStyle, composer, 0, 0, 131064);
                         // The refresh callback is rebuilt when the callback changes or a different
                         // group instance is passed.
@@ -574,7 +578,7 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
                             rememberedValue = new RefreshCallback(callback, group, (byte) 24);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        SyncChatUi.LabeledIconButton(2131099768, "Refresh models", (ClickAction) rememberedValue, null,
+                        SyncChatUi.ThemedIconButton(2131099768, "Refresh models", (ClickAction) rememberedValue, null,
                                 colors.textTertiary, false, 16.0F, 0L, composer, 1572912, 168);
                         composer.endGroup(true);
                     } else {
@@ -585,10 +589,10 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
             case 3:
                 {
                     GenParams params = (GenParams) first;
-                    Callback callback = (Callback) second;
+                    ss0 callback = (ss0) second;
                     ModelCaps caps = (ModelCaps) third;
                     ColumnReceiver columnScope = (ColumnReceiver) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    pt0 composer = (pt0) composerArg;
                     int flags = (Integer) flagsArg;
                     columnScope.getClass();
                     if (composer.shouldUpdate(flags & 1, (flags & 0x11) != 16)) {
@@ -601,7 +605,7 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
                             rememberedValue = new ReasoningCallback(callback, params, (byte) 4);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ComposablesKt.ExpandableSection("Show reasoning", showThinking, (Callback) rememberedValue, null,
+                        ComposablesKt.ExpandableSection("Show reasoning", showThinking, (ss0) rememberedValue, null,
                                 "Stream the model's reasoning summary while it thinks.", 2131099663, false, composer,
                                 24582, 72);
                         // The Pro mode row, with its separator, is composed only when the model's
@@ -610,7 +614,7 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
                         // reusing its slots.
                         if (caps.proMode) {
                             composer.startReplaceGroup(1909127447);
-                            ComposablesKt.EmptyPlaceholder(0, composer);
+                            ComposablesKt.InsetDivider(0, composer);
                             boolean proMode = params.proMode;
                             boolean changed1 = composer.changed(callback) | composer.changedInstance(params);
                             Object rememberedValue1 = composer.rememberedValue();
@@ -618,7 +622,7 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
                                 rememberedValue1 = new ReasoningCallback(callback, params, (byte) 5);
                                 composer.updateRememberedValue(rememberedValue1);
                             }
-                            ComposablesKt.ExpandableSection("Pro mode", proMode, (Callback) rememberedValue1, null,
+                            ComposablesKt.ExpandableSection("Pro mode", proMode, (ss0) rememberedValue1, null,
                                     "Does more work per answer. Slower and costs more.", 2131099707, false, composer,
                                     24582, 72);
                             composer.endGroup(false);
@@ -637,17 +641,17 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
                     NodeSetter keyHashSetter = ComposeLocals.setCompositeKeyHash;
                     NodeSetter localsSetter = ComposeLocals.setResolvedLocals;
                     NodeSetter policySetter = ComposeLocals.setMeasurePolicy;
-                    Palette colors = (Palette) first;
+                    FacetColors colors = (FacetColors) first;
                     MessageEntity message = (MessageEntity) second;
                     Usage usage = (Usage) third;
                     ColumnReceiver columnScope = (ColumnReceiver) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    pt0 composer = (pt0) composerArg;
                     int flags = (Integer) flagsArg;
                     columnScope.getClass();
                     if (composer.shouldUpdate(flags & 1, (flags & 0x11) != 16)) {
                         ModifierCompanion companion1 = ModifierCompanion.instance;
                         UiModifier mod = Geometry.paddingMasked(Geometry.paddingSymmetric(
-                                ColorConversion.insetPadding(LayoutModifiers.fillMaxWidth(companion1, 1.0F)), 24.0F,
+                                ColorConversion.insetPadding(LayoutModifiers.fillHorizontalWeight(companion1, 1.0F)), 24.0F,
                                 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
                         HorizontalAlign hAlign = ComposeLocals.start;
                         ColumnMeasure measure = LayoutHelper.columnMeasure(tint, hAlign, composer, 0);
@@ -668,10 +672,10 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
                         CursorUtils.setValue(modifierSetter, composer, mod1);
                         LocalKey typographyLocal = LocalColorScheme.typography;
                         TextStyle2 captionStyle = ((ThemeProvider) composer.consume(typographyLocal)).title;
-                        long usageColor = colors.textPrimary;
+                        long usageColor = colors.text;
                         Texts.Text("Usage", Geometry.paddingMasked(companion1, 0.0F, 0.0F, 0.0F, 4.0F, 7), usageColor,
                                 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 54, 0, 131064);
-                        String label = message.modelLabel;
+                        String label = message.modelName;
                         // The label falls back from modelLabel to modelId and then to an empty
                         // string, so Text never gets null.
                         if (label == null) {
@@ -684,7 +688,7 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
                         long idColor = colors.textSecondary;
                         Texts.Text(label, Geometry.paddingMasked(companion1, 0.0F, 0.0F, 0.0F, 16.0F, 7), idColor, 0L,
                                 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
-                        MutableItems rows = CollectionsUtils.newList();
+                        GrowableList rows = CollectionsUtils.newList();
                         // A null usage leaves only the cost row and, when known, the thinking
                         // time.
                         if (usage != null) {
@@ -719,7 +723,7 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
                         // The cost row is always added. A null cost shows "Unknown price" instead.
                         String costText = cost != null ? PriceFormat.format(cost.doubleValue()) : "Unknown price";
                         rows.add(new MediaPair("Estimated cost", costText));
-                        Number thinkingMillis = message.thinkingMillis;
+                        Number thinkingMillis = message.thinkingMs;
                         if (thinkingMillis != null) {
                             // Shown as whole seconds, at least one, with minutes once past a minute
                             long seconds = thinkingMillis.longValue() / 1000L;
@@ -741,11 +745,11 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
                         }
                         // The rows are built into a list first, then drawn in insertion order
                         // inside one replace group.
-                        MutableItems rowsImmutable = CollectionsUtils.build(rows);
+                        GrowableList rowsImmutable = CollectionsUtils.toImmutable(rows);
                         composer.startReplaceGroup(401333052);
                         ListIterator iterator = rowsImmutable.listIterator(0);
                         while (true) {
-                            MutableIteratorWrapper wrapper = (MutableIteratorWrapper) iterator;
+                            ListIterator wrapper = iterator;
                             // Iteration stops when the wrapper reports no further rows. An empty
                             // row list still draws the cost row, because that row is always added.
                             if (!wrapper.hasNext()) {
@@ -756,7 +760,7 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
                             // as strings.
                             String pairLabel = (String) pair.first;
                             String pairValue = (String) pair.second;
-                            UiModifier mod2 = Geometry.paddingSymmetric(LayoutModifiers.fillMaxWidth(companion1, 1.0F),
+                            UiModifier mod2 = Geometry.paddingSymmetric(LayoutModifiers.fillHorizontalWeight(companion1, 1.0F),
                                     0.0F, 9.0F, 1);
                             RowMeasure rowMeasure = StateHolderFactory.rememberState(LayoutSpacing.row, ComposeLocals.top,
                                     composer, 0);
@@ -778,16 +782,16 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
                             LocalKey bodyLocal = LocalColorScheme.typography;
                             TextStyle2 labelStyle = ((ThemeProvider) composer.consume(bodyLocal)).body;
                             long labelColor = colors.textSecondary;
-                            Texts.Text(pairLabel, new ColorTint(1.0F, true), labelColor, 0L, 0L, null, 0L, 0, false, 0,
+                            Texts.Text(pairLabel, new WeightModifier(1.0F, true), labelColor, 0L, 0L, null, 0L, 0, false, 0,
                                     0, labelStyle, composer, 0, 0, 131064);
                             TextStyle2 valueStyle = ((ThemeProvider) composer.consume(bodyLocal)).bodyStrong;
-                            Texts.Text(pairValue, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            Texts.Text(pairValue, null, colors.text, 0L, 0L, null, 0L, 0, false, 0, 0,
                                     valueStyle, composer, 0, 0, 131066);
                             // Closes the row node group opened for this pair.
                             composer.endGroup(true);
                         }
                         composer.endGroup(false);
-                        Spacers.spacerComposable(composer, LayoutModifiers.height(companion1, 8.0F));
+                        Spacers.spacerComposable(composer, LayoutModifiers.paddingAll(companion1, 8.0F));
                         TextStyle2 footStyle = TextStyle2.copy(
                                 ((ThemeProvider) composer.consume(LocalColorScheme.typography)).small, 0L, 0L,
                                 Underline.decoration, null, null, null, 0L, 0, 0L, null, 16777211);
@@ -805,9 +809,9 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
                 {
                     List list = (List) first;
                     Collection collection = (List) second;
-                    Callback callback = (Callback) third;
+                    ss0 callback = (ss0) third;
                     ListScope listScope = (ListScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    pt0 composer = (pt0) composerArg;
                     int flags = (Integer) flagsArg;
                     listScope.getClass();
                     if (composer.shouldUpdate(flags & 1, (flags & 0x11) != 16)) {
@@ -821,7 +825,7 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
                             rememberedValue = new SelectCallback(callback, (byte) 0);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ColorConversion.selectionList(list, notEmpty, (Callback) rememberedValue, composer, 0);
+                        ColorConversion.selectionList(list, notEmpty, (ss0) rememberedValue, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -831,17 +835,17 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
                 {
                     VoiceInputState voice = (VoiceInputState) first;
                     ClickAction click = (ClickAction) second;
-                    Palette colors = (Palette) third;
+                    FacetColors colors = (FacetColors) third;
                     ListScope listScope = (ListScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    pt0 composer = (pt0) composerArg;
                     int flags = (Integer) flagsArg;
                     listScope.getClass();
                     if (composer.shouldUpdate(flags & 1, (flags & 0x11) != 16 ? true : noChange)) {
                         // Icon, label and color all follow isActive, read three times during one
                         // composition.
-                        SyncChatUi.LabeledIconButton(voice.isActive() ? 2131099735 : 2131099734,
+                        SyncChatUi.ThemedIconButton(voice.isActive() ? 2131099735 : 2131099734,
                                 voice.isActive() ? "Stop dictation" : "Dictate", click, null,
-                                voice.isActive() ? colors.accent : colors.textSecondary, false, 21.0F, 0L, composer,
+                                voice.isActive() ? colors.primary : colors.textSecondary, false, 21.0F, 0L, composer,
                                 1572864, 168);
                     } else {
                         composer.skipToGroupEnd();
@@ -850,11 +854,11 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
                 }
             case 7:
                 {
-                    Palette colors = (Palette) first;
-                    Callback callback = (Callback) second;
-                    PrefsState prefsState = (PrefsState) third;
+                    FacetColors colors = (FacetColors) first;
+                    ss0 callback = (ss0) second;
+                    State prefsState = (State) third;
                     ColumnReceiver columnScope = (ColumnReceiver) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    pt0 composer = (pt0) composerArg;
                     int flags = (Integer) flagsArg;
                     columnScope.getClass();
                     if (composer.shouldUpdate(flags & 1, (flags & 0x11) != 16)) {
@@ -863,7 +867,7 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
                         Texts.Text("Assistants are reusable personas: instructions, a default model and conversation starters. Pick one when you start a chat.",
                                 Geometry.paddingSymmetric(companion, 4.0F, 0.0F, 2), textColor, 0L, 0L, null, 0L, 0,
                                 false, 0, 0, bodyStyle, composer, 54, 0, 131064);
-                        UiModifier mod = LayoutModifiers.fillMaxWidth(companion, 1.0F);
+                        Callback mod = LayoutModifiers.fillHorizontalWeight(companion, 1.0F);
                         // The create button's callback is rebuilt only when the callback changes.
                         boolean changed = composer.changed(callback);
                         Object rememberedValue = composer.rememberedValue();
@@ -871,7 +875,7 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
                             rememberedValue = new SearchCallback(callback, (byte) 1);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        SyncChatUi.WideButton("Create an assistant", (ClickAction) rememberedValue, mod, null,
+                        SyncChatUi.ActionButton("Create an assistant", (ClickAction) rememberedValue, (hr1) mod, null,
                                 2131099748, false, false, null, composer, 390, 232);
                         Iterable value = (List) prefsState.getValue();
                         ArrayList list = new ArrayList<>();
@@ -880,7 +884,7 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
                         for (Object item : value) {
                             Object candidate;
                             Object element = candidate = item;
-                            if (!((AssistantPreview) candidate).builtin) {
+                            if (!((Assistant) candidate).builtin) {
                                 list.add(element);
                             }
                         }
@@ -909,10 +913,10 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
             case 8:
                 {
                     ArrayList list = (ArrayList) first;
-                    Callback callback = (Callback) second;
+                    ss0 callback = (ss0) second;
                     AppContainer app = (AppContainer) third;
                     ColumnReceiver columnScope = (ColumnReceiver) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    pt0 composer = (pt0) composerArg;
                     int flags = (Integer) flagsArg;
                     columnScope.getClass();
                     if (composer.shouldUpdate(flags & 1, (flags & 0x11) != 16)) {
@@ -926,40 +930,40 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
                             // Same overflow guard as in the tool list. index1 is negative only
                             // after int overflow.
                             if (index1 < 0) {
-                                CollectionsUtils.indexOverflow();
+                                CollectionsUtils.throwIndexOverflow();
                                 throw null;
                             }
-                            ProviderConfig2 provider = (ProviderConfig2) item;
+                            ProviderEntity provider = (ProviderEntity) item;
                             // Separators go between providers, never before the first. Each branch
                             // uses its own replace group key.
                             if (index1 > 0) {
                                 composer.startReplaceGroup(-356544215);
-                                ComposablesKt.EmptyPlaceholder(0, composer);
+                                ComposablesKt.InsetDivider(0, composer);
                             } else {
                                 composer.startReplaceGroup(1832044679);
                             }
                             composer.endGroup(false);
-                            String kindId = provider.kindId;
-                            ProviderKind.Companion.getClass();
-                            ProviderKind kind = ProviderTypes.fromId(kindId);
-                            String providerHeaders = provider.headers;
-                            String providerKey = provider.key;
+                            String kindId = provider.kind;
+                            ProviderType.Companion.getClass();
+                            ProviderType kind = ProviderType.fromId(kindId);
+                            String providerHeaders = provider.headersJson;
+                            String providerKey = provider.apiKeySealed;
                             // The model count is remembered keyed only on the provider's headers
                             // and key strings. A change to other provider fields keeps the stored
                             // count until one of those two strings changes.
                             boolean changed = composer.changed(providerHeaders) | composer.changed(providerKey);
                             Object rememberedValue = composer.rememberedValue();
                             if (changed || rememberedValue == emptyMarker) {
-                                rememberedValue = app.modelRegistry.modelsFor(provider).size();
+                                rememberedValue = app.modelService.getModels(provider).size();
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             int modelCount = ((Number) rememberedValue).intValue();
-                            String providerLabel = provider.name;
+                            String providerLabel = provider.label;
                             StringBuilder builder = new StringBuilder();
                             // The kind's display name is prefixed only when it differs from the
                             // provider's own name. For example, a name "Mine" of kind "K" with one
                             // model, turned off, gives "K · 1 model · Off".
-                            if (!EqualityUtil.areEqual(provider.name, kind.displayName)) {
+                            if (!EqualityUtil.areEqual(provider.label, kind.displayName)) {
                                 builder.append(kind.displayName);
                                 builder.append(" · ");
                             }
@@ -993,15 +997,15 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
                 return AppearanceSection(scopeArg, composerArg, flagsArg);
             case 10:
                 {
-                    Palette colors = (Palette) first;
+                    FacetColors colors = (FacetColors) first;
                     SettingsActions actions = (SettingsActions) second;
-                    ValueHolder holder = (ValueHolder) third;
+                    MutableState holder = (MutableState) third;
                     ColumnReceiver columnScope = (ColumnReceiver) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    pt0 composer = (pt0) composerArg;
                     int flags = (Integer) flagsArg;
                     columnScope.getClass();
                     if (composer.shouldUpdate(flags & 1, (flags & 0x11) != 16 ? true : noChange)) {
-                        UiModifier mod = Geometry.paddingMasked(LayoutModifiers.fillMaxWidth(companion, 1.0F), 0.0F,
+                        UiModifier mod = Geometry.paddingMasked(LayoutModifiers.fillHorizontalWeight(companion, 1.0F), 0.0F,
                                 12.0F, 0.0F, 0.0F, 13);
                         ColumnMeasure measure = LayoutHelper.columnMeasure(tint, ComposeLocals.centerHorizontally,
                                 composer, 48);
@@ -1021,16 +1025,16 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
                         CursorUtils.setValue(ComposeLocals.setCompositeKeyHash, composer, hashBox);
                         CursorUtils.restartGroup(composer);
                         CursorUtils.setValue(ComposeLocals.setModifier, composer, mod1);
-                        AppLogo.Logo(null, 72.0F, null, composer, 48);
-                        Spacers.spacerComposable(composer, LayoutModifiers.height(companion, 16.0F));
+                        GemIcon.GemIconLayer(null, 72.0F, null, composer, 48);
+                        Spacers.spacerComposable(composer, LayoutModifiers.paddingAll(companion, 16.0F));
                         LocalKey typographyLocal = LocalColorScheme.typography;
                         TextStyle2 brandStyle = ((ThemeProvider) composer.consume(typographyLocal)).display;
-                        Texts.Text("Facet", null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, brandStyle,
+                        Texts.Text("Facet", null, colors.text, 0L, 0L, null, 0L, 0, false, 0, 0, brandStyle,
                                 composer, 6, 0, 131066);
                         TextStyle2 versionStyle = ((ThemeProvider) composer.consume(typographyLocal)).label;
                         Texts.Text("Version 1.0.0", null, colors.textTertiary, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 versionStyle, composer, 0, 0, 131066);
-                        Spacers.spacerComposable(composer, LayoutModifiers.height(companion, 10.0F));
+                        Spacers.spacerComposable(composer, LayoutModifiers.paddingAll(companion, 10.0F));
                         TextStyle2 descStyle = ((ThemeProvider) composer.consume(typographyLocal)).body;
                         Texts.Text("Every model, one home. Open source and end-to-end encrypted.\nMade by Example Studio.",
                                 null, colors.textSecondary, 0L, 0L, new LinkifyOptions(3), 0L, 0, false, 0, 0, descStyle,
@@ -1049,10 +1053,10 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
             case 11:
                 {
                     AppContainer app = (AppContainer) first;
-                    TaskScope taskScope = (TaskScope) second;
-                    PrefsState prefsState = (PrefsState) third;
+                    CoroutineScope taskScope = (CoroutineScope) second;
+                    State prefsState = (State) third;
                     ColumnReceiver columnScope = (ColumnReceiver) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    pt0 composer = (pt0) composerArg;
                     int flags = (Integer) flagsArg;
                     columnScope.getClass();
                     if (composer.shouldUpdate(flags & 1, (flags & 0x11) != 16)) {
@@ -1065,10 +1069,10 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
                             rememberedValue = new PrefsToggleCallback(app, (byte) 16);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ComposablesKt.ExpandableSection("Send with Enter", sendOnEnter, (Callback) rememberedValue, null,
+                        ComposablesKt.ExpandableSection("Send with Enter", sendOnEnter, (ss0) rememberedValue, null,
                                 "Use Shift+Enter or the keyboard's newline key for line breaks.", 2131099657, false,
                                 composer, 24582, 72);
-                        ComposablesKt.EmptyPlaceholder(0, composer);
+                        ComposablesKt.InsetDivider(0, composer);
                         boolean expandThinking = ((LocalPrefs) prefsState.getValue()).expandThinking;
                         boolean changed1 = composer.changedInstance(app);
                         Object rememberedValue1 = composer.rememberedValue();
@@ -1076,9 +1080,9 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
                             rememberedValue1 = new PrefsToggleCallback(app, (byte) 17);
                             composer.updateRememberedValue(rememberedValue1);
                         }
-                        ComposablesKt.ExpandableSection("Expand reasoning", expandThinking, (Callback) rememberedValue1, null,
+                        ComposablesKt.ExpandableSection("Expand reasoning", expandThinking, (ss0) rememberedValue1, null,
                                 "Show the model's reasoning open by default.", 2131099663, false, composer, 24582, 72);
-                        ComposablesKt.EmptyPlaceholder(0, composer);
+                        ComposablesKt.InsetDivider(0, composer);
                         boolean showUsage = ((LocalPrefs) prefsState.getValue()).showUsage;
                         boolean changed2 = composer.changedInstance(app);
                         Object rememberedValue2 = composer.rememberedValue();
@@ -1086,9 +1090,9 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
                             rememberedValue2 = new PrefsToggleCallback(app, (byte) 18);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        ComposablesKt.ExpandableSection("Show token counts", showUsage, (Callback) rememberedValue2, null, null,
+                        ComposablesKt.ExpandableSection("Show token counts", showUsage, (ss0) rememberedValue2, null, null,
                                 2131099710, false, composer, 6, 88);
-                        ComposablesKt.EmptyPlaceholder(0, composer);
+                        ComposablesKt.InsetDivider(0, composer);
                         boolean showCost = ((LocalPrefs) prefsState.getValue()).showCost;
                         boolean changed3 = composer.changedInstance(app);
                         Object rememberedValue3 = composer.rememberedValue();
@@ -1096,9 +1100,9 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
                             rememberedValue3 = new PrefsToggleCallback(app, (byte) 19);
                             composer.updateRememberedValue(rememberedValue3);
                         }
-                        ComposablesKt.ExpandableSection("Show estimated cost", showCost, (Callback) rememberedValue3, null, null,
+                        ComposablesKt.ExpandableSection("Show estimated cost", showCost, (ss0) rememberedValue3, null, null,
                                 2131099687, false, composer, 6, 88);
-                        ComposablesKt.EmptyPlaceholder(0, composer);
+                        ComposablesKt.InsetDivider(0, composer);
                         boolean pricingFeed = ((LocalPrefs) prefsState.getValue()).pricingFeed;
                         // This callback is keyed on both app and taskScope, unlike the other
                         // toggles here, which are keyed on app alone.
@@ -1108,10 +1112,10 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
                             rememberedValue4 = new PricingToggleCallback(app, taskScope);
                             composer.updateRememberedValue(rememberedValue4);
                         }
-                        ComposablesKt.ExpandableSection("Live pricing data", pricingFeed, (Callback) rememberedValue4, null,
+                        ComposablesKt.ExpandableSection("Live pricing data", pricingFeed, (ss0) rememberedValue4, null,
                                 "Daily public price list from openrouter.ai, used for cost estimates. No personal data is sent.",
                                 2131099706, false, composer, 24582, 72);
-                        ComposablesKt.EmptyPlaceholder(0, composer);
+                        ComposablesKt.InsetDivider(0, composer);
                         boolean notifyOnComplete = ((LocalPrefs) prefsState.getValue()).notifyOnComplete;
                         boolean changed5 = composer.changedInstance(app);
                         Object rememberedValue5 = composer.rememberedValue();
@@ -1120,7 +1124,7 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
                             composer.updateRememberedValue(rememberedValue5);
                         }
                         ComposablesKt.ExpandableSection("Notify when a reply finishes", notifyOnComplete,
-                                (Callback) rememberedValue5, null, "Only while Facet is in the background.", 2131099717,
+                                (ss0) rememberedValue5, null, "Only while Facet is in the background.", 2131099717,
                                 false, composer, 24582, 72);
                     } else {
                         composer.skipToGroupEnd();
@@ -1138,10 +1142,10 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
             default:
                 {
                     McpServerConfig config = (McpServerConfig) first;
-                    TaskScope taskScope = (TaskScope) second;
+                    CoroutineScope taskScope = (CoroutineScope) second;
                     AppContainer app = (AppContainer) third;
                     RowReceiver scope = (RowReceiver) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    pt0 composer = (pt0) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldUpdate(flags & 1, (flags & 0x11) != 16)) {
@@ -1155,11 +1159,11 @@ public final class SettingsPanelLambda implements ComposableFunction3 {
                             rememberedValue = new McpLambda(taskScope, app, config, (byte) 0);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Callback callback = (Callback) rememberedValue;
+                        ss0 callback = (ss0) rememberedValue;
                         LocalKey colorsLocal = LocalColorScheme.colors;
                         Switches.Switch(enabled, callback, null, false,
-                                SwitchStyles.colors(((Palette) composer.consume(colorsLocal)).onAccent,
-                                        ((Palette) composer.consume(colorsLocal)).accent, 0L, 0L, 0L, composer, 65532),
+                                SwitchStyles.colors(((FacetColors) composer.consume(colorsLocal)).onPrimary,
+                                        ((FacetColors) composer.consume(colorsLocal)).primary, 0L, 0L, 0L, composer, 65532),
                                 composer, 0);
                     } else {
                         composer.skipToGroupEnd();

@@ -14,6 +14,12 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.collections.CollectionsKt;
+import io.jalrolix.facet.domain.tools.ToolCallRecord;
 
 // One class for several three-argument lambdas; "kind" picks which body runs.
 public final class SettingsScreenLambda implements TriFunction {
@@ -73,7 +79,7 @@ public final class SettingsScreenLambda implements TriFunction {
       SkillResource resource = (SkillResource) this.first;
       MutableState state = (MutableState) this.second;
       RowScope scope = (RowScope) scopeArg;
-      Composer composer = (Composer) composerArg;
+      pt0 composer = (pt0) composerArg;
       int changed = (Integer) changedArg;
       scope.getClass();
       // The body runs when the second argument or the low change bit calls for it. The second
@@ -88,7 +94,7 @@ public final class SettingsScreenLambda implements TriFunction {
             onRemove = new ResourceAction(resource, state, (byte) 14);
             composer.updateRememberedValue(onRemove);
          }
-         FacetWidgets.iconButton(2131099682, "Remove", (ClickHandler) onRemove, null,
+         SyncChatUi.ThemedIconButton(2131099682, "Remove", (ClickHandler) onRemove, null,
                  ((FacetColors) composer.consume(CompositionLocals.LOCAL_COLORS)).textSecondary, false, 16.0F, 0L,
                  composer, 1572912, 168);
       } else {
@@ -102,7 +108,7 @@ public final class SettingsScreenLambda implements TriFunction {
       // The first and second captures are cast to a different type in each branch, so the kind
       // given at construction must match the captured values.
       byte kind = this.kind;
-      NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+      LayoutNodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
       ModifierCompanion modifier = ModifierCompanion.INSTANCE;
       EmptyMarker empty = ComposerCompanion.EMPTY;
       Unit unit = Unit.INSTANCE;
@@ -114,12 +120,12 @@ public final class SettingsScreenLambda implements TriFunction {
             List attachments = (List) first;
             ValueWrapper handler = (ValueWrapper) second;
             BoxScope scope = (BoxScope) arg0;
-            Composer composer = (Composer) arg1;
+            pt0 composer = (pt0) arg1;
             int changed = (Integer) arg2;
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                for (AttachmentRef ref : (List<AttachmentRef>) attachments) {
-                  String type = ref.type;
+                  String type = ref.kind;
                   Integer height = ref.height;
                   Integer width = ref.width;
                   // The type is compared with equality, so only the exact string "image" gets a
@@ -128,8 +134,8 @@ public final class SettingsScreenLambda implements TriFunction {
                      composer.startReplaceGroup(1243311165);
                      // The 220 figure is converted to whole pixels with the current density, so
                      // the loader target size follows the screen.
-                     int sizePx = ((BufferedChannelFlow) composer.consume(UiLocals.LOCAL_DENSITY)).roundToPx(220.0F);
-                     String uri = ref.uri;
+                     int sizePx = ((Density) composer.consume(UiLocals.LOCAL_DENSITY)).roundToPx(220.0F);
+                     String uri = ref.id;
                      // The load task is rebuilt when the handler, the attachment or the pixel size
                      // changes. produceState restarts when the uri key changes, and starts from
                      // null until the bitmap arrives.
@@ -157,7 +163,7 @@ public final class SettingsScreenLambda implements TriFunction {
                      Modifier background = ColorLerp.background(
                              Geometry.clip(LayoutModifiers.paddingAll(LayoutModifiers.paddingStart(modifier, side),
                                      side / FacetUtils.coerceInFloat(aspect, 0.5F, 2.0F)), CornerShapes.rounded(16.0F)),
-                             ((FacetColors) composer.consume(CompositionLocals.LOCAL_COLORS)).panelRaised, Shapes.RECTANGLE);
+                             ((FacetColors) composer.consume(CompositionLocals.LOCAL_COLORS)).surfaceHigh, Shapes.RECTANGLE);
                      boolean openChanged = composer.changed(handler) | composer.changed(ref);
                      Object onOpen = composer.rememberedValue();
                      if (openChanged || onOpen == empty) {
@@ -165,7 +171,7 @@ public final class SettingsScreenLambda implements TriFunction {
                         composer.updateRememberedValue(onOpen);
                      }
                      Modifier clickable = EqualityUtil.clickable(background, false, null, null, (ClickHandler) onOpen, 15);
-                     MeasurePolicy policy = BoxLayout.measurePolicy(McpAuthFlow.TOP_START, false);
+                     MeasurePolicy policy = BoxLayout.measurePolicy(ComposeLocals.TOP_START, false);
                      // Long.hashCode folds the 64-bit compound key into the int the node stores.
                      int keyHash = Long.hashCode(composer.compoundKeyHash);
                      LocalMap localMap = composer.currentLocalMap();
@@ -179,12 +185,12 @@ public final class SettingsScreenLambda implements TriFunction {
                      } else {
                         composer.useNode();
                      }
-                     CursorUtils.setProperty(McpAuthFlow.SET_MEASURE_POLICY, composer, policy);
-                     CursorUtils.setProperty(McpAuthFlow.SET_LOCAL_MAP, composer, localMap);
+                     CursorUtils.setProperty(ComposeLocals.SET_MEASURE_POLICY, composer, policy);
+                     CursorUtils.setProperty(ComposeLocals.SET_LOCAL_MAP, composer, localMap);
                      Integer keyHashBoxed = keyHash;
-                     CursorUtils.setProperty(McpAuthFlow.SET_KEY_HASH, composer, keyHashBoxed);
+                     CursorUtils.setProperty(ComposeLocals.SET_KEY_HASH, composer, keyHashBoxed);
                      CursorUtils.applyNode(composer);
-                     CursorUtils.setProperty(McpAuthFlow.SET_MODIFIER, composer, materialized);
+                     CursorUtils.setProperty(ComposeLocals.SET_MODIFIER, composer, materialized);
                      ImageBitmap bitmap = (ImageBitmap) bitmapState.getValue();
                      // Separate group keys for "no bitmap yet" and "bitmap ready" keep the two
                      // shapes of content from sharing slots when loading completes.
@@ -192,7 +198,7 @@ public final class SettingsScreenLambda implements TriFunction {
                         composer.startReplaceGroup(1827623357);
                      } else {
                         composer.startReplaceGroup(1827623358);
-                        ImageComposables.image(bitmap, ref.name, LayoutModifiers.fillSize, ContentScaling.DEFAULT, composer, 24960);
+                        ImageComposables.image(bitmap, ref.name, LayoutModifiers.fillBoth, ContentScaling.DEFAULT, composer, 24960);
                      }
                      // These three ends must mirror the starts above. The first closes the bitmap
                      // group, the second closes the layout node (true), and the third closes the
@@ -220,10 +226,10 @@ public final class SettingsScreenLambda implements TriFunction {
             return unit;
          }
          case 1: {
-            BufferedChannelFlow density = (BufferedChannelFlow) first;
+            Density density = (Density) first;
             State heightState = (State) second;
             LazyItemScope scope = (LazyItemScope) arg0;
-            Composer composer = (Composer) arg1;
+            pt0 composer = (pt0) arg1;
             int changed = (Integer) arg2;
             scope.getClass();
             // fallback is always false here, so this is the same condition the other bodies use.
@@ -238,20 +244,20 @@ public final class SettingsScreenLambda implements TriFunction {
             return unit;
          }
          case 2: {
-            ModelOption option = (ModelOption) first;
+            MediaPair option = (MediaPair) first;
             ClickHandler onClick = (ClickHandler) second;
             ColumnScope scope = (ColumnScope) arg0;
-            Composer composer = (Composer) arg1;
+            pt0 composer = (pt0) arg1;
             int changed = (Integer) arg2;
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                String title;
                // A null option and an option whose model has no label both fall back to the
                // placeholder title. The provider name is passed only when an option exists.
-               if (option == null || (title = option.model.label) == null) {
+               if (option == null || (title = option.getModel().displayName) == null) {
                   title = "No model selected";
                }
-               ComposablesKt.InfoCard(title, null, option != null ? option.providerName : null, null, 0L, 0L, onClick,
+               ComposablesKt.InfoCard(title, null, option != null ? option.getProvider().label : null, null, 0L, 0L, onClick,
                        false, ColorLerp.composableLambda(-1812529062, new ModelOptionContent(option, (byte) 7), composer),
                        null, composer, 100663296, 698);
             } else {
@@ -263,7 +269,7 @@ public final class SettingsScreenLambda implements TriFunction {
             Function1 buildList = (Function1) first;
             ListConfig config = (ListConfig) second;
             ColumnScope scope = (ColumnScope) arg0;
-            Composer composer = (Composer) arg1;
+            pt0 composer = (pt0) arg1;
             int changed = (Integer) arg2;
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                Object builder = composer.rememberedValue();
@@ -286,7 +292,7 @@ public final class SettingsScreenLambda implements TriFunction {
             ChatFilter filter = (ChatFilter) first;
             ChatListViewModel viewModel = (ChatListViewModel) second;
             LazyItemScope scope = (LazyItemScope) arg0;
-            Composer composer = (Composer) arg1;
+            pt0 composer = (pt0) arg1;
             int changed = (Integer) arg2;
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -305,7 +311,7 @@ public final class SettingsScreenLambda implements TriFunction {
                   onSecondary = new EmptyAction((byte) 26);
                   composer.updateRememberedValue(onSecondary);
                }
-               FacetWidgets.FolderCard("All chats", null, selected, onSelectHandler, (ClickHandler) onSecondary, composer, 24630);
+               SyncChatUi.FolderChip("All chats", null, selected, onSelectHandler, (ClickHandler) onSecondary, composer, 24630);
             } else {
                composer.skipToGroupEnd();
             }
@@ -315,7 +321,7 @@ public final class SettingsScreenLambda implements TriFunction {
             MediaPrefs prefs = (MediaPrefs) first;
             AppContainer container = (AppContainer) second;
             ColumnScope scope = (ColumnScope) arg0;
-            Composer composer = (Composer) arg1;
+            pt0 composer = (pt0) arg1;
             int changed = (Integer) arg2;
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -330,10 +336,10 @@ public final class SettingsScreenLambda implements TriFunction {
                   onMediaTools = new MediaPrefsToggle(container, (byte) 9);
                   composer.updateRememberedValue(onMediaTools);
                }
-               ComposablesKt.ExpandableSection("Let chat models create media", mediaTools, (Function1) onMediaTools, null,
+               ComposablesKt.ExpandableSection("Let chat models create media", mediaTools, (ss0) onMediaTools, null,
                        "Gives tool-capable chat models image, video, speech and music tools.", 2131099761,
                        false, composer, 24582, 72);
-               ComposablesKt.EmptyPlaceholder(0, composer);
+               ComposablesKt.InsetDivider(0, composer);
                // Read aloud shows as on only when the preference is set and a speech model exists.
                // The boolean before the composer is true only when that model is chosen.
                boolean readAloud = prefs.readAloudWithModel && speechModel != null;
@@ -343,11 +349,11 @@ public final class SettingsScreenLambda implements TriFunction {
                   onReadAloud = new MediaPrefsToggle(container, (byte) 10);
                   composer.updateRememberedValue(onReadAloud);
                }
-               ComposablesKt.ExpandableSection("Read aloud with this voice", readAloud, (Function1) onReadAloud, null,
+               ComposablesKt.ExpandableSection("Read aloud with this voice", readAloud, (ss0) onReadAloud, null,
                        speechModel != null ? "Read aloud uses your speech model instead of the phone's voice."
                        : "Choose a speech model above to use it for Read aloud.", 2131099762, speechModel != null,
                        composer, 6, 8);
-               ComposablesKt.EmptyPlaceholder(0, composer);
+               ComposablesKt.InsetDivider(0, composer);
                // Same rule as read aloud, tied to the transcription model.
                boolean dictate = prefs.dictateWithModel && transcriptionModel != null;
                boolean containerChanged3 = composer.changed(container);
@@ -356,7 +362,7 @@ public final class SettingsScreenLambda implements TriFunction {
                   onDictate = new MediaPrefsToggle(container, (byte) 11);
                   composer.updateRememberedValue(onDictate);
                }
-               ComposablesKt.ExpandableSection("Dictate with this model", dictate, (Function1) onDictate, null,
+               ComposablesKt.ExpandableSection("Dictate with this model", dictate, (ss0) onDictate, null,
                        transcriptionModel != null ? "The mic records, then your transcription model writes it down."
                        : "Choose a transcription model above to use it for dictation.", 2131099734,
                        transcriptionModel != null, composer, 6, 8);
@@ -369,7 +375,7 @@ public final class SettingsScreenLambda implements TriFunction {
             ProviderType provider = (ProviderType) first;
             MutableState caps = (MutableState) second;
             ColumnScope scope = (ColumnScope) arg0;
-            Composer composer = (Composer) arg1;
+            pt0 composer = (pt0) arg1;
             int changed = (Integer) arg2;
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -382,82 +388,82 @@ public final class SettingsScreenLambda implements TriFunction {
                   onVision = new CapsToggle(caps, (byte) 9);
                   composer.updateRememberedValue(onVision);
                }
-               ComposablesKt.ExpandableSection("Images", vision, (Function1) onVision, null, "Accepts photos and screenshots.",
+               ComposablesKt.ExpandableSection("Images", vision, (ss0) onVision, null, "Accepts photos and screenshots.",
                        2131099715, false, composer, 24966, 72);
-               ComposablesKt.EmptyPlaceholder(0, composer);
+               ComposablesKt.InsetDivider(0, composer);
                boolean pdf = ((ModelCaps) caps.getValue()).pdf;
                Object onPdf = composer.rememberedValue();
                if (onPdf == empty) {
                   onPdf = new CapsToggle(caps, (byte) 10);
                   composer.updateRememberedValue(onPdf);
                }
-               ComposablesKt.ExpandableSection("PDFs", pdf, (Function1) onPdf, null, "Reads PDF files directly.",
+               ComposablesKt.ExpandableSection("PDFs", pdf, (ss0) onPdf, null, "Reads PDF files directly.",
                        2131099698, false, composer, 24966, 72);
-               ComposablesKt.EmptyPlaceholder(0, composer);
+               ComposablesKt.InsetDivider(0, composer);
                boolean tools = ((ModelCaps) caps.getValue()).tools;
                Object onTools = composer.rememberedValue();
                if (onTools == empty) {
                   onTools = new CapsToggle(caps, (byte) 11);
                   composer.updateRememberedValue(onTools);
                }
-               ComposablesKt.ExpandableSection("Tools", tools, (Function1) onTools, null,
+               ComposablesKt.ExpandableSection("Tools", tools, (ss0) onTools, null,
                        "Facet search, MCP servers and skills.", 2131099780, false, composer, 24966, 72);
-               ComposablesKt.EmptyPlaceholder(0, composer);
+               ComposablesKt.InsetDivider(0, composer);
                boolean webSearch = ((ModelCaps) caps.getValue()).webSearch;
                Object onWebSearch = composer.rememberedValue();
                if (onWebSearch == empty) {
                   onWebSearch = new CapsToggle(caps, (byte) 12);
                   composer.updateRememberedValue(onWebSearch);
                }
-               ComposablesKt.ExpandableSection("Built-in web search", webSearch, (Function1) onWebSearch, null,
+               ComposablesKt.ExpandableSection("Built-in web search", webSearch, (ss0) onWebSearch, null,
                        "The provider searches the web itself.", 2131099708, false, composer, 24966, 72);
-               ComposablesKt.EmptyPlaceholder(0, composer);
+               ComposablesKt.InsetDivider(0, composer);
                boolean sampling = ((ModelCaps) caps.getValue()).sampling;
                Object onSampling = composer.rememberedValue();
                if (onSampling == empty) {
                   onSampling = new CapsToggle(caps, (byte) 13);
                   composer.updateRememberedValue(onSampling);
                }
-               ComposablesKt.ExpandableSection("Temperature", sampling, (Function1) onSampling, null,
+               ComposablesKt.ExpandableSection("Temperature", sampling, (ss0) onSampling, null,
                        "Accepts temperature and top-p.", 2131099706, false, composer, 24966, 72);
                // Ordinal 0 adds Fast mode, ordinal 1 adds Verbosity and Pro mode, and 2 and 3 add
                // nothing. Each branch has its own group key, so a change of style does not reuse
                // the other branch's slots. An unknown ordinal ends in noMatch, and the body then
                // returns null.
-               switch (provider.apiStyle.ordinal()) {
+               switch (provider.format.ordinal()) {
                   case 0: {
                      composer.startReplaceGroup(1631009258);
-                     ComposablesKt.EmptyPlaceholder(0, composer);
+                     ComposablesKt.InsetDivider(0, composer);
                      boolean fastMode = ((ModelCaps) caps.getValue()).fastMode;
                      Object onFastMode = composer.rememberedValue();
                      if (onFastMode == empty) {
                         onFastMode = new CapsToggle(caps, (byte) 16);
                         composer.updateRememberedValue(onFastMode);
                      }
-                     ComposablesKt.ExpandableSection("Fast mode", fastMode, (Function1) onFastMode, null,
+                     ComposablesKt.ExpandableSection("Fast mode", fastMode, (ss0) onFastMode, null,
                              "Faster output at premium pricing.", 2131099784, false, composer, 24966, 72);
                      composer.end(false);
                      break;
                   }
                   case 1: {
                      composer.startReplaceGroup(1630531672);
-                     ComposablesKt.EmptyPlaceholder(0, composer);
+                     ComposablesKt.InsetDivider(0, composer);
                      boolean verbosity = ((ModelCaps) caps.getValue()).verbosity;
                      Object onVerbosity = composer.rememberedValue();
                      if (onVerbosity == empty) {
                         onVerbosity = new CapsToggle(caps, (byte) 14);
                         composer.updateRememberedValue(onVerbosity);
                      }
-                     ComposablesKt.ExpandableSection("Verbosity", verbosity, (Function1) onVerbosity, null,
+                     ComposablesKt.ExpandableSection("Verbosity", verbosity, (ss0) onVerbosity, null,
                              "Concise, balanced or detailed answers.", 2131099770, false, composer, 24966, 72);
-                     ComposablesKt.EmptyPlaceholder(0, composer);
+                     ComposablesKt.InsetDivider(0, composer);
                      boolean proMode = ((ModelCaps) caps.getValue()).proMode;
                      Object onProMode = composer.rememberedValue();
                      if (onProMode == empty) {
                         onProMode = new CapsToggle(caps, (byte) 15);
                         composer.updateRememberedValue(onProMode);
                      }
-                     ComposablesKt.ExpandableSection("Pro mode", proMode, (Function1) onProMode, null,
+                     ComposablesKt.ExpandableSection("Pro mode", proMode, (ss0) onProMode, null,
                              "More work per answer.", 2131099707, false, composer, 24966, 72);
                      composer.end(false);
                      break;
@@ -482,7 +488,7 @@ public final class SettingsScreenLambda implements TriFunction {
          // checked for null; its change flags are never read.
          case 7: {
             Map values = (Map) first;
-            SessionHub builder = (SessionHub) second;
+            RouteBuilder builder = (RouteBuilder) second;
             int index = (Integer) arg0;
             String name = (String) arg1;
             NavType navType = (NavType) arg2;
@@ -497,7 +503,7 @@ public final class SettingsScreenLambda implements TriFunction {
             // as its first constant and QUERY as its second. A list-typed argument, or one whose
             // element is optional at this index, always goes to the query.
             int ordinal = (!(navType instanceof ListNavType)
-                    && !((KSerializer) builder.serializer).getDescriptor().isElementOptional(index) ? ParamKind.PATH
+                    && !((KSerializer) builder.source).getDescriptor().isElementOptional(index) ? ParamKind.PATH
                     : ParamKind.QUERY).ordinal();
             if (ordinal != 0) {
                if (ordinal == 1) {
@@ -505,7 +511,7 @@ public final class SettingsScreenLambda implements TriFunction {
                   // adds nothing.
                   Iterator iterator = list.iterator();
                   while (iterator.hasNext()) {
-                     builder.appendQuery(name, (String) iterator.next());
+                     builder.appendQueryParam(name, (String) iterator.next());
                   }
                } else {
                   Branches.noMatch();
@@ -520,8 +526,8 @@ public final class SettingsScreenLambda implements TriFunction {
                           + "values instead.").toString();
                   throw new IllegalArgumentException(message);
                }
-               String value = (String) CollectionUtils.single(list);
-               builder.path = InternalUtils.concat((String) builder.path, "/", value);
+               String value = (String) CollectionsKt.single(list);
+               builder.cache = InternalUtils.concat3((String) builder.cache, "/", value);
             }
             return unit;
          }
@@ -529,7 +535,7 @@ public final class SettingsScreenLambda implements TriFunction {
             ClickHandler target = (ClickHandler) first;
             Function1 applyOffset = (Function1) second;
             Modifier receiver = (Modifier) arg0;
-            Composer composer = (Composer) arg1;
+            pt0 composer = (pt0) arg1;
             ((Integer) arg2).getClass();
             composer.startReplaceGroup(759876635);
             // The derived state and the animatable are each remembered once, with no key. A later
@@ -560,7 +566,7 @@ public final class SettingsScreenLambda implements TriFunction {
             }
             // The effect is keyed on the constant Unit, so it launches once per entry into
             // composition. A handler rebuilt for a new animatable does not relaunch it.
-            Effects.launchedEffect((InvocableAction) effect, composer, unit);
+            EffectsKt.launchedEffect((InvocableAction) effect, composer, unit);
             AnimationStateHolder animationState = offsetAnimatable.state;
             boolean stateChanged = composer.changedInstance(animationState);
             Object offsetProvider = composer.rememberedValue();
@@ -576,51 +582,51 @@ public final class SettingsScreenLambda implements TriFunction {
             SettingsActions actions = (SettingsActions) first;
             MutableState licensesState = (MutableState) second;
             ColumnScope scope = (ColumnScope) arg0;
-            Composer composer = (Composer) arg1;
+            pt0 composer = (pt0) arg1;
             int changed = (Integer) arg2;
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-               String website = TextUtils2.removePrefix("https://facet.example", "https://");
+               String website = StringUtils2.removePrefix("https://facet.example", "https://");
                Integer websiteIcon = 2131099708;
                boolean actionsChanged = composer.changed(actions);
                Object onWebsite = composer.rememberedValue();
                if (actionsChanged || onWebsite == empty) {
-                  onWebsite = new LinkAction(actions, (byte) 0);
+                  onWebsite = new OpenLinkAction(actions, (byte) 0);
                   composer.updateRememberedValue(onWebsite);
                }
                ComposablesKt.InfoCard("Website", null, website, websiteIcon, 0L, 0L, (ClickHandler) onWebsite, false, null,
                        null, composer, 6, 946);
-               ComposablesKt.EmptyPlaceholder(0, composer);
+               ComposablesKt.InsetDivider(0, composer);
                Integer sourceIcon = 2131099686;
                boolean actionsChanged2 = composer.changed(actions);
                Object onSource = composer.rememberedValue();
                if (actionsChanged2 || onSource == empty) {
-                  onSource = new LinkAction(actions, (byte) 1);
+                  onSource = new OpenLinkAction(actions, (byte) 1);
                   composer.updateRememberedValue(onSource);
                }
                ComposablesKt.InfoCard("Source code", null, "Apache License 2.0", sourceIcon, 0L, 0L, (ClickHandler) onSource,
                        false, null, null, composer, 390, 946);
-               ComposablesKt.EmptyPlaceholder(0, composer);
+               ComposablesKt.InsetDivider(0, composer);
                Integer privacyIcon = 2131099759;
                boolean actionsChanged3 = composer.changed(actions);
                Object onPrivacy = composer.rememberedValue();
                if (actionsChanged3 || onPrivacy == empty) {
-                  onPrivacy = new LinkAction(actions, (byte) 2);
+                  onPrivacy = new OpenLinkAction(actions, (byte) 2);
                   composer.updateRememberedValue(onPrivacy);
                }
                ComposablesKt.InfoCard("Privacy policy", null, null, privacyIcon, 0L, 0L, (ClickHandler) onPrivacy, false,
                        null, null, composer, 6, 950);
-               ComposablesKt.EmptyPlaceholder(0, composer);
+               ComposablesKt.InsetDivider(0, composer);
                Integer termsIcon = 2131099752;
                boolean actionsChanged4 = composer.changed(actions);
                Object onTerms = composer.rememberedValue();
                if (actionsChanged4 || onTerms == empty) {
-                  onTerms = new LinkAction(actions, (byte) 3);
+                  onTerms = new OpenLinkAction(actions, (byte) 3);
                   composer.updateRememberedValue(onTerms);
                }
                ComposablesKt.InfoCard("Terms", null, null, termsIcon, 0L, 0L, (ClickHandler) onTerms, false, null, null,
                        composer, 6, 950);
-               ComposablesKt.EmptyPlaceholder(0, composer);
+               ComposablesKt.InsetDivider(0, composer);
                Integer licensesIcon = 2131099724;
                // Remembered without a key, so it keeps toggling the state captured at first
                // composition.
@@ -640,7 +646,7 @@ public final class SettingsScreenLambda implements TriFunction {
             State storageBytes = (MutableState) first;
             State syncState = (State) second;
             ColumnScope scope = (ColumnScope) arg0;
-            Composer composer = (Composer) arg1;
+            pt0 composer = (pt0) arg1;
             int changed = (Integer) arg2;
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -650,7 +656,7 @@ public final class SettingsScreenLambda implements TriFunction {
                ComposablesKt.InfoCard("On this device", null,
                        bytes != null ? Formatters.formatBytes(bytes.longValue()) : "Calculating\u2026", 2131099744, 0L,
                        0L, null, false, null, null, composer, 12582918, 882);
-               SyncState sync = (SyncState) syncState.getValue();
+               AccountState sync = (AccountState) syncState.getValue();
                SignedInState signedIn;
                // The server usage card appears only for a SignedInState. Any other sync state,
                // including null, shows nothing, under its own group key.
@@ -664,9 +670,9 @@ public final class SettingsScreenLambda implements TriFunction {
                   composer.end(false);
                } else {
                   composer.startReplaceGroup(-262509547);
-                  ComposablesKt.EmptyPlaceholder(0, composer);
+                  ComposablesKt.InsetDivider(0, composer);
                   ComposablesKt.InfoCard("Encrypted files on the sync server", null,
-                          InternalUtils.concat(Formatters.formatBytes(signedIn.usedBytes), " of ",
+                          InternalUtils.concat3(Formatters.formatBytes(signedIn.usedBytes), " of ",
                                   Formatters.formatBytes(signedIn.quotaBytes)),
                           2131099683, 0L, 0L, null, false, null, null, composer, 12582918, 882);
                   composer.end(false);
@@ -680,7 +686,7 @@ public final class SettingsScreenLambda implements TriFunction {
             Function1 navigate = (Function1) first;
             State providers = (State) second;
             ColumnScope scope = (ColumnScope) arg0;
-            Composer composer = (Composer) arg1;
+            pt0 composer = (pt0) arg1;
             int changed = (Integer) arg2;
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -699,7 +705,7 @@ public final class SettingsScreenLambda implements TriFunction {
                }
                ComposablesKt.InfoCard("Providers and keys", null, summary, providersIcon, 0L, 0L, (ClickHandler) onProviders,
                        false, null, null, composer, 6, 946);
-               ComposablesKt.EmptyPlaceholder(0, composer);
+               ComposablesKt.InsetDivider(0, composer);
                Integer assistantsIcon = 2131099662;
                boolean navigateChanged2 = composer.changedInstance(navigate);
                Object onAssistants = composer.rememberedValue();
@@ -709,7 +715,7 @@ public final class SettingsScreenLambda implements TriFunction {
                }
                ComposablesKt.InfoCard("Assistants", null, "Personas with their own instructions and model", assistantsIcon,
                        0L, 0L, (ClickHandler) onAssistants, false, null, null, composer, 390, 946);
-               ComposablesKt.EmptyPlaceholder(0, composer);
+               ComposablesKt.InsetDivider(0, composer);
                Integer promptsIcon = 2131099724;
                boolean navigateChanged3 = composer.changedInstance(navigate);
                Object onPrompts = composer.rememberedValue();
@@ -719,7 +725,7 @@ public final class SettingsScreenLambda implements TriFunction {
                }
                ComposablesKt.InfoCard("Prompt library", null, "Type / in a message to insert", promptsIcon, 0L, 0L,
                        (ClickHandler) onPrompts, false, null, null, composer, 390, 946);
-               ComposablesKt.EmptyPlaceholder(0, composer);
+               ComposablesKt.InsetDivider(0, composer);
                Integer chatIcon = 2131099732;
                boolean navigateChanged4 = composer.changedInstance(navigate);
                Object onChat = composer.rememberedValue();
@@ -741,17 +747,17 @@ public final class SettingsScreenLambda implements TriFunction {
          // Kinds 14 and up all land here and draw the tool-call card with its input and result.
          default: {
             FacetColors colors = (FacetColors) first;
-            ToolCall call = (ToolCall) second;
+            ToolCallRecord call = (ToolCallRecord) second;
             ExpandScope scope = (ExpandScope) arg0;
-            Composer composer = (Composer) arg1;
+            pt0 composer = (pt0) arg1;
             int changed = (Integer) arg2;
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-               Modifier padded = Geometry.paddingWithDefaults(LayoutModifiers.fillBoth(modifier, 1.0F), 24.0F, 2.0F, 0.0F, 6.0F, 4);
-               RoundedShape shape = ButtonSizes.cardShape;
-               Modifier background = ColorLerp.background(Geometry.clip(padded, shape), colors.panelBackground, Shapes.RECTANGLE);
-               Modifier content = Geometry.padding(ColorLerp.border(1.0F, colors.panelBorder, background, shape), 12.0F);
-               ColumnPolicy policy = ColumnLayout.measurePolicy(Icons.TOP, McpAuthFlow.START, composer, 0);
+               Modifier padded = Geometry.paddingWithDefaults(LayoutModifiers.fillBoth(modifier), 24.0F, 2.0F, 0.0F, 6.0F, 4);
+               ButtonSize shape = ButtonSizes.compact;
+               Modifier background = ColorLerp.background(Geometry.clip(padded, shape), colors.surface, Shapes.RECTANGLE);
+               Modifier content = Geometry.padding(ColorLerp.border(1.0F, colors.outline, background, shape), 12.0F);
+               ColumnPolicy policy = ColumnLayout.measurePolicy(Icons.TOP, ComposeLocals.START, composer, 0);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap localMap = composer.currentLocalMap();
                Modifier materialized = ModifierMaterializer.materialize(composer, content);
@@ -762,30 +768,30 @@ public final class SettingsScreenLambda implements TriFunction {
                } else {
                   composer.useNode();
                }
-               CursorUtils.setProperty(McpAuthFlow.SET_MEASURE_POLICY, composer, policy);
-               CursorUtils.setProperty(McpAuthFlow.SET_LOCAL_MAP, composer, localMap);
+               CursorUtils.setProperty(ComposeLocals.SET_MEASURE_POLICY, composer, policy);
+               CursorUtils.setProperty(ComposeLocals.SET_LOCAL_MAP, composer, localMap);
                Integer keyHashBoxed = keyHash;
-               CursorUtils.setProperty(McpAuthFlow.SET_KEY_HASH, composer, keyHashBoxed);
+               CursorUtils.setProperty(ComposeLocals.SET_KEY_HASH, composer, keyHashBoxed);
                CursorUtils.applyNode(composer);
-               CursorUtils.setProperty(McpAuthFlow.SET_MODIFIER, composer, materialized);
-               String input = call.input;
+               CursorUtils.setProperty(ComposeLocals.SET_MODIFIER, composer, materialized);
+               String input = call.argumentsJson;
                String result = call.result;
                // Input of two characters or fewer is hidden, so an empty "{}" or "[]" shows no
                // Input block.
                if (input.length() > 2) {
                   composer.startReplaceGroup(-1064989428);
-                  CompositionLocalKey typographyKey = CompositionLocals.LOCAL_TYPOGRAPHY;
+                  LocalKey typographyKey = CompositionLocals.LOCAL_TYPOGRAPHY;
                   TextStyle2 labelStyle = ((TextStyleHolder) composer.consume(typographyKey)).label;
                   TextKt.Text("Input", null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
                   FacetComponents.spacer(composer, LayoutModifiers.paddingAll(modifier, 4.0F));
                   String formatted = StringUtils2.formatInput(input);
                   TextStyle2 codeStyle = TextStyle2.copyOf(((TextStyleHolder) composer.consume(typographyKey)).code, 0L,
                           ComposeFunctions.sp(12), null, null, null, null, 0L, 0, ComposeFunctions.sp(18), null, 16646141);
-                  long codeColor = colors.codeText.value;
+                  long codeColor = colors.text;
                   // The formatted input scrolls inside a box at most 160 tall, so a long payload
                   // does not push the result away.
-                  TextKt.Text(formatted, FacetWidgets.verticalScroll(LayoutModifiers.sizeIn(modifier, 0.0F, 160.0F, 1),
-                          FacetWidgets.rememberScrollState(composer), false), codeColor, 0L, 0L, null, 0L, 0,
+                  TextKt.Text(formatted, WindowInsetsHelper.verticalScroll(LayoutModifiers.paddingSymmetricDefault(modifier, 0.0F, 160.0F, 1),
+                          WindowInsetsHelper.rememberScrollState(composer), false), codeColor, 0L, 0L, null, 0L, 0,
                           false, 0, 0, codeStyle, composer, 0, 0, 131064);
                   composer.end(false);
                } else {
@@ -794,7 +800,7 @@ public final class SettingsScreenLambda implements TriFunction {
                }
                // Only a non-null, non-blank result is shown. The 10-unit gap above it appears only
                // when the input block was shown too.
-               if (result != null && !TextUtils2.isBlank(result)) {
+               if (result != null && !StringUtils2.isBlank(result)) {
                   composer.startReplaceGroup(-1064429630);
                   if (input.length() > 2) {
                      composer.startReplaceGroup(-311429965);
@@ -803,15 +809,15 @@ public final class SettingsScreenLambda implements TriFunction {
                      composer.startReplaceGroup(-1064365491);
                   }
                   composer.end(false);
-                  CompositionLocalKey typographyKey = CompositionLocals.LOCAL_TYPOGRAPHY;
+                  LocalKey typographyKey = CompositionLocals.LOCAL_TYPOGRAPHY;
                   TextStyle2 labelStyle = ((TextStyleHolder) composer.consume(typographyKey)).label;
                   TextKt.Text("Result", null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
                   FacetComponents.spacer(composer, LayoutModifiers.paddingAll(modifier, 4.0F));
                   // Long results are cut to 1200 characters with an ellipsis.
-                  String shown = TextUtils2.take(result, 1200).concat(result.length() > 1200 ? "\u2026" : "");
+                  String shown = StringUtils2.x1(result, 1200).concat(result.length() > 1200 ? "\u2026" : "");
                   TextStyle2 bodyStyle = TextStyle2.copyOf(((TextStyleHolder) composer.consume(typographyKey)).body, 0L, 0L,
                           FontWeight.NORMAL, null, null, null, 0L, 0, 0L, null, 16777211);
-                  TextKt.Text(shown, null, colors.textPrimary, 0L, 0L, null, 0L, 2, false, 14, 0, bodyStyle, composer, 0, 24960, 110586);
+                  TextKt.Text(shown, null, colors.text, 0L, 0L, null, 0L, 2, false, 14, 0, bodyStyle, composer, 0, 24960, 110586);
                   composer.end(false);
                } else {
                   composer.startReplaceGroup(-1063834771);

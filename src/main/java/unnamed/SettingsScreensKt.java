@@ -9,6 +9,15 @@ import io.jalrolix.facet.llm.ModelInfo;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class SettingsScreensKt {
     // Third-party components and their licences, shown on the About screen.
@@ -50,7 +59,7 @@ public abstract class SettingsScreensKt {
                     onDismiss = new StateResetAction(expanded, (byte) 21);
                     composer.updateRememberedValue(onDismiss);
                 }
-                ComposablesKt.IconButtonSlot((ClickHandler) onDismiss, null, ColorLerp.rememberComposableLambda(1057979468, new DialogBodyLambda(colors, (byte) 3), composer), composer, 390);
+                ComposablesKt.IconButtonSlot((ClickHandler) onDismiss, null, ColorLerp.rememberComposableLambda(1057979468, new DialogBodyLambda(colors, (byte) 3), composer), (pt0) composer, 390);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1040785428);
@@ -77,7 +86,7 @@ public abstract class SettingsScreensKt {
         // Bits 0x13 cover the forced-run bit and the slots of both parameters. The value 18 (2 |
         // 16) means container and onOpen are both unchanged, so the body can be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            MutableState prefs = FlowStates.collectAsState((SyncScope) container.prefsRepository.localPrefs, composer, 0);
+            MutableState prefs = FlowStates.collectAsState((StateFlow) container.settingsStore.payload, composer, 0);
             FacetColors colors = (FacetColors) composer.consume(CompositionLocals.localColors);
             sectionContainer("Appearance", onOpen, ColorLerp.rememberComposableLambda(-1039435839, new SettingsPanelLambda(colors, container, prefs, (byte) 9), composer), composer, dirty & 0x70 | 0xc06);
         } else {
@@ -94,14 +103,14 @@ public abstract class SettingsScreensKt {
      * leaving. It also opens a model picker for either the default or the title slot.
      */
     public static final void chatSection(AppContainer container, ClickHandler onOpen, Composer composer, int flags) {
-        PrefsRepository prefsRepository = container.prefsRepository;
+        MediaRepository prefsRepository = container.settingsStore;
         composer.startRestartGroup(884532715);
         int dirty = (composer.changedInstance(container) ? 4 : 2) | flags | (composer.changedInstance(onOpen) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            MutableState prefs = FlowStates.collectAsState((SyncScope) prefsRepository.localPrefs, composer, 0);
-            MutableState syncedPrefs = FlowStates.collectAsState((SyncScope) prefsRepository.syncedPrefs, composer, 0);
-            ProviderManager providerManager = container.providerManager;
-            ProviderListFlow observed = ((ProvidersRepository) providerManager.repository).observeProviders();
+            MutableState prefs = FlowStates.collectAsState((StateFlow) prefsRepository.payload, composer, 0);
+            MutableState syncedPrefs = FlowStates.collectAsState((StateFlow) prefsRepository.output, composer, 0);
+            ModelRepository providerManager = container.modelService;
+            Flow observed = container.database.getProviderDao().observeAll();
             MutableState providers = FlowStates.collectAsStateInitial(new MappedFlow(observed, providerManager, (byte) 9), ColorSpec.EMPTY, composer, 48);
             Object value = composer.rememberedValue();
             EmptyMarker marker = ComposerCompanion.empty;
@@ -211,7 +220,7 @@ public abstract class SettingsScreensKt {
     }
 
     // Formats a model reference as "model · provider", using the model's display name when known.
-    public static final String modelLabel(PrefsState providers, ModelRef ref) {
+    public static final String modelLabel(State providers, ModelRef ref) {
         // A null reference is shown as "Not set". This is kept apart from a reference whose
         // provider no longer exists.
         if (ref == null) {
@@ -227,7 +236,7 @@ public abstract class SettingsScreensKt {
                 break;
             }
             candidate = iterator.next();
-        } while (!CommonUtils.areEqual(((ProviderModels) candidate).provider.id, ref.providerId));
+        } while (!EqualityUtil.areEqual(((ProviderModels) candidate).provider.id, ref.providerId));
         ProviderModels provider = (ProviderModels) candidate;
         if (provider == null) {
             // The reference points at a provider that is not in the current list, so no model or
@@ -242,7 +251,7 @@ public abstract class SettingsScreensKt {
         while (index < size) {
             Object model = models.get(index);
             index++;
-            if (CommonUtils.areEqual(((ModelInfo) model).id, label)) {
+            if (EqualityUtil.areEqual(((ModelInfo) model).id, label)) {
                 match = model;
                 break;
             }
@@ -257,16 +266,16 @@ public abstract class SettingsScreensKt {
         // For example, a ref with modelId "m1" under a provider named "P", whose model "m1" has
         // display name "Model One", gives "Model One · P". Without a display name it gives "m1 ·
         // P".
-        return InternalUtils.concat(label, " · ", provider.provider.name);
+        return InternalUtils.concat3(label, " · ", provider.provider.label);
     }
 
-    public static final void persistPrefsIfChanged(AppContainer container, MutableState aboutMe, PrefsState prefs, MutableState responseStyle) {
+    public static final void persistPrefsIfChanged(AppContainer container, MutableState aboutMe, State prefs, MutableState responseStyle) {
         // The write is skipped only when both fields match the current synced prefs. If either one
         // differs, a single updateSynced call carries both edited values.
-        if (CommonUtils.areEqual((String) aboutMe.getValue(), ((SyncedPrefs) prefs.getValue()).aboutMe) && CommonUtils.areEqual((String) responseStyle.getValue(), ((SyncedPrefs) prefs.getValue()).responseStyle)) {
+        if (EqualityUtil.areEqual((String) aboutMe.getValue(), ((SyncedPrefs) prefs.getValue()).aboutMe) && EqualityUtil.areEqual((String) responseStyle.getValue(), ((SyncedPrefs) prefs.getValue()).responseStyle)) {
             return;
         }
-        container.prefsRepository.updateSynced(new UpdatePrefsLambda(aboutMe, responseStyle, (byte) 6));
+        container.settingsStore.updateSyncedPrefs(new UpdatePrefsLambda(aboutMe, responseStyle, (byte) 6));
     }
 
     /**
@@ -285,7 +294,7 @@ public abstract class SettingsScreensKt {
                 composer.updateRememberedValue(value);
             }
             CoroutineScope coroutineScope = (CoroutineScope) value;
-            MutableState message = FlowStates.collectAsState(container.chatStore.stats, composer, 0);
+            MutableState message = FlowStates.collectAsState(container.generationService.getAccountState(), composer, 0);
             Object value1 = composer.rememberedValue();
             if (value1 == marker) {
                 value1 = SnapshotStates.mutableStateOf(null);
@@ -329,7 +338,7 @@ public abstract class SettingsScreensKt {
                 composer.updateRememberedValue(onResult);
             }
             ResultLauncher export = ColorLerp.rememberLauncher(contract, (Function1) onResult, composer, 0);
-            sectionContainer("Data and storage", onOpen, ColorLerp.rememberComposableLambda(-766355065, new DataSettingsContent(exportState, message, export, container, colors, status, confirmDelete), composer), composer, dirty & 0x70 | 0xc06);
+            sectionContainer("Data and storage", onOpen, ColorLerp.rememberComposableLambda(-766355065, new SettingsSectionsContent(exportState, message, export, container, colors, status, confirmDelete), composer), composer, dirty & 0x70 | 0xc06);
             if ((Boolean) confirmDelete.getValue()) {
                 composer.startReplaceGroup(759364581);
                 // The confirm action captures the scope, container and status. It is rebuilt if
@@ -348,7 +357,7 @@ public abstract class SettingsScreensKt {
                 }
                 // The dialog states that deletion reaches all devices and cannot be undone. Keep
                 // this text in line with what DeleteAllAction actually does.
-                ComposablesKt.confirmationDialog("Delete all chats?", "Every chat will be removed from all your devices. This can't be undone.", "Delete everything", (ClickHandler) onConfirm, (ClickHandler) onDismiss, true, composer, 221622);
+                ComposablesKt.ListItemPanel("Delete all chats?", "Every chat will be removed from all your devices. This can't be undone.", "Delete everything", (ClickHandler) onConfirm, (ClickHandler) onDismiss, true, (pt0) composer, 221622);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(759829705);
@@ -370,7 +379,7 @@ public abstract class SettingsScreensKt {
         composer.startRestartGroup(-1583078469);
         int dirty = (composer.changedInstance(container) ? 4 : 2) | flags | (composer.changedInstance(onOpen) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            MutableState prefs = FlowStates.collectAsState((SyncScope) container.prefsRepository.localPrefs, composer, 0);
+            MutableState prefs = FlowStates.collectAsState((StateFlow) container.settingsStore.payload, composer, 0);
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             FacetColors colors = (FacetColors) composer.consume(CompositionLocals.localColors);
             Object value = composer.rememberedValue();
@@ -392,7 +401,7 @@ public abstract class SettingsScreensKt {
     }
 
     // Shared scaffold for a settings screen: header with back action and a scrollable, width-limited column.
-    public static final void sectionContainer(String label, ClickHandler onOpen, GenericContent content, Composer composer, int flags) {
+    public static final void sectionContainer(String label, hs0 onOpen, g10 content, Composer composer, int flags) {
         composer.startRestartGroup(153883185);
         int dirty;
         if ((flags & 6) == 0) {
@@ -408,9 +417,9 @@ public abstract class SettingsScreensKt {
         // 1170 is 2 | 16 | 0x80 | 0x400. Skipping happens only when label, onOpen and content all
         // report "same" and the forced-run bit is clear.
         if (composer.shouldExecute(dirty3 & 1, (dirty3 & 0x493) != 1170)) {
-            FillModifier fillWidth = LayoutModifiers.fillWidth;
+            FillModifier fillWidth = LayoutModifiers.fillHorizontal;
             Callback cardMod = ColorLerp.background(fillWidth, ((FacetColors) composer.consume(CompositionLocals.localColors)).background, Shapes.rectangle);
-            HorizontalAlignment start = McpAuthFlow.start;
+            HorizontalAlign start = ComposeLocals.start;
             ColumnMeasurePolicy columnMeasure = Columns.measurePolicy(Arrangements.top, start, composer, 0);
             // The compound key hash is narrowed to an int before it is stored on each layout node.
             int density = Long.hashCode(composer.compoundKeyHash);
@@ -422,26 +431,26 @@ public abstract class SettingsScreensKt {
             // that count.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            DefaultProviderFactory factory = ComposeNodeState.nodeFactory;
+            LayoutNodeFactory factory = ComposeNodeState.nodeFactory;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = McpAuthFlow.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeLocals.setMeasurePolicy;
             CursorUtils.set(setMeasurePolicy, composer, columnMeasure);
-            NodeSetter setLocalMap = McpAuthFlow.setLocalMap;
+            NodeSetter setLocalMap = ComposeLocals.setLocalMap;
             CursorUtils.set(setLocalMap, composer, localMap);
             Integer keyHash = density;
-            NodeSetter setKeyHash = McpAuthFlow.setKeyHash;
+            NodeSetter setKeyHash = ComposeLocals.setKeyHash;
             CursorUtils.set(setKeyHash, composer, keyHash);
             CursorUtils.afterKeyHash(composer);
-            NodeSetter setModifier = McpAuthFlow.setModifier;
+            NodeSetter setModifier = ComposeLocals.setModifier;
             CursorUtils.set(setModifier, composer, materialized);
-            ComposablesKt.screenHeader(label, null, null, onOpen, null, composer, dirty3 & 0x38e | dirty3 << 9 & 0xe000, 42);
+            ComposablesKt.EmptyPlaceholder(label, null, null, onOpen, null, (pt0) composer, dirty3 & 0x38e | dirty3 << 9 & 0xe000, 42);
             // The top-centred box keeps the width-capped column centred when the screen is wider
             // than 720.
-            Painter boxMeasure = BoxLayouts.boxMeasurePolicy(McpAuthFlow.topCenter, false);
+            Painter boxMeasure = BoxLayouts.boxMeasurePolicy(ComposeLocals.topCenter, false);
             int density2 = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap2 = composer.currentCompositionLocalMap();
             Callback materialized2 = ColorConversion.materializeModifier(composer, fillWidth);
@@ -453,12 +462,12 @@ public abstract class SettingsScreensKt {
             }
             CursorUtils.set(setMeasurePolicy, composer, boxMeasure);
             CursorUtils.set(setLocalMap, composer, localMap2);
-            InternalUtils.setCompositeKeyHash(density2, composer, setKeyHash, composer);
+            InternalUtils.bindTwo(density2, composer, setKeyHash, composer);
             CursorUtils.set(setModifier, composer, materialized2);
             // The column is capped at 720 wide and scrolls vertically. It is padded 16
             // horizontally, 4 above and 32 below, and it also clears the navigation bars and the
             // soft keyboard.
-            Callback padded = ColorConversion.imePadding(ColorConversion.navigationBarsPadding(Geometry.paddingEdges(Geometry.paddingSymmetric(WindowInsetsHelper.verticalScroll(LayoutModifiers.fillMaxWidth(LayoutModifiers.widthIn(ModifierCompanion.instance, 0.0F, 720.0F, 1), 1.0F), WindowInsetsHelper.rememberScrollState(composer), true), 16.0F,
+            Callback padded = ColorConversion.imePadding(ColorConversion.navigationBarsPadding(Geometry.paddingEdges(Geometry.paddingSymmetric(WindowInsetsHelper.verticalScroll(LayoutModifiers.fillHorizontalWeight(LayoutModifiers.paddingDefault(ModifierCompanion.instance, 0.0F, 720.0F, 1), 1.0F), WindowInsetsHelper.rememberScrollState(composer), true), 16.0F,
                     0.0F, 2), 0.0F, 4.0F, 0.0F, 32.0F, 5)));
             // Sections inside the content are spaced 20 apart.
             SpacedArrangement column = new SpacedArrangement(20.0F, new AlignmentLambda((byte) 2));
@@ -475,12 +484,12 @@ public abstract class SettingsScreensKt {
             }
             CursorUtils.set(setMeasurePolicy, composer, rowMeasure);
             CursorUtils.set(setLocalMap, composer, localMap3);
-            InternalUtils.setCompositeKeyHash(density3, composer, setKeyHash, composer);
+            InternalUtils.bindTwo(density3, composer, setKeyHash, composer);
             CursorUtils.set(setModifier, composer, materialized3);
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
             // Content is invoked inside the innermost column, so it lays out as a ColumnScope
             // child under the header.
-            content.invoke(ColumnScopeImpl.instance, composer, contentChanged);
+            content.invoke(wz.a, composer, contentChanged);
             composer.endGroup(true);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -503,13 +512,13 @@ public abstract class SettingsScreensKt {
         // Bits 0x93 cover the forced-run bit and three parameter slots. 146 is 2 | 16 | 128,
         // meaning container, onOpen and onSwitchList are all unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            MutableState prefsMode = FlowStates.collectAsState(container.chatStore.stats, composer, 0);
-            MutableState providers = FlowStates.collectAsStateInitial(((ProvidersRepository) container.providerManager.repository).observeProviders(), ColorSpec.EMPTY, composer, 48);
-            MutableState syncedPrefs = FlowStates.collectAsState((SyncScope) container.prefsRepository.syncedPrefs, composer, 0);
+            MutableState prefsMode = FlowStates.collectAsState(container.generationService.getAccountState(), composer, 0);
+            MutableState providers = FlowStates.collectAsStateInitial(container.database.getProviderDao().observeAll(), ColorSpec.EMPTY, composer, 48);
+            MutableState syncedPrefs = FlowStates.collectAsState((StateFlow) container.settingsStore.output, composer, 0);
             FacetColors colors = (FacetColors) composer.consume(CompositionLocals.localColors);
             // The prefs state, providers and synced prefs are collected here and handed to the
             // content lambda, so that lambda reads live values on every recomposition.
-            sectionContainer("Settings", onOpen, ColorLerp.rememberComposableLambda(486203027, new SettingsSectionsContent(colors, onSwitchList, prefsMode, syncedPrefs, providers, container, (byte) 5), composer), composer, dirty & 0x70 | 0xc06);
+            sectionContainer("Settings", onOpen, ColorLerp.rememberComposableLambda(486203027, new SettingsContentLambda(colors, onSwitchList, prefsMode, syncedPrefs, providers, container, (byte) 5), composer), composer, dirty & 0x70 | 0xc06);
         } else {
             composer.skipToGroupEnd();
         }
@@ -520,7 +529,7 @@ public abstract class SettingsScreensKt {
     }
 
     // A theme preview tile: a swatch (split light/dark for System) above the theme's label.
-    public static final void themeOption(ThemeMode option, boolean selected, UiModifier modifier, ClickHandler onClick, Composer composer, int flags) {
+    public static final void themeOption(ThemeMode option, boolean selected, Callback modifier, hs0 onClick, Composer composer, int flags) {
         ShapeSpec rectangle = Shapes.rectangle;
         composer.startRestartGroup(-1678782013);
         // option is compared by ordinal rather than identity. Theme modes with the same ordinal
@@ -541,23 +550,23 @@ public abstract class SettingsScreensKt {
                             return;
                         }
                         FacetColors palette = Palettes.black;
-                        swatch = new Pair(new ArgbColor(palette.background), new ArgbColor(palette.foreground));
+                        swatch = new Pair(new ArgbColor(palette.background), new ArgbColor(palette.text));
                     } else {
                         FacetColors palette = Palettes.dark;
-                        swatch = new Pair(new ArgbColor(palette.background), new ArgbColor(palette.foreground));
+                        swatch = new Pair(new ArgbColor(palette.background), new ArgbColor(palette.text));
                     }
                 } else {
                     FacetColors palette = Palettes.light;
-                    swatch = new Pair(new ArgbColor(palette.background), new ArgbColor(palette.foreground));
+                    swatch = new Pair(new ArgbColor(palette.background), new ArgbColor(palette.text));
                 }
             } else {
                 // System has no single palette, so a null swatch selects the split light/dark
                 // preview below.
                 swatch = new Pair(null, null);
             }
-            ArgbColor bg = (ArgbColor) swatch.first;
-            ArgbColor fg = (ArgbColor) swatch.second;
-            HorizontalAlignment centerHorizontally = McpAuthFlow.centerHorizontally;
+            ArgbColor bg = (ArgbColor) swatch.getFirst();
+            ArgbColor fg = (ArgbColor) swatch.getSecond();
+            HorizontalAlign centerHorizontally = ComposeLocals.centerHorizontally;
             ColumnMeasurePolicy columnMeasure = Columns.measurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int density = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
@@ -565,31 +574,31 @@ public abstract class SettingsScreensKt {
             ComposeBase.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            DefaultProviderFactory factory = ComposeNodeState.nodeFactory;
+            LayoutNodeFactory factory = ComposeNodeState.nodeFactory;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = McpAuthFlow.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeLocals.setMeasurePolicy;
             CursorUtils.set(setMeasurePolicy, composer, columnMeasure);
-            NodeSetter setLocalMap = McpAuthFlow.setLocalMap;
+            NodeSetter setLocalMap = ComposeLocals.setLocalMap;
             CursorUtils.set(setLocalMap, composer, localMap);
             Integer keyHash = density;
-            NodeSetter setKeyHash = McpAuthFlow.setKeyHash;
+            NodeSetter setKeyHash = ComposeLocals.setKeyHash;
             CursorUtils.set(setKeyHash, composer, keyHash);
             CursorUtils.afterKeyHash(composer);
-            NodeSetter setModifier = McpAuthFlow.setModifier;
+            NodeSetter setModifier = ComposeLocals.setModifier;
             CursorUtils.set(setModifier, composer, materialized);
             ModifierCompanion modifier2 = ModifierCompanion.instance;
             // The tile is 84 high with corners rounded at 16. The border and the click area use
             // the same rounded shape.
-            Callback boxMod = Geometry.clip(LayoutModifiers.height(LayoutModifiers.fillMaxWidth(modifier2, 1.0F), 84.0F), ModifierDefaults.roundedCorner(16.0F));
+            Callback boxMod = Geometry.clip(LayoutModifiers.paddingAll(LayoutModifiers.fillHorizontalWeight(modifier2, 1.0F), 84.0F), Shapes.rounded(16.0F));
             // The selected tile gets a 2-wide accent border. Others get a 1-wide border in the
             // normal border colour.
             float borderWidth = selected ? 2.0F : 1.0F;
-            Callback boxMod2 = CommonUtils.clickable(ColorLerp.border(borderWidth, selected ? colors.accent : colors.border, boxMod, ModifierDefaults.roundedCorner(16.0F)), false, null, null, onClick, 15);
-            BoxAlignment center = McpAuthFlow.center;
+            Callback boxMod2 = CommonUtils.clickable(ColorLerp.border(borderWidth, selected ? colors.primary : colors.outline, boxMod, Shapes.rounded(16.0F)), false, null, null, onClick, 15);
+            BiasAlign center = ComposeLocals.center;
             Painter painter = BoxLayouts.boxMeasurePolicy(center, false);
             int density2 = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap2 = composer.currentCompositionLocalMap();
@@ -602,15 +611,15 @@ public abstract class SettingsScreensKt {
             }
             CursorUtils.set(setMeasurePolicy, composer, painter);
             CursorUtils.set(setLocalMap, composer, localMap2);
-            InternalUtils.setCompositeKeyHash(density2, composer, setKeyHash, composer);
+            InternalUtils.bindTwo(density2, composer, setKeyHash, composer);
             CursorUtils.set(setModifier, composer, materialized2);
-            McpAuthFlow boxScope = McpAuthFlow.boxScope;
+            BoxScope boxScope = ComposeLocals.boxScope;
             // With no swatch, two equally weighted halves show the light and dark backgrounds side
             // by side.
             if (bg == null) {
                 composer.startReplaceGroup(-1156998602);
-                FillModifier fillWidth = LayoutModifiers.fillWidth;
-                RowMeasurePolicy rowMeasure = Rows.measurePolicy(Arrangements.start, McpAuthFlow.centerVertically, composer, 0);
+                FillModifier fillWidth = LayoutModifiers.fillHorizontal;
+                RowMeasurePolicy rowMeasure = Rows.measurePolicy(Arrangements.start, ComposeLocals.centerVertically, composer, 0);
                 int density3 = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap3 = composer.currentCompositionLocalMap();
                 Callback materialized3 = ColorConversion.materializeModifier(composer, fillWidth);
@@ -622,7 +631,7 @@ public abstract class SettingsScreensKt {
                 }
                 CursorUtils.set(setMeasurePolicy, composer, rowMeasure);
                 CursorUtils.set(setLocalMap, composer, localMap3);
-                InternalUtils.setCompositeKeyHash(density3, composer, setKeyHash, composer);
+                InternalUtils.bindTwo(density3, composer, setKeyHash, composer);
                 CursorUtils.set(setModifier, composer, materialized3);
                 BoxLayouts.box(ColorLerp.background(RowWeights.weighted(modifier2).then(fillWidth), Palettes.light.background, rectangle), composer, 0);
                 BoxLayouts.box(ColorLerp.background(RowWeights.weighted(modifier2).then(fillWidth), Palettes.dark.background, rectangle), composer, 0);
@@ -630,7 +639,7 @@ public abstract class SettingsScreensKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1156720191);
-                Callback swatchMod = ColorLerp.background(LayoutModifiers.fillWidth, bg.value, rectangle);
+                Callback swatchMod = ColorLerp.background(LayoutModifiers.fillHorizontal, bg.value, rectangle);
                 Painter painter3 = BoxLayouts.boxMeasurePolicy(center, false);
                 int density4 = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap4 = composer.currentCompositionLocalMap();
@@ -643,23 +652,23 @@ public abstract class SettingsScreensKt {
                 }
                 CursorUtils.set(setMeasurePolicy, composer, painter3);
                 CursorUtils.set(setLocalMap, composer, localMap4);
-                InternalUtils.setCompositeKeyHash(density4, composer, setKeyHash, composer);
+                InternalUtils.bindTwo(density4, composer, setKeyHash, composer);
                 CursorUtils.set(setModifier, composer, materialized4);
                 // This is a 30 by 12 foreground bar near the top-left, inset 10. It stands for a
                 // heading in the preview.
-                Callback boxMod3 = Geometry.clip(LayoutModifiers.size(Geometry.padding(boxScope.align(modifier2, McpAuthFlow.topStart), 10.0F), 30.0F, 12.0F), ModifierDefaults.roundedCorner(6.0F));
+                Callback boxMod3 = Geometry.clip(LayoutModifiers.sizeModifier(Geometry.padding(boxScope.align(modifier2, ComposeLocals.topStart), 10.0F), 30.0F, 12.0F), Shapes.rounded(6.0F));
                 long foreground = fg.value;
                 BoxLayouts.box(ColorLerp.background(boxMod3, foreground, rectangle), composer, 0);
                 // This is a thinner 40 by 6 bar at 90% alpha, placed at the centre-left. It stands
                 // for body text.
-                BoxLayouts.box(ColorLerp.background(Geometry.clip(LayoutModifiers.size(Geometry.paddingEdges(boxScope.align(modifier2, McpAuthFlow.centerStart), 10.0F, 10.0F, 0.0F, 0.0F, 12), 40.0F, 6.0F), ModifierDefaults.roundedCorner(3.0F)),
+                BoxLayouts.box(ColorLerp.background(Geometry.clip(LayoutModifiers.sizeModifier(Geometry.paddingEdges(boxScope.align(modifier2, ComposeLocals.centerStart), 10.0F, 10.0F, 0.0F, 0.0F, 12), 40.0F, 6.0F), Shapes.rounded(3.0F)),
                         ArgbColor.withAlpha(0.9F, foreground), rectangle), composer, 0);
                 composer.endGroup(true);
                 composer.endGroup(false);
             }
-            GemIcon.indicator(Geometry.padding(boxScope.align(modifier2, McpAuthFlow.topEnd), 8.0F), 14.0F, false, composer, 48, 4);
+            GemIcon.AnimatedGem(Geometry.padding(boxScope.align(modifier2, ComposeLocals.topEnd), 8.0F), 14.0F, false, (ComposeContext) composer, 48, 4);
             composer.endGroup(true);
-            Spacers.spacer(composer, LayoutModifiers.height(modifier2, 8.0F));
+            Spacers.spacer(composer, LayoutModifiers.paddingAll(modifier2, 8.0F));
             // This must stay in step with the swatch switch above, so that each tile's label
             // matches its preview.
             int ordinal1 = option.ordinal();
@@ -684,7 +693,7 @@ public abstract class SettingsScreensKt {
             TextStyle2 textStyle = ((ThemeProvider) composer.consume(CompositionLocals.localTypography)).label;
             // The selected tile's label uses the primary text colour, and the others use the
             // secondary one.
-            TextKt.text(label, null, selected ? colors.textPrimary : colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+            TextKt.text(label, null, selected ? colors.text : colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

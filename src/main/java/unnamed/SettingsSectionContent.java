@@ -4,6 +4,9 @@ import io.jalrolix.facet.domain.tools.SkillResource;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * four bodies picked by kind: 0 the picker visibility switch, 1 the always-on switch, 2 the
@@ -25,7 +28,7 @@ public final class SettingsSectionContent implements TriFunction {
       switch (this.kind) {
          case 0:
             wz scope = (wz)first;
-            Composer composer = (Composer)second;
+            pt0 composer = (pt0) second;
             int changed = (Integer)third;
             scope.getClass();
             // (changed & 17) != 16 is false only when bit 4 is set and bit 0 clear; when R returns
@@ -42,10 +45,10 @@ public final class SettingsSectionContent implements TriFunction {
                }
 
                // subtitle and icon follow the stored flag itself, not the inverted switch value.
-               SettingsComponents.ExpandableSection(
+               ComposablesKt.ExpandableSection(
                   "Show in model picker",
                   shown,
-                  (Function1)onChange,
+                  (ss0) onChange,
                   null,
                   ((Boolean)this.state.getValue()).booleanValue() ? "Hidden. Chats that already use it keep working." : "Listed when you choose a model.",
                   ((Boolean)this.state.getValue()).booleanValue() ? 2131099695 : 2131099694,
@@ -61,7 +64,7 @@ public final class SettingsSectionContent implements TriFunction {
             return unit;
          case 1:
             scope = (wz)first;
-            composer = (Composer)second;
+            composer = (pt0)second;
             changed = (Integer)third;
             scope.getClass();
             if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -73,10 +76,10 @@ public final class SettingsSectionContent implements TriFunction {
                   composer.j0(onToggle);
                }
 
-               SettingsComponents.ExpandableSection(
+               ComposablesKt.ExpandableSection(
                   "Always on",
                   enabled,
-                  (Function1)onToggle,
+                  (ss0) onToggle,
                   null,
                   "Include the full instructions in every chat instead of loading them when needed. Uses more tokens.",
                   2131099716,
@@ -92,7 +95,7 @@ public final class SettingsSectionContent implements TriFunction {
             return unit;
          case 2:
             scope = (wz)first;
-            composer = (Composer)second;
+            composer = (pt0)second;
             changed = (Integer)third;
             scope.getClass();
             if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -105,22 +108,22 @@ public final class SettingsSectionContent implements TriFunction {
                   int nextIndex = index + 1;
                   // index is negative only after int overflow, and that case ends in a throw.
                   if (index < 0) {
-                     zi2.P();
+                     CollectionsUtils.throwIndexOverflow();
                      throw null;
                   }
 
                   SkillResource resource = (SkillResource)next;
-                  // EmptyPlaceholder goes before every item except the first, so three resources
+                  // InsetDivider goes before every item except the first, so three resources
                   // produce two.
                   if (index > 0) {
                      composer.a0(822400119);
-                     SettingsComponents.EmptyPlaceholder(0, composer);
+                     ComposablesKt.InsetDivider(0, composer);
                   } else {
                      composer.a0(-275386631);
                   }
 
                   composer.p(false);
-                  SettingsComponents.InfoCard(
+                  ComposablesKt.InfoCard(
                      resource.path,
                      null,
                      JsonBuilderKt.g(" characters", resource.content.length()),
@@ -144,7 +147,7 @@ public final class SettingsSectionContent implements TriFunction {
             return unit;
          default:
             scope = (wz)first;
-            composer = (Composer)second;
+            composer = (pt0)second;
             changed = (Integer)third;
             scope.getClass();
             if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -156,15 +159,15 @@ public final class SettingsSectionContent implements TriFunction {
                   Object next = options.next();
                   int nextPosition = position + 1;
                   if (position < 0) {
-                     zi2.P();
+                     CollectionsUtils.throwIndexOverflow();
                      throw null;
                   }
 
                   LocationQuery option = (LocationQuery)next;
-                  // EmptyPlaceholder before every option except the first.
+                  // InsetDivider before every option except the first.
                   if (position > 0) {
                      composer.a0(-37708568);
-                     SettingsComponents.EmptyPlaceholder(0, composer);
+                     ComposablesKt.InsetDivider(0, composer);
                   } else {
                      composer.a0(-1168952152);
                   }
@@ -182,7 +185,7 @@ public final class SettingsSectionContent implements TriFunction {
                      composer.j0(onClick);
                   }
 
-                  SettingsComponents.InfoCard(
+                  ComposablesKt.InfoCard(
                      title, null, subtitle, 2131099754, 0L, 0L, (ClickAction)onClick, false, null, null, composer, 0, 946
                   );
                   position = nextPosition;

@@ -12,13 +12,20 @@ import io.jalrolix.facet.data.prefs.SyncedPrefs;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionContext;
 
 /**
  * One composable body per kind, chosen in invoke. What the four data fields hold depends on kind,
  * and the casts in invoke are the only type check. A mismatched combination fails with
  * ClassCastException when invoked, not when constructed.
  */
-public final class SettingsSectionLambda implements ComposableFunction3 {
+public final class SettingsSectionLambda implements ComposableFunction3, xs0 {
     public final byte kind;
     public final Object dataA;
     public final Object dataB;
@@ -40,7 +47,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
      * Kind 4 stores its values crosswise: the folder name goes to dataD, the selected color index
      * to dataA, dismiss to dataB and create to dataC. Case 4 reads them back the same way.
      */
-    public SettingsSectionLambda(ValueHolder folderName, ValueHolder selectedColor, ClickAction onDismiss, Function2 onCreate) {
+    public SettingsSectionLambda(MutableState folderName, MutableState selectedColor, ClickAction onDismiss, Function2 onCreate) {
         this.kind = 4;
         this.dataD = folderName;
         this.dataA = selectedColor;
@@ -53,7 +60,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
      * parameter order. Callers must pass them in that order for kinds whose body reads dataD and
      * dataC as distinct holders.
      */
-    public SettingsSectionLambda(Object dataA, Object dataB, ValueHolder dataD, ValueHolder dataC, byte kind) {
+    public SettingsSectionLambda(Object dataA, Object dataB, MutableState dataD, MutableState dataC, byte kind) {
         this.kind = kind;
         this.dataA = dataA;
         this.dataB = dataB;
@@ -72,7 +79,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
     /**
      * Kind 2: the edited text goes to dataD, dismiss to dataB and send to dataC.
      */
-    public SettingsSectionLambda(FacetColors colors, ValueHolder text, ClickAction onDismiss, Callback onSend) {
+    public SettingsSectionLambda(FacetColors colors, MutableState text, ClickAction onDismiss, ss0 onSend) {
         this.kind = 2;
         this.dataA = colors;
         this.dataD = text;
@@ -91,7 +98,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
         IconSpec icon2 = Icons.ROW_START;
         ModifierCompanion mc2 = ModifierCompanion.INSTANCE;
         ArrangementSpec arrangement = Icons.COLUMN_TOP;
-        DefaultProviderFactory fac = ComposeNodeState.NODE_FACTORY;
+        LayoutNodeFactory fac = ComposeNodeState.NODE_FACTORY;
         EmptyMarker empty = ComposerCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object dataC = this.dataC;
@@ -103,9 +110,9 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                 ViewBinding viewBinding = (ViewBinding)dataA;
                 Modifier modifier0 = (Modifier)dataB;
                 LazyState listState0 = (LazyState)dataC;
-                ValueHolder valueHolder0 = (ValueHolder)dataD;
+                MutableState valueHolder0 = (MutableState)dataD;
                 ComposeScope composeScope0 = (ComposeScope)a;
-                Composer composer0 = (Composer)b;
+                pt0 composer0 = (pt0) b;
                 ((Integer)c).getClass();
                 Object value1 = composer0.rememberedValue();
                 if(value1 == empty) {
@@ -118,11 +125,11 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                 ScopeHolder scopeHolder0 = (ScopeHolder)value1;
                 Object value2 = composer0.rememberedValue();
                 if(value2 == empty) {
-                    value2 = new StateHolder(new Cipher2(scopeHolder0));
+                    value2 = new NestedScrollRef(scopeHolder0);
                     composer0.updateRememberedValue(value2);
                 }
 
-                StateHolder nestedScrollDispatcher0 = (StateHolder)value2;
+                NestedScrollRef nestedScrollDispatcher0 = (NestedScrollRef)value2;
                 if(viewBinding == null) {
                     // Both branches open a group, each with its own key. This keeps the remembered
                     // slots of the non-null branch from being matched against the empty one when
@@ -196,7 +203,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                         composer0.updateRememberedValue(value7);
                     }
 
-                    EffectsKt.runEffect(arr_object, ((Callback)value7), composer0);
+                    EffectsKt.runEffect(arr_object, ((ss0)value7), composer0);
                     composer0.endGroup(false);
                 }
 
@@ -204,7 +211,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                 // The binding modifier is chained after the incoming modifier only when a binding
                 // exists. A null result from then leaves the original modifier in use.
                 if(viewBinding != null) {
-                    Modifier modifier2 = modifier0.then(new BindingModifier(viewBinding));
+                    Modifier modifier2 = (Modifier) modifier0.d(new BindingModifier(viewBinding));
                     if(modifier2 != null) {
                         modifier0 = modifier2;
                     }
@@ -222,10 +229,10 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                 return unit;
             }
             case 1 -> {
-                CompositionLocal compositionLocal3 = McpAuthFlow.SET_MODIFIER;
-                CompositionLocal compositionLocal2 = McpAuthFlow.SET_KEY_HASH;
-                CompositionLocal compositionLocal0 = McpAuthFlow.SET_LOCAL_MAP;
-                CompositionLocal compositionLocal1 = McpAuthFlow.SET_MEASURE_POLICY;
+                CompositionLocal compositionLocal3 = ComposeLocals.SET_MODIFIER;
+                CompositionLocal compositionLocal2 = ComposeLocals.SET_KEY_HASH;
+                CompositionLocal compositionLocal0 = ComposeLocals.SET_LOCAL_MAP;
+                CompositionLocal compositionLocal1 = ComposeLocals.SET_MEASURE_POLICY;
                 String s1 = (String)dataA;
                 FacetColors facetColors1 = (FacetColors)dataB;
                 // dataC must be a List whose elements are ModelChoice. The for-each casts each
@@ -233,7 +240,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                 Iterable iterable0 = (List)dataC;
                 ClickAction clickCallback0 = (ClickAction)dataD;
                 ColumnScope columnScope0 = (ColumnScope)a;
-                Composer composer2 = (Composer)b;
+                pt0 composer2 = (pt0) b;
                 int intValue = (Integer)c;
                 columnScope0.getClass();
                 // The body runs unless the composer allows a skip. (flags & 0x11) != 16 is false
@@ -241,7 +248,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                 // run. On a skip, skipToGroupEnd keeps the previous output.
                 if(composer2.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     Modifier modifier6 = Geometry.padding(ColorConversion.fillWidth(LayoutModifiers.fillHorizontalWeight(mc2, 1.0f)), 0.0f, 0.0f, 0.0f, 12.0f, 7);
-                    MeasurePolicy measurePolicy0 = Layouts.rememberLayout(arrangement, McpAuthFlow.VERTICAL_BIAS_MIN, composer2, 0);
+                    MeasurePolicy measurePolicy0 = Layouts.rememberLayout(arrangement, ComposeLocals.VERTICAL_BIAS_MIN, composer2, 0);
                     int i = Long.hashCode(composer2.compoundKeyHash);
                     CompositionContext compositionContext0 = composer2.rememberCompositionContext();
                     Modifier modifier7 = ColorConversion.materialize(composer2, modifier6);
@@ -280,7 +287,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                     // Rows are matched by position, not by a key. Reordering the list reuses each
                     // row's slots for whatever choice now sits there.
                     for(ModelChoice choice: (Iterable<ModelChoice>)iterable0) {
-                        Modifier modifier8 = LayoutModifiers.fillHorizontalWeight(mc2, 1.0f);
+                        Callback modifier8 = LayoutModifiers.fillHorizontalWeight(mc2, 1.0f);
                         // The click action is rebuilt when the choice or the callback changes, so
                         // a row that now shows another choice does not fire the old one.
                         boolean choiceChanged = composer2.changed(choice) | composer2.changed(clickCallback0);
@@ -291,7 +298,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                         }
 
                         Modifier modifier9 = Geometry.paddingSymmetric(EqualityUtil.clickable(modifier8, false, null, null, ((ClickAction)value3), 15), 24.0f, 15.0f);
-                        Painter painter0 = StateHolderFactory.rememberState(icon2, McpAuthFlow.START_BIAS_CENTER, composer2, 48);
+                        Painter painter0 = StateHolderFactory.rememberState(icon2, ComposeLocals.START_BIAS_CENTER, composer2, 48);
                         int i2 = Long.hashCode(composer2.compoundKeyHash);
                         CompositionContext compositionContext1 = composer2.rememberCompositionContext();
                         Modifier modifier10 = ColorConversion.materialize(composer2, modifier9);
@@ -336,17 +343,17 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
             }
             case 2 -> {
                 FacetColors facetColors3 = (FacetColors)dataA;
-                ValueHolder valueHolder1 = (ValueHolder)dataD;
+                MutableState valueHolder1 = (MutableState)dataD;
                 ClickAction clickCallback3 = (ClickAction)dataB;
-                Callback onSend = (Callback)dataC;
+                ss0 onSend = (ss0)dataC;
                 ColumnScope columnScope3 = (ColumnScope)a;
-                Composer composer3 = (Composer)b;
+                pt0 composer3 = (pt0) b;
                 int intValue = (Integer)c;
                 columnScope3.getClass();
                 if(composer3.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     ModifierCompanion mc4 = ModifierCompanion.INSTANCE;
                     Modifier modifier14 = Geometry.padding(ColorConversion.wrapContent(ColorConversion.fillWidth(Geometry.paddingWithMask(LayoutModifiers.fillHorizontalWeight(mc4, 1.0f), 16.0f, 0.0f, 2))), 0.0f, 0.0f, 0.0f, 16.0f, 7);
-                    MeasurePolicy measurePolicy2 = Layouts.rememberLayout(arrangement, McpAuthFlow.VERTICAL_BIAS_MIN, composer3, 0);
+                    MeasurePolicy measurePolicy2 = Layouts.rememberLayout(arrangement, ComposeLocals.VERTICAL_BIAS_MIN, composer3, 0);
                     int i4 = Long.hashCode(composer3.compoundKeyHash);
                     CompositionContext compositionContext2 = composer3.rememberCompositionContext();
                     Modifier modifier15 = ColorConversion.materialize(composer3, modifier14);
@@ -359,11 +366,11 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                         composer3.useNode();
                     }
 
-                    CursorUtils.set(McpAuthFlow.SET_MEASURE_POLICY, composer3, measurePolicy2);
-                    CursorUtils.set(McpAuthFlow.SET_LOCAL_MAP, composer3, compositionContext2);
-                    CursorUtils.set(McpAuthFlow.SET_KEY_HASH, composer3, i4);
+                    CursorUtils.set(ComposeLocals.SET_MEASURE_POLICY, composer3, measurePolicy2);
+                    CursorUtils.set(ComposeLocals.SET_LOCAL_MAP, composer3, compositionContext2);
+                    CursorUtils.set(ComposeLocals.SET_KEY_HASH, composer3, i4);
                     CursorUtils.endUpdate(composer3);
-                    CursorUtils.set(McpAuthFlow.SET_MODIFIER, composer3, modifier15);
+                    CursorUtils.set(ComposeLocals.SET_MODIFIER, composer3, modifier15);
                     TextStyle2 textStyle3 = ((ThemeProvider)composer3.consume(CompositionLocals.LOCAL_THEME)).bodyStyle;
                     long ml3 = facetColors3.text;
                     TextKt.Text("Edit message", Geometry.padding(mc4, 4.0f, 0.0f, 0.0f, 4.0f, 6), ml3, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer3, 54, 0, 131064);
@@ -379,9 +386,9 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                         composer3.updateRememberedValue(value15);
                     }
 
-                    ComposablesKt.SettingsRow(s5, ((Callback)value15), null, null, null, false, false, 3, 12, 0, 0, null, null, false, false, false, null, composer3, 114819120, 0, 130620);
+                    ComposablesKt.SettingsRow(s5, ((ss0) value15), null, null, null, false, false, 3, 12, 0, 0, null, null, false, false, false, null, composer3, 114819120, 0, 130620);
                     SpacerKt.Spacer(composer3, LayoutModifiers.paddingAll(mc4, 16.0f));
-                    Painter painter2 = StateHolderFactory.rememberState(new CornerSize(10.0f, new ShapeLambda(((byte)2))), McpAuthFlow.START_BIAS_MIN, composer3, 6);
+                    Painter painter2 = StateHolderFactory.rememberState(new CornerSize(10.0f, new ShapeLambda(((byte)2))), ComposeLocals.START_BIAS_MIN, composer3, 6);
                     int i6 = Long.hashCode(composer3.compoundKeyHash);
                     CompositionContext compositionContext3 = composer3.rememberCompositionContext();
                     Modifier modifier16 = ColorConversion.materialize(composer3, mc4);
@@ -393,15 +400,15 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                         composer3.useNode();
                     }
 
-                    CursorUtils.set(McpAuthFlow.SET_MEASURE_POLICY, composer3, painter2);
-                    CursorUtils.set(McpAuthFlow.SET_LOCAL_MAP, composer3, compositionContext3);
-                    NodeUpdater.setKeyHash(i6, composer3, McpAuthFlow.SET_KEY_HASH, composer3);
-                    CursorUtils.set(McpAuthFlow.SET_MODIFIER, composer3, modifier16);
-                    SyncChatUi.ActionButton("Cancel", clickCallback3, ModifierDefaults.applyDefaults(mc4), ButtonVariant.Tonal, null, false, false, null, composer3, 3078, 240);
+                    CursorUtils.set(ComposeLocals.SET_MEASURE_POLICY, composer3, painter2);
+                    CursorUtils.set(ComposeLocals.SET_LOCAL_MAP, composer3, compositionContext3);
+                    InternalUtils.bindTwo(i6, composer3, ComposeLocals.SET_KEY_HASH, composer3);
+                    CursorUtils.set(ComposeLocals.SET_MODIFIER, composer3, modifier16);
+                    SyncChatUi.ActionButton("Cancel", clickCallback3, (hr1) ModifierDefaults.applyDefaults(mc4), cr.Tonal, null, false, false, null, composer3, 3078, 240);
                     // Send is enabled only when the edited text is not blank according to
                     // StringUtils2.isBlank.
                     boolean canSend = !StringUtils2.isBlank(((String)valueHolder1.getValue()));
-                    Modifier modifier17 = ModifierDefaults.applyDefaults(mc4);
+                    Callback modifier17 = ModifierDefaults.applyDefaults(mc4);
                     // Keyed on onSend and the dismiss callback only; valueHolder1 is captured when
                     // the action is built.
                     boolean sendChanged = composer3.changed(onSend) | composer3.changed(clickCallback3);
@@ -411,7 +418,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                         composer3.updateRememberedValue(value16);
                     }
 
-                    SyncChatUi.ActionButton("Send", ((ClickAction)value16), modifier17, null, null, canSend, false, null, composer3, 6, 216);
+                    SyncChatUi.ActionButton("Send", ((ClickAction)value16), (hr1) modifier17, null, null, canSend, false, null, composer3, 6, 216);
                     // The first call closes the button row from 325, the second the column from
                     // 292.
                     composer3.endGroup(true);
@@ -429,7 +436,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                 ComposableFunction3 function35 = (ComposableFunction3)dataC;
                 ClickAction clickCallback4 = (ClickAction)dataD;
                 QueryState queryState0 = (QueryState)a;
-                Composer composer4 = (Composer)b;
+                pt0 composer4 = (pt0) b;
                 int int1 = (Integer)c;
                 // Bits 1 and 2 of the flags say whether the caller already knows that queryState
                 // changed. When both are clear, the composer is asked here and 4 (changed) or 2
@@ -447,7 +454,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                     if(StringUtils2.isBlank(s9)) {
                         // The label must not be blank. The check runs on every composition that is
                         // not skipped.
-                        Checks.require("Label must not be blank");
+                        Checks.fail("Label must not be blank");
                     }
 
                     // Only a null check; labelHolder is not otherwise read here.
@@ -463,25 +470,25 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                 return unit;
             }
             case 4 -> {
-                CompositionLocal compositionLocal6 = McpAuthFlow.SET_MODIFIER;
-                CompositionLocal compositionLocal7 = McpAuthFlow.SET_KEY_HASH;
-                CompositionLocal compositionLocal4 = McpAuthFlow.SET_LOCAL_MAP;
-                CompositionLocal compositionLocal5 = McpAuthFlow.SET_MEASURE_POLICY;
+                CompositionLocal compositionLocal6 = ComposeLocals.SET_MODIFIER;
+                CompositionLocal compositionLocal7 = ComposeLocals.SET_KEY_HASH;
+                CompositionLocal compositionLocal4 = ComposeLocals.SET_LOCAL_MAP;
+                CompositionLocal compositionLocal5 = ComposeLocals.SET_MEASURE_POLICY;
                 // Names follow the kind-4 constructor: dataD is the folder name text and dataA is
                 // the selected palette index.
-                ValueHolder valueHolder3 = (ValueHolder)dataD;
-                ValueHolder valueHolder4 = (ValueHolder)dataA;
+                MutableState valueHolder3 = (MutableState)dataD;
+                MutableState valueHolder4 = (MutableState)dataA;
                 ClickAction clickCallback5 = (ClickAction)dataB;
                 Function2 function26 = (Function2)dataC;
                 ColumnScope columnScope4 = (ColumnScope)a;
-                Composer composer5 = (Composer)b;
+                pt0 composer5 = (pt0) b;
                 int int2 = (Integer)c;
-                VerticalAlign rowAlignment = McpAuthFlow.START_BIAS_MIN;
+                VerticalAlign rowAlignment = ComposeLocals.START_BIAS_MIN;
                 columnScope4.getClass();
                 if(composer5.shouldExecute(int2 & 1, (int2 & 0x11) != 16)) {
                     ModifierCompanion mc5 = ModifierCompanion.INSTANCE;
                     Modifier modifier18 = Geometry.padding(ColorConversion.fillWidth(Geometry.paddingWithMask(LayoutModifiers.fillHorizontalWeight(mc5, 1.0f), 20.0f, 0.0f, 2)), 0.0f, 0.0f, 0.0f, 16.0f, 7);
-                    MeasurePolicy measurePolicy3 = Layouts.rememberLayout(arrangement, McpAuthFlow.VERTICAL_BIAS_MIN, composer5, 0);
+                    MeasurePolicy measurePolicy3 = Layouts.rememberLayout(arrangement, ComposeLocals.VERTICAL_BIAS_MIN, composer5, 0);
                     int i7 = Long.hashCode(composer5.compoundKeyHash);
                     CompositionContext compositionContext4 = composer5.rememberCompositionContext();
                     Modifier modifier19 = ColorConversion.materialize(composer5, modifier18);
@@ -496,7 +503,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
 
                     CursorUtils.set(compositionLocal5, composer5, measurePolicy3);
                     CursorUtils.set(compositionLocal4, composer5, compositionContext4);
-                    NodeUpdater.setKeyHash(i7, composer5, compositionLocal7, composer5);
+                    InternalUtils.bindTwo(i7, composer5, compositionLocal7, composer5);
                     CursorUtils.set(compositionLocal6, composer5, modifier19);
                     TextStyle2 textStyle7 = ((ThemeProvider)composer5.consume(CompositionLocals.LOCAL_THEME)).bodyStyle;
                     long ml6 = ((FacetColors)composer5.consume(CompositionLocals.LOCAL_COLORS)).text;
@@ -508,7 +515,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                         composer5.updateRememberedValue(value19);
                     }
 
-                    ComposablesKt.SettingsRow(s12, ((Callback)value19), null, null, "Folder name", false, false, 0, 0, 0, 0, null, null, false, false, false, null, composer5, 24624, 0, 131052);
+                    ComposablesKt.SettingsRow(s12, ((ss0) value19), null, null, "Folder name", false, false, 0, 0, 0, 0, null, null, false, false, false, null, composer5, 24624, 0, 131052);
                     SpacerKt.Spacer(composer5, LayoutModifiers.paddingAll(mc5, 16.0f));
                     Painter painter4 = StateHolderFactory.rememberState(icon2, rowAlignment, composer5, 0);
                     int i9 = Long.hashCode(composer5.compoundKeyHash);
@@ -524,7 +531,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
 
                     CursorUtils.set(compositionLocal5, composer5, painter4);
                     CursorUtils.set(compositionLocal4, composer5, compositionContext5);
-                    NodeUpdater.setKeyHash(i9, composer5, compositionLocal7, composer5);
+                    InternalUtils.bindTwo(i9, composer5, compositionLocal7, composer5);
                     CursorUtils.set(compositionLocal6, composer5, modifier20);
                     composer5.startReplaceableGroup(1695413289);
                     Collection collection0 = ComposablesKt.palette;
@@ -532,9 +539,9 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                     // The progression runs from 0 to size - 1. With 8 colors v12 runs 0..7, and an
                     // empty palette gives 0..-1 and draws no swatch.
                     Iterator iterator0 = new IntProgression(0, collection0.size() - 1, 1).iterator();
-                    while(((IntProgressionIterator)iterator0).hasNext) {
-                        int v12 = ((IntCursor)iterator0).nextInt();
-                        Modifier modifier23 = LayoutModifiers.paddingFixed(Geometry.padding(mc5, 0.0f, 0.0f, 10.0f, 0.0f, 11), 30.0f);
+                    while(((IntProgressionIterator)iterator0).hasNext()) {
+                        int v12 = ((kotlin.collections.IntIterator)iterator0).nextInt();
+                        Callback modifier23 = LayoutModifiers.paddingFixed(Geometry.padding(mc5, 0.0f, 0.0f, 10.0f, 0.0f, 11), 30.0f);
                         Shape shape5 = ShapeDefaults.SHAPE;
                         Modifier modifier22 = Geometry.clip(modifier23, shape5);
                         long color = ComposablesKt.colorAt(v12);
@@ -550,7 +557,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                         }
 
                         Modifier modifier25 = EqualityUtil.clickable(modifier24, false, null, null, ((ClickAction)value20), 15);
-                        ImageSpec imageSpec0 = ImageSpecs.rememberImage(McpAuthFlow.CENTER, false);
+                        ImageSpec imageSpec0 = ImageSpecs.rememberImage(ComposeLocals.CENTER, false);
                         int i10 = Long.hashCode(composer5.compoundKeyHash);
                         CompositionContext compositionContext6 = composer5.rememberCompositionContext();
                         Modifier modifier26 = ColorConversion.materialize(composer5, modifier25);
@@ -565,7 +572,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
 
                         CursorUtils.set(compositionLocal5, composer5, imageSpec0);
                         CursorUtils.set(compositionLocal4, composer5, compositionContext6);
-                        NodeUpdater.setKeyHash(i10, composer5, compositionLocal7, composer5);
+                        InternalUtils.bindTwo(i10, composer5, compositionLocal7, composer5);
                         CursorUtils.set(compositionLocal6, composer5, modifier26);
                         // Mark the currently selected color with an inner dot.
                         if(((Number)valueHolder4.getValue()).intValue() == v12) {
@@ -604,13 +611,13 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
 
                     CursorUtils.set(compositionLocal5, composer5, painter5);
                     CursorUtils.set(compositionLocal4, composer5, compositionContext7);
-                    NodeUpdater.setKeyHash(i11, composer5, compositionLocal7, composer5);
+                    InternalUtils.bindTwo(i11, composer5, compositionLocal7, composer5);
                     CursorUtils.set(compositionLocal6, composer5, modifier27);
-                    SyncChatUi.ActionButton("Cancel", clickCallback5, ModifierDefaults.applyDefaults(mc5), ButtonVariant.Tonal, null, false, false, null, composer5, 3078, 240);
+                    SyncChatUi.ActionButton("Cancel", clickCallback5, (hr1) ModifierDefaults.applyDefaults(mc5), cr.Tonal, null, false, false, null, composer5, 3078, 240);
                     SpacerKt.Spacer(composer5, LayoutModifiers.paddingStart(mc5, 10.0f));
                     // Create is enabled only when the folder name is not blank.
                     boolean canCreate = !StringUtils2.isBlank(((String)valueHolder3.getValue()));
-                    Modifier modifier28 = ModifierDefaults.applyDefaults(mc5);
+                    Callback modifier28 = ModifierDefaults.applyDefaults(mc5);
                     // Keyed on the create and dismiss callbacks; both value holders are captured
                     // when the action is built.
                     boolean createChanged = composer5.changed(function26) | composer5.changed(clickCallback5);
@@ -620,7 +627,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                         composer5.updateRememberedValue(value21);
                     }
 
-                    SyncChatUi.ActionButton("Create folder", ((ClickAction)value21), modifier28, null, null, canCreate, false, null, composer5, 6, 216);
+                    SyncChatUi.ActionButton("Create folder", ((ClickAction)value21), (hr1) modifier28, null, null, canCreate, false, null, composer5, 6, 216);
                     composer5.endGroup(true);
                     composer5.endGroup(true);
                 }
@@ -631,17 +638,17 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                 return unit;
             }
             case 5 -> {
-                ModelEntry modelEntry0 = (ModelEntry)dataA;
+                MediaPair modelEntry0 = (MediaPair)dataA;
                 MediaPrefs mediaPrefs0 = (MediaPrefs)dataB;
                 AppContainer appContainer0 = (AppContainer)dataC;
-                ValueHolder valueHolder5 = (ValueHolder)dataD;
+                MutableState valueHolder5 = (MutableState)dataD;
                 ColumnScope columnScope5 = (ColumnScope)a;
-                Composer composer6 = (Composer)b;
+                pt0 composer6 = (pt0) b;
                 int intValue = (Integer)c;
                 columnScope5.getClass();
                 if(composer6.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     Modifier modifier36 = Geometry.paddingAll(mc2, 16.0f);
-                    MeasurePolicy measurePolicy5 = Layouts.rememberLayout(new CornerSize(14.0f, new ShapeLambda(((byte)2))), McpAuthFlow.VERTICAL_BIAS_MIN, composer6, 6);
+                    MeasurePolicy measurePolicy5 = Layouts.rememberLayout(new CornerSize(14.0f, new ShapeLambda(((byte)2))), ComposeLocals.VERTICAL_BIAS_MIN, composer6, 6);
                     int i14 = Long.hashCode(composer6.compoundKeyHash);
                     CompositionContext compositionContext9 = composer6.rememberCompositionContext();
                     Modifier modifier37 = ColorConversion.materialize(composer6, modifier36);
@@ -654,30 +661,30 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                         composer6.useNode();
                     }
 
-                    CursorUtils.set(McpAuthFlow.SET_MEASURE_POLICY, composer6, measurePolicy5);
-                    CursorUtils.set(McpAuthFlow.SET_LOCAL_MAP, composer6, compositionContext9);
-                    CursorUtils.set(McpAuthFlow.SET_KEY_HASH, composer6, i14);
+                    CursorUtils.set(ComposeLocals.SET_MEASURE_POLICY, composer6, measurePolicy5);
+                    CursorUtils.set(ComposeLocals.SET_LOCAL_MAP, composer6, compositionContext9);
+                    CursorUtils.set(ComposeLocals.SET_KEY_HASH, composer6, i14);
                     CursorUtils.endUpdate(composer6);
-                    CursorUtils.set(McpAuthFlow.SET_MODIFIER, composer6, modifier37);
+                    CursorUtils.set(ComposeLocals.SET_MODIFIER, composer6, modifier37);
                     // Each preview row is wrapped with its own fixed key, and the three keys must
                     // stay distinct.
                     ModelPickerUi.showLabel("Image shape", ColorLerp.rememberLambda(771519363, new PreviewLambda(mediaPrefs0, appContainer0, ((byte)0)), composer6), composer6, 54);
                     ModelPickerUi.showLabel("Video shape", ColorLerp.rememberLambda(-927702470, new PreviewLambda(mediaPrefs0, appContainer0, ((byte)1)), composer6), composer6, 54);
                     ModelPickerUi.showLabel("Music length", ColorLerp.rememberLambda(-1081475525, new PreviewLambda(mediaPrefs0, appContainer0, ((byte)2)), composer6), composer6, 54);
                     composer6.endGroup(true);
-                    ComposablesKt.EmptyPlaceholder(0, composer6);
+                    ComposablesKt.InsetDivider(0, composer6);
                     String s20 = "Choose a speech model first";
                     // This text stays when there is no speech model.
                     if(modelEntry0 != null) {
                         // The default ElevenLabs voice is shown by its name.
                         s20 = "George";
-                        String s22 = appContainer0.exportStore.formatLabel(modelEntry0);
-                        String s23 = modelEntry0.ref.providerId;
+                        String s22 = appContainer0.exportStore.modelFileName(modelEntry0);
+                        String s23 = modelEntry0.getProvider().kind;
                         ProviderType.Companion.getClass();
                         // The fixed name stays only when the provider is ElevenLabs and the
                         // formatted label equals that provider's default voice for this model id.
                         // Every other case shows the formatted label.
-                        if(ProviderLookup.fromId(s23) != ProviderType.ELEVENLABS || (!s22.equals(AiMediaClient.defaultVoice(ProviderType.ELEVENLABS, modelEntry0.info.id)))) {
+                        if(ProviderType.fromId(s23) != ProviderType.ELEVENLABS || (!s22.equals(AiMediaClient.defaultVoice(ProviderType.ELEVENLABS, modelEntry0.getModel().id)))) {
                             s20 = s22;
                             // The length check keeps charAt(0) off an empty label, so "" stays ""
                             // and "alto" becomes "Alto" if TextUtil.capitalize upper-cases it.
@@ -718,12 +725,12 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                 return unit;
             }
             case 6 -> {
-                ModelEntry modelEntry2 = (ModelEntry)dataA;
+                MediaPair modelEntry2 = (MediaPair)dataA;
                 ModelRef modelRef0 = (ModelRef)dataB;
-                Callback onSelectAuto = (Callback)dataC;
+                ss0 onSelectAuto = (ss0)dataC;
                 FacetColors facetColors6 = (FacetColors)dataD;
                 PickerScope pickerScope0 = (PickerScope)a;
-                Composer composer7 = (Composer)b;
+                pt0 composer7 = (pt0) b;
                 int intValue = (Integer)c;
                 pickerScope0.getClass();
                 if(composer7.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -733,7 +740,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                     // The automatic card is marked selected exactly when no explicit model ref is
                     // set.
                     boolean boolean3 = modelRef0 == null;
-                    ComposableLambda composableLambda0 = ColorLerp.rememberLambda(-1571849074, new ColorLambda(facetColors6, ((byte)21)), composer7);
+                    g10 composableLambda0 = ColorLerp.rememberLambda(-1571849074, new ColorLambda(facetColors6, ((byte)21)), composer7);
                     boolean autoChanged = composer7.changed(onSelectAuto);
                     Object value26 = composer7.rememberedValue();
                     // Rebuilt only when onSelectAuto changes.
@@ -754,9 +761,9 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                 AppContainer appContainer2 = (AppContainer)dataA;
                 String s17 = (String)dataB;
                 ClickAction clickCallback6 = (ClickAction)dataC;
-                PrefsState prefsState4 = (PrefsState)dataD;
+                State prefsState4 = (State)dataD;
                 ColumnScope columnScope6 = (ColumnScope)a;
-                Composer composer8 = (Composer)b;
+                pt0 composer8 = (pt0) b;
                 int intValue = (Integer)c;
                 columnScope6.getClass();
                 if(composer8.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -775,10 +782,10 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
             case 8 -> {
                 AppContainer appContainer3 = (AppContainer)dataA;
                 FacetColors facetColors7 = (FacetColors)dataB;
-                ValueHolder valueHolder6 = (ValueHolder)dataD;
-                ValueHolder valueHolder7 = (ValueHolder)dataC;
+                MutableState valueHolder6 = (MutableState)dataD;
+                MutableState valueHolder7 = (MutableState)dataC;
                 ColumnScope columnScope7 = (ColumnScope)a;
-                Composer composer9 = (Composer)b;
+                pt0 composer9 = (pt0) b;
                 int intValue = (Integer)c;
                 columnScope7.getClass();
                 if(composer9.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -793,7 +800,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                     }
 
                     ComposablesKt.InfoCard("Reset learned model quirks", null, "Facet remembers parameters a model rejected. Reset if a provider changed its API.", integer14, 0L, 0L, ((ClickAction)value30), false, null, null, composer9, 390, 946);
-                    ComposablesKt.EmptyPlaceholder(0, composer9);
+                    ComposablesKt.InsetDivider(0, composer9);
                     Integer integer15 = 2131099690;
                     // The delete card uses the error color for both of its tint parameters.
                     long ml7 = facetColors7.error;
@@ -815,10 +822,10 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
             case 9 -> {
                 AppContainer appContainer5 = (AppContainer)dataA;
                 Context context0 = (Context)dataB;
-                PrefsState prefsState6 = (PrefsState)dataC;
-                ValueHolder valueHolder9 = (ValueHolder)dataD;
+                State prefsState6 = (State)dataC;
+                MutableState valueHolder9 = (MutableState)dataD;
                 ColumnScope columnScope9 = (ColumnScope)a;
-                Composer composer11 = (Composer)b;
+                pt0 composer11 = (pt0) b;
                 int intValue = (Integer)c;
                 columnScope9.getClass();
                 if(composer11.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -832,8 +839,8 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                         composer11.updateRememberedValue(value33);
                     }
 
-                    ComposablesKt.ExpandableSection("App lock", boolean6, ((Callback)value33), null, "Require your fingerprint, face or screen lock to open Facet.", 2131099703, false, composer11, 24582, 72);
-                    ComposablesKt.EmptyPlaceholder(0, composer11);
+                    ComposablesKt.ExpandableSection("App lock", boolean6, ((ss0) value33), null, "Require your fingerprint, face or screen lock to open Facet.", 2131099703, false, composer11, 24582, 72);
+                    ComposablesKt.InsetDivider(0, composer11);
                     // boolean6 is reused for the second toggle's state.
                     boolean6 = ((LocalPrefs)prefsState6.getValue()).secureScreen;
                     boolean secureChanged = composer11.changedInstance(appContainer5);
@@ -843,7 +850,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                         composer11.updateRememberedValue(value34);
                     }
 
-                    ComposablesKt.ExpandableSection("Hide in recent apps", boolean6, ((Callback)value34), null, "Blanks Facet in the app switcher and blocks screenshots.", 2131099695, false, composer11, 24582, 72);
+                    ComposablesKt.ExpandableSection("Hide in recent apps", boolean6, ((ss0) value34), null, "Blanks Facet in the app switcher and blocks screenshots.", 2131099695, false, composer11, 24582, 72);
                     return unit;
                 }
 
@@ -861,10 +868,10 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
             default -> {
                 LocationQuery locationQuery0 = (LocationQuery)dataA;
                 ProviderEntity providerEntity6 = (ProviderEntity)dataB;
-                ValueHolder valueHolder10 = (ValueHolder)dataD;
-                ValueHolder valueHolder11 = (ValueHolder)dataC;
+                MutableState valueHolder10 = (MutableState)dataD;
+                MutableState valueHolder11 = (MutableState)dataC;
                 ColumnScope columnScope10 = (ColumnScope)a;
-                Composer composer12 = (Composer)b;
+                pt0 composer12 = (pt0) b;
                 int intValue = (Integer)c;
                 columnScope10.getClass();
                 if(composer12.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -883,7 +890,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                     }
 
                     ComposablesKt.InfoCard(s27, null, s28, integer19, 0L, 0L, ((ClickAction)value35), false, null, null, composer12, 0, 946);
-                    ComposablesKt.EmptyPlaceholder(0, composer12);
+                    ComposablesKt.InsetDivider(0, composer12);
                     Integer integer22 = 2131099690;
                     long ml10 = ((FacetColors)composer12.consume(CompositionLocals.LOCAL_COLORS)).error;
                     long ml11 = ((FacetColors)composer12.consume(CompositionLocals.LOCAL_COLORS)).error;
@@ -911,11 +918,11 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
      */
     private final Object renderDefaultModelSettings(Object a, Object b, Object c) {
         AppContainer appContainer0 = (AppContainer)this.dataA;
-        PrefsState syncedState0 = (PrefsState)this.dataB;
-        PrefsState prefsState0 = (PrefsState)this.dataC;
-        ValueHolder valueHolder0 = (ValueHolder)this.dataD;
+        State syncedState0 = (State)this.dataB;
+        State prefsState0 = (State)this.dataC;
+        MutableState valueHolder0 = (MutableState)this.dataD;
         ColumnScope columnScope0 = (ColumnScope)a;
-        Composer composer0 = (Composer)b;
+        pt0 composer0 = (pt0) b;
         int intValue = (Integer)c;
         columnScope0.getClass();
         if(composer0.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -928,7 +935,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
             }
 
             ComposablesKt.InfoCard("Default model for new chats", null, s, integer0, 0L, 0L, ((ClickAction)value0), false, null, null, composer0, 1572870, 946);
-            ComposablesKt.EmptyPlaceholder(0, composer0);
+            ComposablesKt.InsetDivider(0, composer0);
             ModelRef modelRef0 = ((SyncedPrefs)syncedState0.getValue()).titleModel;
             // A null title model shows "Same as the chat" instead of a looked-up label.
             s = modelRef0 == null ? "Same as the chat" : SettingsScreensKt.modelLabel(prefsState0, modelRef0);
@@ -940,7 +947,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
             }
 
             ComposablesKt.InfoCard("Model for chat titles", null, s, integer1, 0L, 0L, ((ClickAction)value1), false, null, null, composer0, 1572870, 946);
-            ComposablesKt.EmptyPlaceholder(0, composer0);
+            ComposablesKt.InsetDivider(0, composer0);
             boolean boolean0 = ((SyncedPrefs)syncedState0.getValue()).autoTitle;
             boolean containerChanged = composer0.changedInstance(appContainer0);
             Object value2 = composer0.rememberedValue();
@@ -950,7 +957,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                 composer0.updateRememberedValue(value2);
             }
 
-            ComposablesKt.ExpandableSection("Name chats automatically", boolean0, ((Callback)value2), null, null, 2131099761, false, composer0, 6, 88);
+            ComposablesKt.ExpandableSection("Name chats automatically", boolean0, ((ss0) value2), null, null, 2131099761, false, composer0, 6, 88);
             return Unit.INSTANCE;
         }
 
@@ -968,7 +975,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
         TextLayout textLayout0 = (TextLayout)this.dataC;
         Settings2 editorSettings0 = (Settings2)this.dataD;
         Modifier modifier0 = (Modifier)modifier;
-        Composer composer0 = (Composer)b;
+        pt0 composer0 = (pt0) b;
         ((Integer)c).getClass();
         composer0.startReplaceableGroup(-84507373);
         // BooleanHolder is recreated when the reduced-motion flag flips. Because the remembers
@@ -1008,7 +1015,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                 composer0.updateRememberedValue(value2);
             }
 
-            Modifier modifier2 = Geometry.clickable(modifier0, ((Callback)value2));
+            Modifier modifier2 = Geometry.clickable(modifier0, ((ss0)value2));
             composer0.endGroup(false);
             modifier0 = modifier2;
         }

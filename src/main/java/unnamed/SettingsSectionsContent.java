@@ -4,12 +4,15 @@ import io.jalrolix.facet.data.prefs.MediaPrefs;
 import io.jalrolix.facet.data.prefs.ModelRef;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class stands in for seven composable bodies. variant picks the body, and the seven generic
  * fields hold different types for each variant. Each constructor and its invoke branch must agree
  * on which field holds what, because invoke casts without checking. For example, variant 5 keeps
- * the TaskScope in preferences, while variant 3 keeps a ModelRegistry there.
+ * the CoroutineScope in preferences, while variant 3 keeps a MediaPair there.
  */
 public final class SettingsSectionsContent implements Callback3 {
     // Selects which settings section invoke() renders; the other fields hold that section's captured values.
@@ -26,7 +29,7 @@ public final class SettingsSectionsContent implements Callback3 {
      * Variant 5 is the provider Enabled switch. The four ValueStates and the provider are later
      * handed to the toggle handler.
      */
-    public SettingsSectionsContent(AppContainer container, TaskScope scope, ValueState enabledState, ValueState apiKey, ValueState baseUrl, ValueState model, ProviderEntity provider) {
+    public SettingsSectionsContent(AppContainer container, CoroutineScope scope, MutableState enabledState, MutableState apiKey, MutableState baseUrl, MutableState model, ProviderEntity provider) {
         byte discriminator = 5;
         this.variant = discriminator;
         this.preferences = scope;
@@ -42,7 +45,7 @@ public final class SettingsSectionsContent implements Callback3 {
      * Variant 6 is the Storage, Export and Maintenance sections. It is also the branch invoke
      * falls through to for any variant other than 0 to 5.
      */
-    public SettingsSectionsContent(ValueState storageState, ValueState storage, ExportStore exportStore, AppContainer container, FacetColors colors, ValueState statusMessage, ValueState busy) {
+    public SettingsSectionsContent(MutableState storageState, MutableState storage, ResultLauncher exportStore, AppContainer container, FacetColors colors, MutableState statusMessage, MutableState busy) {
         byte discriminator = 6;
         this.variant = discriminator;
         this.addressState = storageState;
@@ -57,7 +60,7 @@ public final class SettingsSectionsContent implements Callback3 {
     /**
      * Variant 0 is the sync server address form with Use default and Save buttons.
      */
-    public SettingsSectionsContent(AppContainer container, TaskScope scope, ClickHandler onClose, Callback1 onSaved, ValueState serverAddress, ValueState addressError, ValueState saving) {
+    public SettingsSectionsContent(AppContainer container, CoroutineScope scope, ClickHandler onClose, ss0 onSaved, MutableState serverAddress, MutableState addressError, MutableState saving) {
         byte discriminator = 0;
         this.variant = discriminator;
         this.addressState = serverAddress;
@@ -73,7 +76,7 @@ public final class SettingsSectionsContent implements Callback3 {
     /**
      * Variant 2 is the conversation menu. menuState is passed to every item's handler.
      */
-    public SettingsSectionsContent(ClickHandler onRename, ConversationRecord conversation, ClickHandler onTogglePin, ClickHandler onMove, ClickHandler onArchive, ClickHandler onDelete, ValueState menuState) {
+    public SettingsSectionsContent(ClickHandler onRename, ConversationRecord conversation, ClickHandler onTogglePin, ClickHandler onMove, ClickHandler onArchive, ClickHandler onDelete, MutableState menuState) {
         byte discriminator = 2;
         this.variant = discriminator;
         this.actions = onRename;
@@ -90,7 +93,7 @@ public final class SettingsSectionsContent implements Callback3 {
      * Variant 4 is the model picker for one media kind. An empty models list switches it to the
      * add-a-provider message.
      */
-    public SettingsSectionsContent(MediaKind kind, FacetColors colors, List models, ModelRegistry registry, ModelRef selected, Callback1 onSelect, ClickHandler onAddProvider) {
+    public SettingsSectionsContent(MediaKind kind, FacetColors colors, List models, MediaPair registry, ModelRef selected, ss0 onSelect, ClickHandler onAddProvider) {
         byte discriminator = 4;
         this.variant = discriminator;
         this.addressState = kind;
@@ -106,7 +109,7 @@ public final class SettingsSectionsContent implements Callback3 {
     /**
      * Variant 3 is the media models page with its three sections and the add-provider button.
      */
-    public SettingsSectionsContent(ClickHandler onAddProvider, ValueState headerState, ValueState pickerState, ModelRegistry registry, MediaPrefs prefs, AppContainer container, ValueState optionsState) {
+    public SettingsSectionsContent(ClickHandler onAddProvider, MutableState headerState, MutableState pickerState, MediaPair registry, MediaPrefs prefs, AppContainer container, MutableState optionsState) {
         byte discriminator = 3;
         this.variant = discriminator;
         this.actions = onAddProvider;
@@ -121,7 +124,7 @@ public final class SettingsSectionsContent implements Callback3 {
     /**
      * Variant 1 is the copy button for a code block. The copied flag arrives as receiver.
      */
-    public SettingsSectionsContent(FacetColors colors, TaskScope scope, ProviderRepository repository, CodeBlock codeBlock, ActionTarget target, ItemStyle style, ValueState copiedState) {
+    public SettingsSectionsContent(FacetColors colors, CoroutineScope scope, ProviderRepository repository, CodeBlock codeBlock, ActionTarget target, ItemStyle style, MutableState copiedState) {
         byte discriminator = 1;
         this.variant = discriminator;
         this.sectionState_2 = colors;
@@ -136,28 +139,28 @@ public final class SettingsSectionsContent implements Callback3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         byte discriminator = this.variant;
-        DefaultProviderFactory nodeFactory = ComposeNodeState.NODE_FACTORY;
+        LayoutNodeFactory nodeFactory = ComposeNodeState.NODE_FACTORY;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         EmptyMarker empty = ComposerCompanion.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
 
                 if (discriminator == 0) {
-                    ValueState serverAddress = (ValueState) this.addressState;
-                    ValueState addressError = (ValueState) this.sectionState_2;
-                    TaskScope scope = (TaskScope) this.preferences;
+                    MutableState serverAddress = (MutableState) this.addressState;
+                    MutableState addressError = (MutableState) this.sectionState_2;
+                    CoroutineScope scope = (CoroutineScope) this.preferences;
                     AppContainer container = (AppContainer) this.providerRef;
-                    Callback1 onSaved = (Callback1) this.mediaRef;
+                    ss0 onSaved = (ss0) this.mediaRef;
                     ClickHandler onClose = (ClickHandler) this.actions;
-                    ValueState saving = (ValueState) this.listState;
-                    UiComposer composer = (UiComposer) composerArg;
+                    MutableState saving = (MutableState) this.listState;
+                    pt0 composer = (pt0) composerArg;
                     int flags = (Integer) flagsArg;
                     // When shouldExecute returns false, nothing below runs and the group is
                     // skipped to its end, keeping what was emitted last time.
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         UiModifier columnModifier = Geometry.paddingFrom(ColorConversion.clip(ColorConversion.clipToShape(Geometry.padding(LayoutModifiers.fillHorizontalWeight(modifier, 1.0F), 20.0F, 0.0F, 2))), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                        ColumnPolicy columnPolicy = VectorPainters.rememberVectorPainter(new IconSpec(14.0F, new SharedLambda((byte) 2)), McpAuthFlow.START, composer, 6);
+                        ColumnPolicy columnPolicy = VectorPainters.rememberVectorPainter(new IconSpec(14.0F, new SharedLambda((byte) 2)), ComposeLocals.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposerContext locals = composer.currentLocalMap();
+                        LocalMap locals = composer.currentLocalMap();
                         UiModifier materialized = ColorConversion.remember(composer, columnModifier);
                         // The node is created on first insertion and reused afterwards. Policy,
                         // locals, key hash and modifier are then written in this order before any
@@ -168,37 +171,37 @@ public final class SettingsSectionsContent implements Callback3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = McpAuthFlow.SET_MEASURE_POLICY;
+                        NodeSetter setPolicy = ComposeLocals.SET_MEASURE_POLICY;
                         CursorUtils.set(setPolicy, composer, columnPolicy);
-                        NodeSetter setLocals = McpAuthFlow.SET_LOCALS;
+                        NodeSetter setLocals = ComposeLocals.SET_LOCALS;
                         CursorUtils.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = McpAuthFlow.SET_KEY_HASH;
+                        NodeSetter setKeyHash = ComposeLocals.SET_KEY_HASH;
                         CursorUtils.set(setKeyHash, composer, keyHashValue);
                         CursorUtils.reconcile(composer);
-                        NodeSetter setModifier = McpAuthFlow.SET_MODIFIER;
+                        NodeSetter setModifier = ComposeLocals.SET_MODIFIER;
                         CursorUtils.set(setModifier, composer, materialized);
                         TextStyle2 titleStyle = ((ThemeProvider) composer.consume(CompositionLocals.LOCAL_TYPOGRAPHY)).titleStyle;
-                        Texts.text("Sync server", null, ((FacetColors) composer.consume(CompositionLocals.LOCAL_COLORS)).textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
+                        Texts.text("Sync server", null, ((FacetColors) composer.consume(CompositionLocals.LOCAL_COLORS)).text, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
                         String addressValue = (String) serverAddress.getValue();
                         // hasError and errorValue both come from addressError. While it is null,
                         // the field shows the hint and is not marked as an error.
                         boolean hasError = (String) addressError.getValue() != null;
                         String errorValue = (String) addressError.getValue();
                         String supportingText = errorValue == null ? "The address of a Facet sync server, e.g. https://facet.example.com" : errorValue;
-                        // This handler captures only the two ValueState objects, so it is built
+                        // This handler captures only the two MutableState objects, so it is built
                         // once and never rebuilt.
                         Object onAddressChange = composer.rememberedValue();
                         if (onAddressChange == empty) {
                             onAddressChange = new AddressChangeHandler(serverAddress, addressError, (byte) 1);
                             composer.updateRememberedValue(onAddressChange);
                         }
-                        SettingsWidgets.textField(addressValue, (Callback1) onAddressChange, null, "Server address", null, false, false, 0, 0, 5, 0, null, supportingText, hasError, true, false, null, composer, 805309488, 24576, 101876);
+                        ComposablesKt.SettingsRow(addressValue, (ss0) onAddressChange, null, "Server address", null, false, false, 0, 0, 5, 0, null, supportingText, hasError, true, false, null, composer, 805309488, 24576, 101876);
                         // A row nested inside the column gets its own node. The first of the two
                         // endGroup calls at the end closes it.
-                        RowPolicy rowPolicy = StateHolderFactory.rememberState(new IconSpec(10.0F, new SharedLambda((byte) 2)), McpAuthFlow.TOP, composer, 6);
+                        RowPolicy rowPolicy = StateHolderFactory.rememberState(new IconSpec(10.0F, new SharedLambda((byte) 2)), ComposeLocals.TOP, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposerContext rowLocals = composer.currentLocalMap();
+                        LocalMap rowLocals = composer.currentLocalMap();
                         UiModifier rowModifier = ColorConversion.remember(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -210,19 +213,19 @@ public final class SettingsSectionsContent implements Callback3 {
                         CursorUtils.set(setLocals, composer, rowLocals);
                         InternalUtils.bindTwo(rowKeyHash, composer, setKeyHash, composer);
                         CursorUtils.set(setModifier, composer, rowModifier);
-                        UiModifier defaultButtonModifier = ModifierDefaults.applyDefaults(modifier);
+                        Callback defaultButtonModifier = ModifierDefaults.applyDefaults(modifier);
                         Object onUseDefault = composer.rememberedValue();
                         // Also built once, since it needs only serverAddress.
                         if (onUseDefault == empty) {
                             onUseDefault = new UseDefaultHandler(serverAddress, (byte) 12);
                             composer.updateRememberedValue(onUseDefault);
                         }
-                        ActionButton.button("Use default", (ClickHandler) onUseDefault, defaultButtonModifier, ButtonVariant.Tonal, null, false, false, null, composer, 3126, 240);
+                        SyncChatUi.ActionButton("Use default", (ClickHandler) onUseDefault, (hr1) defaultButtonModifier, cr.Tonal, null, false, false, null, composer, 3126, 240);
                         boolean isSaving = (Boolean) saving.getValue();
                         // isHttp is true only when the current address begins with "http". It and
                         // isSaving feed two of the Save button's flags.
-                        boolean isHttp = StringHelpers.startsWith((String) serverAddress.getValue(), "http", false);
-                        UiModifier saveButtonModifier = ModifierDefaults.applyDefaults(modifier);
+                        boolean isHttp = StringUtils.startsWith((String) serverAddress.getValue(), "http", false);
+                        Callback saveButtonModifier = ModifierDefaults.applyDefaults(modifier);
                         // The save handler is rebuilt whenever scope, container or either callback
                         // changes, so a click never uses a stale one. The ValueStates it captures
                         // are not compared.
@@ -233,7 +236,7 @@ public final class SettingsSectionsContent implements Callback3 {
                             composer.updateRememberedValue(handler);
                             onSave = handler;
                         }
-                        ActionButton.button("Save", (ClickHandler) onSave, saveButtonModifier, null, null, isHttp, isSaving, null, composer, 6, 152);
+                        SyncChatUi.ActionButton("Save", (ClickHandler) onSave, (hr1) saveButtonModifier, null, null, isHttp, isSaving, null, composer, 6, 152);
                         // Closes the row, then the column, pairing with the two startReusableNode
                         // calls.
                         composer.endGroup(true);
@@ -245,14 +248,14 @@ public final class SettingsSectionsContent implements Callback3 {
                 }
                 if (discriminator == 1) {
                     FacetColors colors = (FacetColors) this.sectionState_2;
-                    TaskScope scope = (TaskScope) this.preferences;
+                    CoroutineScope scope = (CoroutineScope) this.preferences;
                     ProviderRepository repository = (ProviderRepository) this.listState;
                     CodeBlock codeBlock = (CodeBlock) this.providerRef;
                     ActionTarget target = (ActionTarget) this.mediaRef;
                     ItemStyle style = (ItemStyle) this.actions;
-                    ValueState copiedState = (ValueState) this.addressState;
+                    MutableState copiedState = (MutableState) this.addressState;
                     boolean copied = (Boolean) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    pt0 composer = (pt0) composerArg;
                     int flags = (Integer) flagsArg;
                     // When the caller gave no change bit for copied (bits 2 and 4 clear), it is
                     // compared here: 4 means changed, 2 means unchanged.
@@ -264,7 +267,7 @@ public final class SettingsSectionsContent implements Callback3 {
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         int icon = copied ? 2131099673 : 2131099688;
                         String label = copied ? "Copied" : "Copy code";
-                        long color = copied ? colors.accent : colors.textSecondary;
+                        long color = copied ? colors.primary : colors.textSecondary;
                         // A change to any of these five inputs rebuilds the copy handler;
                         // copiedState is not compared.
                         boolean changed = composer.changedInstance(scope) | composer.changedInstance(repository) | composer.changed(codeBlock) | composer.changedInstance(target) | composer.changedInstance(style);
@@ -286,8 +289,8 @@ public final class SettingsSectionsContent implements Callback3 {
                     ClickHandler onMove = (ClickHandler) this.preferences;
                     ClickHandler onArchive = (ClickHandler) this.providerRef;
                     ClickHandler onDelete = (ClickHandler) this.mediaRef;
-                    ValueState menuState = (ValueState) this.addressState;
-                    UiComposer composer = (UiComposer) composerArg;
+                    MutableState menuState = (MutableState) this.addressState;
+                    pt0 composer = (pt0) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // Each menu item remembers its own handler and rebuilds it only when its
@@ -340,26 +343,26 @@ public final class SettingsSectionsContent implements Callback3 {
                 }
                 if (discriminator == 3) {
                     ClickHandler onAddProvider = (ClickHandler) this.actions;
-                    ValueState headerState = (ValueState) this.addressState;
-                    ValueState pickerState = (ValueState) this.sectionState_2;
-                    ModelRegistry registry = (ModelRegistry) this.preferences;
+                    MutableState headerState = (MutableState) this.addressState;
+                    MutableState pickerState = (MutableState) this.sectionState_2;
+                    MediaPair registry = (MediaPair) this.preferences;
                     MediaPrefs prefs = (MediaPrefs) this.mediaRef;
                     AppContainer container = (AppContainer) this.providerRef;
-                    ValueState optionsState = (ValueState) this.listState;
-                    UiComposer composer = (UiComposer) composerArg;
+                    MutableState optionsState = (MutableState) this.listState;
+                    pt0 composer = (pt0) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         InfoText.show("Pick the model that makes each kind of media. Chat models use them when you ask for a picture, a video, a voiceover or a song, and the results are saved in the chat. Models are sorted automatically by what they make.", composer, 0);
                         // Each section body goes through rememberLambda with a fixed integer key
                         // of its own.
-                        SettingsWidgets.section(null, null, ColorLerp.rememberLambda(1496158881, new AddMediaContent(headerState, pickerState, (byte) 1), composer), composer, 384, 3);
-                        SettingsWidgets.section(null, "Options", ColorLerp.rememberLambda(-1031379446, new SettingsSectionLambda(registry, prefs, container, optionsState, (byte) 5), composer), composer, 432, 1);
-                        SettingsWidgets.section(null, null, ColorLerp.rememberLambda(-728492055, new SettingsScreenLambda(prefs, container, (byte) 5), composer), composer, 384, 3);
-                        UiModifier fullWidth = LayoutModifiers.fillHorizontalWeight(modifier, 1.0F);
+                        ComposablesKt.SectionHeader(null, null, ColorLerp.rememberLambda(1496158881, new AddMediaContent(headerState, pickerState, (byte) 1), composer), composer, 384, 3);
+                        ComposablesKt.SectionHeader(null, "Options", ColorLerp.rememberLambda(-1031379446, new SettingsSectionLambda(registry, prefs, container, optionsState, (byte) 5), composer), composer, 432, 1);
+                        ComposablesKt.SectionHeader(null, null, ColorLerp.rememberLambda(-728492055, new SettingsScreenLambda(prefs, container, (byte) 5), composer), composer, 384, 3);
+                        Callback fullWidth = LayoutModifiers.fillHorizontalWeight(modifier, 1.0F);
                         Integer addIcon = 2131099748;
-                        ActionButton.button("Add a media provider", onAddProvider, fullWidth, ButtonVariant.Tonal, addIcon, false, false, null, composer, 3462, 224);
+                        SyncChatUi.ActionButton("Add a media provider", onAddProvider, (hr1) fullWidth, cr.Tonal, addIcon, false, false, null, composer, 3462, 224);
                         TextStyle2 noteStyle = TextStyle2.copy(((ThemeProvider) composer.consume(CompositionLocals.LOCAL_TYPOGRAPHY)).labelStyle, 0L, 0L, FontWeights.Medium, null, null, null, 0L, 0, 0L, null, 16777211);
-                        long noteColor = ((FacetColors) composer.consume(CompositionLocals.LOCAL_COLORS)).textMuted;
+                        long noteColor = ((FacetColors) composer.consume(CompositionLocals.LOCAL_COLORS)).textTertiary;
                         Texts.text("Media is made by the provider you pick, with your own key, and billed by them. OpenAI, Google, OpenRouter, xAI, Together and Groq keys cover several kinds; ElevenLabs, Stability AI, Black Forest Labs and Deepgram add more.", Geometry.padding(modifier, 12.0F, 0.0F, 2), noteColor, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 48, 0, 131064);
                     } else {
                         composer.skipToGroupEnd();
@@ -370,18 +373,18 @@ public final class SettingsSectionsContent implements Callback3 {
                     MediaKind kind = (MediaKind) this.addressState;
                     FacetColors colors = (FacetColors) this.sectionState_2;
                     List models = (List) this.listState;
-                    ModelRegistry registry = (ModelRegistry) this.preferences;
+                    MediaPair registry = (MediaPair) this.preferences;
                     ModelRef selected = (ModelRef) this.providerRef;
-                    Callback1 onSelect = (Callback1) this.mediaRef;
+                    ss0 onSelect = (ss0) this.mediaRef;
                     ClickHandler onAddProvider = (ClickHandler) this.actions;
-                    UiComposer composer = (UiComposer) composerArg;
+                    pt0 composer = (pt0) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         UiModifier sheetModifier = ColorConversion.clipToShape(LayoutModifiers.fillVerticalWeight(LayoutModifiers.fillHorizontalWeight(modifier, 1.0F), 0.8F));
-                        HorizontalAlign start = McpAuthFlow.START;
+                        HorizontalAlign start = ComposeLocals.START;
                         ColumnPolicy columnPolicy = VectorPainters.rememberVectorPainter(Arrangements.SpaceBetween, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposerContext locals = composer.currentLocalMap();
+                        LocalMap locals = composer.currentLocalMap();
                         UiModifier materialized = ColorConversion.remember(composer, sheetModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -389,23 +392,23 @@ public final class SettingsSectionsContent implements Callback3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = McpAuthFlow.SET_MEASURE_POLICY;
+                        NodeSetter setPolicy = ComposeLocals.SET_MEASURE_POLICY;
                         CursorUtils.set(setPolicy, composer, columnPolicy);
-                        NodeSetter setLocals = McpAuthFlow.SET_LOCALS;
+                        NodeSetter setLocals = ComposeLocals.SET_LOCALS;
                         CursorUtils.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = McpAuthFlow.SET_KEY_HASH;
+                        NodeSetter setKeyHash = ComposeLocals.SET_KEY_HASH;
                         CursorUtils.set(setKeyHash, composer, keyHashValue);
                         CursorUtils.reconcile(composer);
-                        NodeSetter setModifier = McpAuthFlow.SET_MODIFIER;
+                        NodeSetter setModifier = ComposeLocals.SET_MODIFIER;
                         CursorUtils.set(setModifier, composer, materialized);
                         // This outer group wraps the title and both list branches. Each branch
                         // ends by closing it.
                         composer.startReplaceableGroup(-1617989696);
-                        String title = kind.title.concat(" model");
-                        ThemeLocal typographyLocal = CompositionLocals.LOCAL_TYPOGRAPHY;
+                        String title = kind.getTitle().concat(" model");
+                        LocalKey typographyLocal = CompositionLocals.LOCAL_TYPOGRAPHY;
                         TextStyle2 titleStyle = ((ThemeProvider) composer.consume(typographyLocal)).titleStyle;
-                        long titleColor = colors.textPrimary;
+                        long titleColor = colors.text;
                         Texts.text(title, Geometry.paddingSymmetric(modifier, 20.0F, 6.0F), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
                         // The empty and non-empty branches open groups under different keys, so
                         // one branch's slots are never reused for the other. Both must close the
@@ -417,7 +420,7 @@ public final class SettingsSectionsContent implements Callback3 {
                             UiModifier emptyModifier = Geometry.width(modifier, 20.0F);
                             ColumnPolicy emptyPolicy = VectorPainters.rememberVectorPainter(new IconSpec(12.0F, new SharedLambda((byte) 2)), start, composer, 6);
                             int emptyKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            ComposerContext emptyLocals = composer.currentLocalMap();
+                            LocalMap emptyLocals = composer.currentLocalMap();
                             UiModifier emptyMaterialized = ColorConversion.remember(composer, emptyModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -429,7 +432,7 @@ public final class SettingsSectionsContent implements Callback3 {
                             CursorUtils.set(setLocals, composer, emptyLocals);
                             InternalUtils.bindTwo(emptyKeyHash, composer, setKeyHash, composer);
                             CursorUtils.set(setModifier, composer, emptyMaterialized);
-                            String noun = kind.noun;
+                            String noun = kind.getNoun();
                             // Ordinals 1 to 5 name the providers that make this kind. Ordinal 0
                             // adds nothing, and any ordinal above 5 ends in failUnmatched and
                             // returns null.
@@ -465,14 +468,14 @@ public final class SettingsSectionsContent implements Callback3 {
                             String emptyMessage = "None of your providers makes " + noun + " yet. " + supportedBy;
                             TextStyle2 bodyStyle = ((ThemeProvider) composer.consume(typographyLocal)).bodyStyle;
                             Texts.text(emptyMessage, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                            ActionButton.button("Add a provider", onAddProvider, null, null, 2131099748, false, false, null, composer, 6, 236);
+                            SyncChatUi.ActionButton("Add a provider", onAddProvider, null, null, 2131099748, false, false, null, composer, 6, 236);
                             composer.endGroup(true);
                             composer.endGroup(false);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(-1616835660);
                             composer.endGroup(false);
-                            ListSpec listSpec = new ListSpec(1.0F, true);
+                            WeightModifier listSpec = new WeightModifier(1.0F, true);
                             // The list content is rebuilt when the registry, selection, colours,
                             // callback or model list change, so the marked row tracks selected.
                             boolean changed = composer.changedInstance(registry) | composer.changedInstance(selected) | composer.changed(colors) | composer.changed(onSelect) | composer.changedInstance(models);
@@ -481,7 +484,7 @@ public final class SettingsSectionsContent implements Callback3 {
                                 listContent = new ModelsHandler(models, registry, selected, onSelect, colors, (byte) 6);
                                 composer.updateRememberedValue(listContent);
                             }
-                            MarkdownContainer.lazyColumn(listSpec, null, null, null, null, null, false, null, (Callback1) listContent, composer, 0, 510);
+                            MarkdownContainer.lazyColumn(listSpec, null, null, null, null, null, false, null, (ss0) listContent, composer, 0, 510);
                             composer.endGroup(false);
                         }
                         // Closes the column node opened at the top of this branch.
@@ -492,14 +495,14 @@ public final class SettingsSectionsContent implements Callback3 {
                     return unit;
                 }
                 if (discriminator == 5) {
-                    TaskScope scope = (TaskScope) this.preferences;
+                    CoroutineScope scope = (CoroutineScope) this.preferences;
                     AppContainer container = (AppContainer) this.providerRef;
                     ProviderEntity provider = (ProviderEntity) this.mediaRef;
-                    ValueState enabledState = (ValueState) this.addressState;
-                    ValueState apiKey = (ValueState) this.sectionState_2;
-                    ValueState baseUrl = (ValueState) this.listState;
-                    ValueState model = (ValueState) this.actions;
-                    UiComposer composer = (UiComposer) composerArg;
+                    MutableState enabledState = (MutableState) this.addressState;
+                    MutableState apiKey = (MutableState) this.sectionState_2;
+                    MutableState baseUrl = (MutableState) this.listState;
+                    MutableState model = (MutableState) this.actions;
+                    pt0 composer = (pt0) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         boolean enabled = (Boolean) enabledState.getValue();
@@ -511,26 +514,26 @@ public final class SettingsSectionsContent implements Callback3 {
                             onToggle = new EnabledHandler(container, scope, enabledState, apiKey, baseUrl, model, provider);
                             composer.updateRememberedValue(onToggle);
                         }
-                        SettingsWidgets.switchRow("Enabled", enabled, (Callback1) onToggle, null, "Turn off to hide its models without deleting the key.", 2131099651, false, composer, 24582, 72);
+                        ComposablesKt.ExpandableSection("Enabled", enabled, (ss0) onToggle, null, "Turn off to hide its models without deleting the key.", 2131099651, false, composer, 24582, 72);
                     } else {
                         composer.skipToGroupEnd();
                     }
                     return unit;
                 }
                 // Reached for variant 6 and for any value not handled above.
-                ValueState storageState = (ValueState) this.addressState;
-                StorageState storage = (StorageState) this.preferences;
-                ExportStore exportStore = (ExportStore) this.mediaRef;
+                MutableState storageState = (MutableState) this.addressState;
+                State storage = (State) this.preferences;
+                ResultLauncher exportStore = (ResultLauncher) this.mediaRef;
                 AppContainer container = (AppContainer) this.providerRef;
                 FacetColors colors = (FacetColors) this.actions;
-                ValueState statusMessage = (ValueState) this.sectionState_2;
-                ValueState busy = (ValueState) this.listState;
-                UiComposer composer = (UiComposer) composerArg;
+                MutableState statusMessage = (MutableState) this.sectionState_2;
+                MutableState busy = (MutableState) this.listState;
+                pt0 composer = (pt0) composerArg;
                 int flags = (Integer) flagsArg;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    SettingsWidgets.section(null, "Storage", ColorLerp.rememberLambda(772021320, new SettingsScreenLambda(storageState, storage, (byte) 10), composer), composer, 432, 1);
-                    SettingsWidgets.section(null, "Export", ColorLerp.rememberLambda(-1690358927, new CallbackRunner(exportStore, (byte) 12), composer), composer, 432, 1);
-                    SettingsWidgets.section(null, "Maintenance", ColorLerp.rememberLambda(-1405223024, new SettingsSectionLambda(container, colors, statusMessage, busy, (byte) 8), composer), composer, 432, 1);
+                    ComposablesKt.SectionHeader(null, "Storage", ColorLerp.rememberLambda(772021320, new SettingsScreenLambda(storageState, storage, (byte) 10), composer), composer, 432, 1);
+                    ComposablesKt.SectionHeader(null, "Export", ColorLerp.rememberLambda(-1690358927, new LambdaDispatcher(exportStore, (byte) 12), composer), composer, 432, 1);
+                    ComposablesKt.SectionHeader(null, "Maintenance", ColorLerp.rememberLambda(-1405223024, new SettingsSectionLambda(container, colors, statusMessage, busy, (byte) 8), composer), composer, 432, 1);
                     // A null status draws nothing but still opens and closes a group. The two keys
                     // differ, so the status text's slots stay apart from the empty case.
                     String status = (String) statusMessage.getValue();

@@ -3,13 +3,14 @@ package unnamed
 import io.jalrolix.facet.data.db.FacetDatabase
 import io.jalrolix.facet.domain.tools.SkillResource
 import java.util.Locale
+import kotlinx.serialization.builtins.ListSerializer
 
 class SkillRepository(
     database: FacetDatabase,
-    val client: SkillClient,
+    val client: HttpClient,
     val onChanged: Callback2
 ) {
-    val dao = database.getMcpServerDao()
+    val dao = database.getSkillDao()
 
     /**
      * Always creates a new enabled, non-builtin skill. The name gains a numeric suffix if it is
@@ -26,14 +27,14 @@ class SkillRepository(
 
     suspend fun updateSkill(id: String, transform: Function1<SkillEntity, SkillEntity>) {
         // An unknown id is ignored and onChanged is not called.
-        val current = dao.load(id) ?: return
+        val current = dao.getById(id) ?: return
         // Whatever the transform returns is saved with dirty cleared and a fresh updatedAt, unlike
         // revisions, which are saved dirty.
         val updated = transform(current).copy(
             dirty = false,
             updatedAt = System.currentTimeMillis()
         )
-        dao.save(updated)
+        dao.upsert(updated)
         onChanged.invoke()
     }
 
@@ -48,44 +49,43 @@ class SkillRepository(
         parentSkillId: String?
     ): SkillEntity {
         val currentTime = System.currentTimeMillis()
-        val currentSkill = if (id != null) dao.load(id) else null
+        val currentSkill = if (id != null) dao.getById(id) else null
         // The skill being revised is left out, so keeping its own name does not add a suffix.
-        val usedNames = dao.all().filter { it.id != currentSkill?.id }.map { it.name }.toSet()
+        val usedNames = dao.getAll().filter { it.id != currentSkill?.id }.map { it.name }.toSet()
 
-        var newName = toSkillName(name)
+        var newName = SkillParser.toSkillName(name)
         var count = 2
         // Example: if "notes" and "notes-2" exist, the result is "notes-3". The base is cut to 60
         // characters only once a suffix is needed.
         while (newName in usedNames) {
-            newName = toSkillName(name).take(60) + "-" + count
+            newName = SkillParser.toSkillName(name).take(60) + "-" + count
             count++
         }
 
         // Revising keeps the stored id and createdAt. A null or unknown id makes a new skill.
         val skillId = currentSkill?.id ?: IdGenerator.newId()
-        // An explicit parentSkillId replaces the stored parent, otherwise the stored one is kept.
+        // An explicit parentSkillId is stored as sourceUrl, otherwise the stored one is kept.
         // Descriptions are trimmed and capped at 1024 characters.
         val newSkill = SkillEntity(
             id = skillId,
             name = newName,
             description = description.trim().take(1024),
-            body = body.trim(),
-            resourcesJson = JsonFormats.json.encode(
-                ListOfSerializer(
-                    SkillResource.Companion.serializer(),
-                    0.toByte()
+            instructions = body.trim(),
+            resourcesJson = JsonFormats.json.encodeToString(
+                ListSerializer(
+                    SkillResource.Companion.serializer()
                 ), resources
             ),
             enabled = enabled,
-            builtin = builtin,
-            parentId = parentSkillId ?: currentSkill?.parentId,
+            alwaysOn = builtin,
+            sourceUrl = parentSkillId ?: currentSkill?.sourceUrl,
             createdAt = currentSkill?.createdAt ?: currentTime,
             updatedAt = currentTime,
-            loaded = false,
+            deleted = false,
             dirty = true
         )
         // Saving before onChanged lets listeners read the new revision.
-        dao.save(newSkill)
+        dao.upsert(newSkill)
         onChanged.invoke()
         return newSkill
     }
@@ -127,12 +127,11 @@ class SkillRepository(
          * Malformed JSON yields an empty list rather than an exception.
          */
         fun decodeResource(skill: SkillEntity): List<SkillResource> = runCatching {
-            JsonFormats.json.decode(
-                skill.resourcesJson,
-                ListOfSerializer(
-                    SkillResource.Companion.serializer(),
-                    0.toByte()
-                )
+            JsonFormats.json.decodeFromString(
+                ListSerializer(
+                    SkillResource.Companion.serializer()
+                ),
+                skill.resourcesJson
             )
         }.getOrDefault(emptyList<SkillResource>())
     }

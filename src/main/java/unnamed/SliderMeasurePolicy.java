@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.math.MathKt;
 
 /**
  * Measure policy for two layouts. Kind 0 simply fills the maximum constraints. Any other kind
@@ -21,7 +22,7 @@ public final class SliderMeasurePolicy implements MeasurePolicy {
         EmptyMap emptyMap = EmptyMap.INSTANCE;
         switch (kind) {
             case 0:
-                return layoutScope.layout(ConstraintUnpacker.maxWidth(j), ConstraintUnpacker.maxHeight(j), emptyMap, new MultiCaseLambda(list, this, (byte) 3));
+                return layoutScope.layout(ConstraintUnpacker.maxWidth(j), ConstraintUnpacker.maxHeight(j), emptyMap, new MultiCaseLambda(list, this, (byte) 3)::invoke);
             default: {
                 SliderState sliderState = (SliderState) this.target;
                 byte tickCount = sliderState.tickCount;
@@ -94,7 +95,7 @@ public final class SliderMeasurePolicy implements MeasurePolicy {
                                     // round(180 × 0.5) + 10 = 100. On an end tick, or with no
                                     // ticks, the full length is used so the thumb reaches the
                                     // ends.
-                                    offsetRef.offset = tickCount > 0 && atEdge == 0 ? ArraysKt.roundToInt((trackHeight - inset * 2) * fCurrentFraction) + inset : ArraysKt.roundToInt(trackHeight * fCurrentFraction);
+                                    offsetRef.offset = tickCount > 0 && atEdge == 0 ? MathKt.roundToInt((trackHeight - inset * 2) * fCurrentFraction) + inset : MathKt.roundToInt(trackHeight * fCurrentFraction);
                                 } else {
                                     width = thumbPlaceable.width + trackPlaceable.width;
                                     height = Math.max(trackPlaceable.height, thumbPlaceable.height);
@@ -102,8 +103,8 @@ public final class SliderMeasurePolicy implements MeasurePolicy {
                                     // width added to the total width.
                                     trackX = thumbPlaceable.width / 2;
                                     trackY = (height - trackPlaceable.height) / 2;
-                                    thumbX = tickCount > 0 && atEdge == 0 ? ArraysKt.roundToInt((trackPlaceable.width - inset * 2) * fCurrentFraction) + inset
-                                            : ArraysKt.roundToInt(trackPlaceable.width * fCurrentFraction);
+                                    thumbX = tickCount > 0 && atEdge == 0 ? MathKt.roundToInt((trackPlaceable.width - inset * 2) * fCurrentFraction) + inset
+                                            : MathKt.roundToInt(trackPlaceable.width * fCurrentFraction);
                                     offsetRef.offset = (height - thumbPlaceable.height) / 2;
                                 }
                                 // The measured size is written back to the slider state so other

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class StateChannel {
     public final StateTransitioner sendCh;
     public final ObservableCell recvCh;
     public final StateChangeCallback scope;
 
-    public ColorValue inbox;
+    public AnimSpec inbox;
 
-    public ColorValue outbox;
+    public AnimSpec outbox;
 
 
 
@@ -18,7 +22,7 @@ public final class StateChannel {
     public StateChannel(ChannelStatus initialStatus, StateChangeCallback handleScope) {
         this.scope = handleScope;
         OverflowPolicy policy = BufferPolicies.SUSPEND;
-        Dispatcher onCall = DispatcherHolder.DEFAULT;
+        CoroutineDispatcher onCall = DispatcherHolder.DEFAULT;
         SwitchFunction producer = new SwitchFunction((byte) 20);
         ChannelHandler processor = new ChannelHandler(this, (byte) 17);
         StateTransitioner significantState = new StateTransitioner(initialStatus, handleScope);
@@ -36,11 +40,11 @@ public final class StateChannel {
      * sendCh.capacity must implement ScaleProvider, or the cast throws. Returns
      * COROUTINE_SUSPENDED when collection suspends, otherwise Unit.
      */
-    public static Object emit(StateChannel channel, ChannelStatus type, ChannelInput action, SuspendFrame completion) {
+    public static Object emit(StateChannel channel, ChannelStatus type, AnimSpec action, SuspendFrame completion) {
         float scale = ((ScaleProvider) channel.sendCh.capacity).scale();
         StateTransitioner transitioner = channel.sendCh;
         ValueFlowCoroutine collector = new ValueFlowCoroutine(channel, scale, action, null, (byte) 0);
-        Object emit = transitioner.collect(type, DispatcherKind.Default, collector, completion);
+        Object emit = transitioner.collect(type, FlingPriority.Default, collector, completion);
         if (emit == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return emit;
         }

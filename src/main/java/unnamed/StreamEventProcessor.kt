@@ -16,7 +16,7 @@ class StreamEventProcessor(
     val session: StreamSession,
     val emitCollector: FlowCollector<StreamEvent>,
     val usageMerger: AnthropicProvider,
-    val blocks: HashMap<Int, ContentBlock>,
+    val blocks: HashMap<Int, BlockBuilder>,
     val contents: TreeMap<Int, JsonObject>,
     val stopState: Ref.BooleanRef,
     val stopReason: Ref.ObjectRef<String?>,
@@ -82,8 +82,8 @@ class StreamEventProcessor(
                 errorState.element = true
                 emitCollector.emit(
                     ErrorEvent(
-                        ApiErrors.secretPattern(
-                            usageMerger.checkConnection,
+                        ApiErrors.fromApiError(
+                            usageMerger.connection,
                             session.request.model,
                             if (err != null) JsonUtils.getString(err, "type") else null,
                             if (err != null) JsonUtils.getString(err, "message") else null,
@@ -102,7 +102,7 @@ class StreamEventProcessor(
                     // A start without a content_block opens no block, so its deltas and stop for
                     // this index are dropped as well.
                     val cb = JsonUtils.getObject(evt, "content_block") ?: return
-                    val Block = ContentBlock(cb)
+                    val Block = BlockBuilder(cb)
                     // A repeated start for the same index replaces the open block.
                     blocks.put(i, Block)
 
@@ -110,11 +110,11 @@ class StreamEventProcessor(
                     // event.
                     when (Block.type) {
                         "thinking" -> {
-                            emitCollector.emit(BlockStart)
+                            emitCollector.emit(ThinkingStart)
                         }
 
                         "redacted_thinking" -> {
-                            emitCollector.emit(BlockStart)
+                            emitCollector.emit(ThinkingStart)
                         }
 
                         "tool_use" -> {
@@ -262,7 +262,7 @@ class StreamEventProcessor(
                     when (Block.type) {
                         "tool_use" -> {
                             // Falls back to the input sent with the block start when no JSON deltas arrived.
-                            val input = (if (!Block.input.toString().isBlank()) RawJson.wrap(
+                            val input = (if (!Block.input.toString().isBlank()) normalizeToolArguments(
                                 Block.input.toString()
                             ) else (JsonUtils.getObject(start, "input") ?: JsonObject(emptyMap()))
                                 .toString())
@@ -293,8 +293,8 @@ class StreamEventProcessor(
                             }
                         }
 
-                        "thinking" -> emitCollector.emit(BlockEnd)
-                        "redacted_thinking" -> emitCollector.emit(BlockEnd)
+                        "thinking" -> emitCollector.emit(ThinkingEnd)
+                        "redacted_thinking" -> emitCollector.emit(ThinkingEnd)
                     }
                 }
             }

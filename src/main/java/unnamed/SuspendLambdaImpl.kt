@@ -7,7 +7,6 @@ import android.view.ScrollCaptureSession
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.State
-import androidx.core.content.FileProvider
 import io.jalrolix.facet.data.AttachmentRef
 import java.io.File
 import java.util.concurrent.CancellationException
@@ -19,7 +18,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * Several suspend blocks merged into one class: [kind] picks the block,
@@ -36,6 +40,13 @@ class SuspendLambdaImpl(
     constructor(third: Any?, fourth: Any?, kind: Byte) : this(null, null, third, fourth, kind)
 
     constructor(second: Any?, third: Any?, fourth: Any?, kind: Byte) : this(null, second, third, fourth, kind)
+
+    /** The Java form: the captured values, then the (unused) completion, then the kind. */
+    constructor(second: Any?, third: Any?, fourth: Any?, completion: Continuation<*>?, kind: Byte) :
+        this(null, second, third, fourth, kind)
+
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<*>?, kind: Byte) :
+        this(first, second, third, fourth, kind)
 
     /**
      * Always builds kind 28, which is handled by the else branch of invoke.
@@ -59,28 +70,28 @@ class SuspendLambdaImpl(
                 Unit
             }
             2 -> {
-                val viewModel = third as AppViewModel
+                val viewModel = third as AppContainer
                 val enabled = runCatching {
-                    val sync = viewModel.sync
-                    sync.api.fetchMeta(sync.metaKey()).enabled
+                    val sync = viewModel.generationService
+                    sync.api.getMeta(sync.getServerUrl()).emailEnabled
                 }
                 (fourth as MutableState<Boolean>).value = enabled.getOrDefault(false)
                 Unit
             }
             3 -> {
-                (first as ChatEngine).providers.forModel(second as Model).stream(third as ChatRequest)
-                    .a(CollectorLambdaImpl(fourth as StringBuilder, 3))
+                (first as ModelRepository).getService(second as ProviderEntity).streamMessages(third as ChatRequest)
+                    .collect { if (it is TextDelta) (fourth as StringBuilder).append(it.text) }
                 Unit
             }
-            4 -> (first as ChatEngine).responder.respond(
-                second as ReplyTarget,
-                (third as Prompt).text,
-                fourth as ReplyOptions
+            4 -> (first as ChainRunner).run(
+                second as String,
+                third as String,
+                fourth as String?
             )
             5 -> {
-                val result = (first as AppViewModel).models.loadModels(second as String)
+                val result = (first as AppContainer).modelService.syncProviders(second as String)
                 result.exceptionOrNull()?.let { error ->
-                    h41.m(third as CoroutineScope, fourth as mv2, error.message ?: "Couldn't load models.")
+                    Snackbars.show(third as CoroutineScope, fourth as SnackbarController, error.message ?: "Couldn't load models.")
                 }
                 Unit
             }
@@ -100,11 +111,11 @@ class SuspendLambdaImpl(
                 Unit
             }
             7 -> {
-                val holder = fourth as AttachmentHolder
+                val holder = fourth as AppContainer
                 // Attachments are handled one at a time, each finishing on the IO dispatcher
                 // before the next starts.
-                for (attachment in third as List<Attachment>) {
-                    val store = holder.viewModel.attachments
+                for (attachment in third as List<AttachmentRecord>) {
+                    val store = holder.mediaManager
                     withContext(Dispatchers.IO, IoLambdaImpl(store, attachment.id, null, 2))
                 }
                 Unit
@@ -153,8 +164,8 @@ class SuspendLambdaImpl(
             }
             12 -> {
                 val shared = third as iy2
-                when ((value as qs2).ordinal) {
-                    0 -> (second as hn0).a(shared)
+                when ((value as SharingCommand).ordinal) {
+                    0 -> (second as Flow<Any?>).collect(shared)
                     // The second state does nothing.
                     1 -> Unit
                     2 -> {
@@ -172,11 +183,11 @@ class SuspendLambdaImpl(
             }
             13 -> {
                 val context = fourth as Context
-                val store = (second as AppViewModel).attachments
-                val attachment = store.dao.find((third as AttachmentRef).id)
+                val store = (second as AppContainer).mediaManager
+                val attachment = store.attachmentDao.getById((third as AttachmentRef).id)
                 // A missing record or file means nothing is shared.
                 if (attachment != null) {
-                    val file = store.fileFor(attachment)
+                    val file = store.getAttachmentFile(attachment)
                     if (file != null) {
                         // The authority must match a FileProvider declared for this package, or
                         // getUriForFile throws.
@@ -222,16 +233,16 @@ class SuspendLambdaImpl(
                 }
             }
             16 -> {
-                val runner = second as ModelRunner
+                val runner = second as McpClient
                 val result = try {
-                    runner.open(third as String, fourth as String, runner.mode == OutputMode.STREAMABLE)
+                    runner.postJson(third as String, fourth as String, true)
                 } catch (e: Throwable) {
                     // A failed open returns quietly. Only a successful open has a stream to close.
                     return Unit
                 }
                 // Errors while closing are ignored, so a successful open always ends in Unit.
                 try {
-                    (result as RunResult).stream.close()
+                    (result as PostedRequest).response.close()
                 } catch (e: Throwable) {
                 }
                 Unit
@@ -239,22 +250,22 @@ class SuspendLambdaImpl(
             17 -> {
                 val text = value as String
                 val builder = wl(4)
-                builder.a = fourth as dz0
+                builder.a = fourth as Endpoint
                 ApiClient.applyHeaders(third as ServerConfig, builder)
-                val map = LinkedHashMap<String, x51>()
-                l32.e(text, map, "text")
-                val body = o61(map).toString()
-                builder.n("POST", t71.l(body, az0.a))
+                val map = LinkedHashMap<String, JsonElement>()
+                map["text"] = JsonPrimitive(text)
+                val body = JsonObject(map).toString()
+                builder.n("POST", t71.l(body, JSON_MEDIA_TYPE))
                 ApiClient.execute(second as c02, ni(builder))
             }
             18 -> {
                 val scope = value as ProduceStateScope<Any?>
-                val api = (third as AppViewModel).api
+                val api = third as ApiClient
                 val query = fourth as ModelQuery
                 scope.value = ApiClient.request(
-                    (api.b as ModelRepository).endpointFor(query.modelId),
+                    query.target.baseUrl,
                     api.e as c02,
-                    query.target.id
+                    query.modelId
                 )
                 Unit
             }
@@ -266,18 +277,18 @@ class SuspendLambdaImpl(
                 Unit
             }
             20 -> {
-                val models = (first as AppViewModel).models
-                models.updateModel((second as Model).id, ModelLambdaImpl(models, third as String, 0))
+                val models = (first as AppContainer).modelService
+                models.updateEntry((second as ProviderEntity).id, ModelLambdaImpl(models, third as String, 0))
                 (fourth as () -> Any?).invoke()
                 Unit
             }
             21 -> {
                 val scope = value as ProduceStateScope<Any?>
-                scope.value = ((third as AppViewModel).models.store as ModelStore).find(fourth as String)
+                scope.value = (third as AppContainer).modelService.findModel(first as ProviderEntity, fourth as String)
                 Unit
             }
             22 -> {
-                val result = (first as AppViewModel).models.loadModels((second as Model).id)
+                val result = (first as AppContainer).modelService.syncProviders((second as ProviderEntity).id)
                 result.exceptionOrNull()?.let { error ->
                     (third as MutableState<String?>).value = error.message
                 }
@@ -298,10 +309,10 @@ class SuspendLambdaImpl(
                 Unit
             }
             24 -> {
-                val viewModel = fourth as AppViewModel
-                for (chat in (third as State<List<Chat>>).value) {
+                val viewModel = fourth as AppContainer
+                for (chat in (third as State<List<ConversationRecord>>).value) {
                     // Chats are removed one by one from a single read of the state.
-                    viewModel.chats.remove(chat.id)
+                    viewModel.chatController.database.getConversationDao().deleteById(chat.id)
                 }
                 Unit
             }
@@ -359,7 +370,7 @@ class SuspendLambdaImpl(
                 val state = fourth as MutableState<Long?>
                 state.value = withContext(
                     Dispatchers.IO,
-                    ContextLambdaImpl(second as Context, third as AppViewModel, null, 8)
+                    ContextLambdaImpl(second as Context, third as AppContainer, null, 8)
                 ) as Long?
                 Unit
             }

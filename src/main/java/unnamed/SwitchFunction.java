@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import io.jalrolix.facet.data.prefs.LocalPrefs;
 import io.jalrolix.facet.ui.Routes;
 
@@ -40,7 +42,7 @@ public final class SwitchFunction implements Lambda1 {
             }
             case 2: {
                PromptEditor editor = (PromptEditor) p;
-               return editor.text;
+               return editor.id;
             }
             case 3: {
                Database database = (Database) p;
@@ -207,12 +209,12 @@ public final class SwitchFunction implements Lambda1 {
                return "\"" + query + "\"*";
             }
             case 10: {
-               LayoutPlacement placement = (LayoutPlacement) p;
+               PlacementScope placement = (PlacementScope) p;
                // The cast only checks the argument type; a null argument passes.
                return UnitValue.INSTANCE;
             }
             case 11: {
-               ScrollSource source = (ScrollSource) p;
+               CoroutineContext.Element source = (CoroutineContext.Element) p;
                // Anything that is not a ScrollPolicy, null included, gives null.
                return source instanceof ScrollPolicy ? (ScrollPolicy) source : null;
             }
@@ -263,7 +265,7 @@ public final class SwitchFunction implements Lambda1 {
                return value * 0.5F;
             }
             case 21: {
-               LayoutPlacement placement = (LayoutPlacement) p;
+               PlacementScope placement = (PlacementScope) p;
                return UnitValue.INSTANCE;
             }
             case 22:
@@ -297,7 +299,7 @@ public final class SwitchFunction implements Lambda1 {
                LocalPrefs prefs = (LocalPrefs) p;
                // Returns a copy of prefs. In this generated copy call, the final mask decides
                // which of the passed arguments replace values from prefs.
-               return LocalPrefs.copy$default(prefs, null, false, 0.0F, false, false, false, false, false, false, false, false, false, false, null, null, 114687);
+               return LocalPrefs.copy(prefs, null, false, 0.0F, false, false, false, false, false, false, false, false, false, false, null, null, 114687);
             }
             case 28:
                return ((Integer) p).intValue() / 10;

@@ -21,7 +21,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * Runs one of many small callbacks, picked by kind. payload is the value captured at construction
  * and obj is the argument of each call.
  */
-public final class SwitchLambda implements Callback {
+public final class SwitchLambda implements ss0 {
     public final byte kind;
     public final Object payload;
 
@@ -43,7 +43,7 @@ public final class SwitchLambda implements Callback {
         payload = modelInfo;
     }
 
-    @Override // unnamed.Callback
+    @Override // unnamed.ss0
     public final Object invoke(Object obj) {
         // Each case casts payload and obj to the types its kind was built with; an instance paired
         // with the wrong kind fails with ClassCastException.
@@ -78,7 +78,7 @@ public final class SwitchLambda implements Callback {
                 } else if (op instanceof db0) {
                     description = "DeleteAllCommand()";
                 } else {
-                    String name = eg2.a(op.getClass()).c();
+                    String name = eg2.a(op.getClass()).getSimpleName();
                     // Anonymous classes have no name, which is why a fixed placeholder is used
                     // when the name is null.
                     description = "Unknown EditCommand: ".concat(name == null ? "{anonymous EditCommand}" : name);
@@ -127,7 +127,7 @@ public final class SwitchLambda implements Callback {
                 // The state is updated before the listener runs, so the listener sees the new
                 // value.
                 state.g(value);
-                Callback listener = state.i;
+                ss0 listener = state.i;
                 if (listener != null) {
                     listener.invoke(value);
                 }
@@ -261,14 +261,14 @@ public final class SwitchLambda implements Callback {
             case 13:
                 return ((zi1) payload).b((Integer) obj);
             case 14: {
-                la3 option = (la3) payload;
-                pl1 record = (pl1) obj;
-                return pl1.a(record, null, null, null, null, null, false, option.name(), null, null, 0L, 524159);
+                AccessMode option = (AccessMode) payload;
+                McpServerConfig record = (McpServerConfig) obj;
+                return McpServerConfig.copy(record, null, null, null, null, null, false, option.name(), null, null, 0L, 524159);
             }
             case 15: {
                 gn1 options = (gn1) payload;
-                ImageParams params = (ImageParams) obj;
-                FacetUtils.L(params, "aspect_ratio", options.c.d);
+                p61 params = (p61) obj;
+                FacetUtils.putString(params, "aspect_ratio", options.c.d);
                 return qf3.a;
             }
             case 16: {
@@ -438,12 +438,12 @@ public final class SwitchLambda implements Callback {
             }
             case 24: {
                 ToolSpec tool = (ToolSpec) payload;
-                ImageParams params = (ImageParams) obj;
-                FacetUtils.L(params, "type", "function");
-                FacetUtils.L(params, "name", tool.name);
-                FacetUtils.L(params, "description", tool.description);
-                params.b(fb3.d(tool.parameters), "parameters");
-                FacetUtils.J(params, "strict", Boolean.FALSE);
+                p61 params = (p61) obj;
+                FacetUtils.putString(params, "type", "function");
+                FacetUtils.putString(params, "name", tool.name);
+                FacetUtils.putString(params, "description", tool.description);
+                params.b(fb3.d(tool.inputSchemaJson), "parameters");
+                FacetUtils.putBoolean(params, "strict", Boolean.FALSE);
                 return qf3.a;
             }
             case 25: {
@@ -456,7 +456,7 @@ public final class SwitchLambda implements Callback {
                 SerialDescriptor serialDescriptor = (SerialDescriptor) payload;
                 int intValue = ((Integer) obj).intValue();
                 // Produces "elementName: serialName" for the element at this index.
-                return serialDescriptor.e(intValue) + ": " + serialDescriptor.j(intValue).b();
+                return serialDescriptor.getElementName(intValue) + ": " + serialDescriptor.getElementDescriptor(intValue).getSerialName();
             }
             case 27: {
                 r92 filter = (r92) payload;
@@ -469,7 +469,7 @@ public final class SwitchLambda implements Callback {
                 ay builder = (ay) obj;
                 ay.a(builder, "type", sz2.b);
                 ay.a(builder, "value",
-                        yk0.B("kotlinx.serialization.Polymorphic<" + serializer.a.c() + ">", cr2.b, new SerialDescriptor[0]));
+                        yk0.B("kotlinx.serialization.Polymorphic<" + serializer.a.getSimpleName() + ">", cr2.b, new SerialDescriptor[0]));
                 builder.b = ColorSpec.EMPTY;
                 return qf3.a;
             }
@@ -479,11 +479,11 @@ public final class SwitchLambda implements Callback {
                 ProviderEntity provider = (ProviderEntity) obj;
                 Object decoded;
                 try {
-                    decoded = (List) JsonConfig.json.b(provider.modelsJson, new xh(ModelInfo.Companion.serializer(), (byte) 0));
+                    decoded = (List) JsonConfig.json.b(provider.customModelsJson, new xh(ModelInfo.Companion.serializer(), (byte) 0));
                 } catch (Throwable e) {
                     decoded = new sh2(e);
                 }
-                // If parsing fails, the stored list counts as empty, so corrupt modelsJson is
+                // If parsing fails, the stored list counts as empty, so corrupt customModelsJson is
                 // replaced by a list holding only the new model.
                 Iterable models = (List) (!(decoded instanceof sh2) ? decoded : ColorSpec.EMPTY);
                 ArrayList remaining = new ArrayList<>();
@@ -494,10 +494,11 @@ public final class SwitchLambda implements Callback {
                     }
                 }
                 // The model is appended last, so a replaced model moves to the end of the list.
+                // The dirty bit (0x20000) is left clear, so the copy is marked for sync.
                 ArrayList updated = CollectionExtensions.t0(remaining, model);
                 return ProviderEntity.copy(provider, null, null, null, null, false, null,
                         JsonConfig.json.c(new xh(ModelInfo.Companion.serializer(), (byte) 0), updated),
-                        null, null, 0L, 261119);
+                        null, null, 0L, 130047);
             }
         }
     }

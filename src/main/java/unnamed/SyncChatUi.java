@@ -8,8 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import androidx.work.impl.WorkDatabase;
-
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.time.format.DateTimeFormatter;
@@ -46,7 +44,7 @@ public abstract class SyncChatUi {
     static {
         k10 contentFactory = new k10((byte) 6);
         defaultContent = new g10(119410247, false, contentFactory);
-        cd slotFactory = new cd((byte) 14);
+        k10 slotFactory = new k10((byte) 14);
         defaultSlot = new g10(-1759434350, false, slotFactory);
         undefinedSymbol = new pi0("UNDEFINED", (byte) 1);
         reusableClaimedSymbol = new pi0("REUSABLE_CLAIMED", (byte) 1);
@@ -599,7 +597,7 @@ public abstract class SyncChatUi {
         return BlendMode.SRC_OVER;
     }
 
-    public static final void AccountSyncCard(j3 account, u33 status, cg0 actions, String ssoEmail, pt0 composer, int changed) {
+    public static final void AccountSyncCard(AccountState account, SyncStatus status, cg0 actions, String ssoEmail, pt0 composer, int changed) {
         xn startAlignment = r3.t;
         composer.b0(1574465540);
         int dirty;
@@ -623,7 +621,7 @@ public abstract class SyncChatUi {
         // 0x493 keeps bit 0 plus the lowest bit of four slots. R receives false only when bit 0 is
         // clear and every slot has that bit set, as 2 (unchanged) does: 1170 is 0x492.
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            el0 colors = (el0) composer.j(h93.a);
+            FacetColors colors = (FacetColors) composer.j(h93.a);
             er1 emptyModifier = er1.a;
             hr1 rowModifier = e90.N(yt2.e(emptyModifier, 1.0F), 12.0F, 8.0F, 4.0F, 8.0F);
             yn centerVertically = r3.r;
@@ -668,13 +666,13 @@ public abstract class SyncChatUi {
             pn0.Z(setLocalMap, composer, accountLocalMap);
             l32.p(accountKey, composer, setCompositeKey, composer);
             pn0.Z(setModifier, composer, accountMaterialized);
-            boolean signedIn = account instanceof i3;
+            boolean signedIn = account instanceof SignedInState;
             ph top = th.b;
             if (signedIn) {
                 // a0 keys paired with p(false) give each branch its own group key. Every a0 needs
                 // its p(false), even in an empty branch.
                 composer.a0(1688824184);
-                i3 signedInAccount = (i3) account;
+                SignedInState signedInAccount = (SignedInState) account;
                 zi2.e(i41.N(signedInAccount, ssoEmail), null, 34.0F, composer, 384);
                 nk0.w(composer, yt2.o(emptyModifier, 10.0F));
                 hr1 columnModifier = vj2.a(emptyModifier);
@@ -693,15 +691,15 @@ public abstract class SyncChatUi {
                 l32.p(columnKey, composer, setCompositeKey, composer);
                 pn0.Z(setModifier, composer, columnMaterialized);
                 String displayName = i41.N(signedInAccount, ssoEmail);
-                z83 nameStyle = ((wl0) composer.j(h93.b)).g;
-                d83.b(displayName, null, colors.g, 0L, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110586);
+                z83 nameStyle = ((ThemeProvider) composer.j(h93.b)).g;
+                d83.b(displayName, null, colors.text, 0L, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110586);
                 // Moves the status slot (bits 4-6) down to slot 0 for SyncStatusLabel.
                 SyncStatusLabel(status, composer, dirty >> 3 & 0xe);
                 composer.p(true);
                 composer.p(false);
             } else {
                 composer.a0(1689274831);
-                hr1 iconModifier = me2.A(e90.m(yt2.k(emptyModifier, 34.0F), hj2.a), colors.c, cj1.q);
+                hr1 iconModifier = me2.A(e90.m(yt2.k(emptyModifier, 34.0F), hj2.a), colors.surfaceHigh, cj1.q);
                 im1 boxPolicy = ep.c(r3.l, false);
                 int boxKey = Long.hashCode(composer.T);
                 d72 boxLocalMap = composer.l();
@@ -718,9 +716,9 @@ public abstract class SyncChatUi {
                 pn0.Z(setModifier, composer, boxMaterialized);
                 // g3 is the paused case; any other account that is not i3 is treated as signed
                 // out.
-                boolean paused = account instanceof g3;
+                boolean paused = account instanceof ExpiredState;
                 int iconRes = paused ? 2131099685 : 2131099779;
-                ThemedIcon(iconRes, null, null, colors.h, 18.0F, composer, 24624, 4);
+                ThemedIcon(iconRes, null, null, colors.textSecondary, 18.0F, composer, 24624, 4);
                 composer.p(true);
                 nk0.w(composer, yt2.o(emptyModifier, 10.0F));
                 hr1 columnModifier = vj2.a(emptyModifier);
@@ -740,16 +738,16 @@ public abstract class SyncChatUi {
                 pn0.Z(setModifier, composer, columnMaterialized);
                 String title = paused ? "Sign in again" : "Sign in to sync";
                 fh0 typographyLocal = h93.b;
-                z83 titleStyle = ((wl0) composer.j(typographyLocal)).g;
-                d83.b(title, null, colors.g, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                z83 titleStyle = ((ThemeProvider) composer.j(typographyLocal)).g;
+                d83.b(title, null, colors.text, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                 String subtitle = paused ? "Sync is paused" : "Chats stay on this device";
-                z83 subtitleStyle = z83.a(((wl0) composer.j(typographyLocal)).i, 0L, 0L, ir0.j, null, null, null, 0L, 0, 0L, null, 16777211);
-                d83.b(subtitle, null, colors.i, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+                z83 subtitleStyle = z83.a(((ThemeProvider) composer.j(typographyLocal)).i, 0L, 0L, ir0.j, null, null, null, 0L, 0, 0L, null, 16777211);
+                d83.b(subtitle, null, colors.textTertiary, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                 composer.p(true);
                 composer.p(false);
             }
             composer.p(true);
-            ThemedIconButton(2131099757, "Settings", (hs0) actions.h, null, colors.h, false, 0.0F, 0L, composer, 48, 232);
+            ThemedIconButton(2131099757, "Settings", (hs0) actions.h, null, colors.textSecondary, false, 0.0F, 0L, composer, 48, 232);
             composer.p(true);
         } else {
             composer.U();
@@ -881,7 +879,7 @@ public abstract class SyncChatUi {
                         | composer.f(childTransition);
                 Object cachedEffect = composer.O();
                 if (effectInputsChanged || cachedEffect == empty) {
-                    cachedEffect = new op2(transition, childTransition, (byte) 11);
+                    cachedEffect = new he(transition, childTransition, (byte) 11);
                     composer.j0(cachedEffect);
                 }
                 h41.p(childTransition, (ss0) cachedEffect, composer);
@@ -1554,7 +1552,7 @@ public abstract class SyncChatUi {
                 | (composer.h(onShare) ? 8388608 : 4194304) | (composer.h(onDelete) ? 67108864 : 33554432)
                 | (composer.f(modifier) ? 536870912 : 268435456);
         if (composer.R(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            el0 colors = (el0) composer.j(h93.a);
+            FacetColors colors = (FacetColors) composer.j(h93.a);
             tv0 haptics = (tv0) composer.j(o30.l);
             Object cached = composer.O();
             fl empty = m20.a;
@@ -1586,7 +1584,7 @@ public abstract class SyncChatUi {
             cd setModifier = r3.E;
             pn0.Z(setModifier, composer, materialized);
             er1 emptyModifier = er1.a;
-            hr1 backgroundModifier = me2.A(e90.m(yt2.e(emptyModifier, 1.0F), hj2.a(12.0F)), selected ? colors.c : fz.f, cj1.q);
+            hr1 backgroundModifier = me2.A(e90.m(yt2.e(emptyModifier, 1.0F), hj2.a(12.0F)), selected ? colors.surfaceHigh : fz.f, cj1.q);
             boolean hapticsChanged = composer.h(haptics);
             Object cachedLongClick = composer.O();
             if (hapticsChanged || cachedLongClick == empty) {
@@ -1614,21 +1612,21 @@ public abstract class SyncChatUi {
             String title = chat.b;
             // Blank titles are shown as "Untitled".
             String displayTitle = tz2.f1(title) ? "Untitled" : title;
-            z83 titleStyle = z83.a(((wl0) composer.j(h93.b)).f, 0L, 0L, selected ? ir0.k : ir0.j, null, null, null, 0L, 0, 0L, null,
+            z83 titleStyle = z83.a(((ThemeProvider) composer.j(h93.b)).f, 0L, 0L, selected ? ir0.k : ir0.j, null, null, null, 0L, 0, 0L, null,
                     16777211);
             // Unselected titles are drawn at 0.88F alpha.
-            long titleColor = selected ? colors.g : fz.b(0.88F, colors.g);
+            long titleColor = selected ? colors.text : fz.b(0.88F, colors.text);
             d83.b(displayTitle, new aa1(1.0F, true), titleColor, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110584);
             // A streaming chat shows the progress indicator in place of the pin icon.
             if (streaming) {
                 composer.a0(-71367305);
                 nk0.w(composer, yt2.o(emptyModifier, 8.0F));
-                yt0.b(null, 14.0F, true, composer, 432, 1);
+                GemIcon.AnimatedGem(null, 14.0F, true, composer, 432, 1);
                 composer.p(false);
             } else if (chat.k) {
                 composer.a0(-71233106);
                 nk0.w(composer, yt2.o(emptyModifier, 8.0F));
-                ThemedIcon(2131099745, "Pinned", null, colors.i, 13.0F, composer, 24624, 4);
+                ThemedIcon(2131099745, "Pinned", null, colors.textTertiary, 13.0F, composer, 24624, 4);
                 composer.p(false);
             } else {
                 composer.a0(-71087034);
@@ -1636,7 +1634,7 @@ public abstract class SyncChatUi {
             }
             composer.p(true);
             boolean expanded = (Boolean) menuExpanded.getValue();
-            long menuColor = colors.c;
+            long menuColor = colors.surfaceHigh;
             gj2 menuShape = hj2.a(16.0F);
             Object cachedDismiss = composer.O();
             if (cachedDismiss == empty) {
@@ -1659,7 +1657,7 @@ public abstract class SyncChatUi {
         state.setValue(value);
     }
 
-    public static final void ChatDrawerContent(ng0 drawerState, vg0 listCallbacks, String selectedId, j3 account, u33 status, cg0 actions,
+    public static final void ChatDrawerContent(ng0 drawerState, vg0 listCallbacks, String selectedId, AccountState account, SyncStatus status, cg0 actions,
             hr1 modifier, String ssoEmail, pt0 composer, int changed) {
         composer.b0(1660429493);
         // Slot 6 is fixed at 0x180000 (value 3), so modifier is never compared.
@@ -1668,10 +1666,10 @@ public abstract class SyncChatUi {
                 | 0x180000 | (composer.f(ssoEmail) ? 8388608 : 4194304);
         hr1 usedModifier;
         if (composer.R(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            el0 colors = (el0) composer.j(h93.a);
+            FacetColors colors = (FacetColors) composer.j(h93.a);
             er1 emptyModifier = er1.a;
             hr1 fillModifier = yt2.c(emptyModifier, 1.0F);
-            long background = colors.b;
+            long background = colors.surface;
             kx0 rectangle = cj1.q;
             hr1 backgroundModifier = me2.A(fillModifier, background, rectangle);
             WeakHashMap insetsCache = zk3.w;
@@ -1716,11 +1714,11 @@ public abstract class SyncChatUi {
             pn0.Z(setLocalMap, composer, headerLocalMap);
             l32.p(headerKey, composer, setCompositeKey, composer);
             pn0.Z(setModifier, composer, headerMaterialized);
-            yt0.b(null, 24.0F, false, composer, 48, 5);
+            GemIcon.AnimatedGem(null, 24.0F, false, composer, 48, 5);
             nk0.w(composer, yt2.o(emptyModifier, 10.0F));
             fh0 typographyLocal = h93.b;
-            z83 titleStyle = ((wl0) composer.j(typographyLocal)).c;
-            long textColor = colors.g;
+            z83 titleStyle = ((ThemeProvider) composer.j(typographyLocal)).c;
+            long textColor = colors.text;
             d83.b("facet", new aa1(1.0F, true), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131064);
             int actionsBits = dirty & 0x70000;
             // A slot-5 value of 131072 (0x20000) means actions changed, which rebuilds the cached
@@ -1735,7 +1733,7 @@ public abstract class SyncChatUi {
             ThemedIconButton(2131099740, "New chat", (hs0) cached, null, 0L, false, 0.0F, 0L, composer, 48, 248);
             composer.p(true);
             hr1 searchModifier = e90.M(i41.m(me2.A(e90.m(yt2.g(yt2.e(e90.L(emptyModifier, 14.0F, 6.0F), 1.0F), 44.0F), hj2.a(14.0F)),
-                    colors.c, rectangle), false, null, null, (hs0) actions.g, 15), 14.0F, 0.0F, 2);
+                    colors.surfaceHigh, rectangle), false, null, null, (hs0) actions.g, 15), 14.0F, 0.0F, 2);
             uj2 searchPolicy = sj2.a(start, centerVertically, composer, 48);
             int searchKey = Long.hashCode(composer.T);
             d72 searchLocalMap = composer.l();
@@ -1750,10 +1748,10 @@ public abstract class SyncChatUi {
             pn0.Z(setLocalMap, composer, searchLocalMap);
             l32.p(searchKey, composer, setCompositeKey, composer);
             pn0.Z(setModifier, composer, searchMaterialized);
-            ThemedIcon(2131099754, null, null, colors.i, 18.0F, composer, 24624, 4);
+            ThemedIcon(2131099754, null, null, colors.textTertiary, 18.0F, composer, 24624, 4);
             nk0.w(composer, yt2.o(emptyModifier, 10.0F));
-            z83 searchStyle = ((wl0) composer.j(typographyLocal)).f;
-            d83.b("Search chats", null, colors.i, 0L, 0L, null, 0L, 0, false, 0, 0, searchStyle, composer, 6, 0, 131066);
+            z83 searchStyle = ((ThemeProvider) composer.j(typographyLocal)).f;
+            d83.b("Search chats", null, colors.textTertiary, 0L, 0L, null, 0L, 0, false, 0, 0, searchStyle, composer, 6, 0, 131066);
             composer.p(true);
             l42 filterPadding = new l42(14.0F, 8.0F, 14.0F, 8.0F);
             rh filterArrangement = new rh(10.0F, new c((byte) 2));
@@ -1878,7 +1876,7 @@ public abstract class SyncChatUi {
                 loading = false;
             }
             usedPadding = new l42(22.0F, 13.0F, 22.0F, 13.0F);
-            el0 colors = (el0) composer.j(h93.a);
+            FacetColors colors = (FacetColors) composer.j(h93.a);
             tv0 haptics = (tv0) composer.j(o30.l);
             Object cached = composer.O();
             fl empty = m20.a;
@@ -1895,15 +1893,15 @@ public abstract class SyncChatUi {
             int ordinal = usedKind.ordinal();
             ld3 palette;
             if (ordinal == 0) {
-                palette = new ld3(new fz(colors.j), new fz(colors.k), null);
+                palette = new ld3(new fz(colors.primary), new fz(colors.onPrimary), null);
             } else if (ordinal == 1) {
-                palette = new ld3(new fz(colors.c), new fz(colors.g), null);
+                palette = new ld3(new fz(colors.surfaceHigh), new fz(colors.text), null);
             } else if (ordinal == 2) {
-                palette = new ld3(new fz(fz.f), new fz(colors.g), new fz(colors.e));
+                palette = new ld3(new fz(fz.f), new fz(colors.text), new fz(colors.outline));
             } else if (ordinal == 3) {
-                palette = new ld3(new fz(fz.f), new fz(colors.j), null);
+                palette = new ld3(new fz(fz.f), new fz(colors.primary), null);
             } else if (ordinal == 4) {
-                palette = new ld3(new fz(colors.o), new fz(colors.n), null);
+                palette = new ld3(new fz(colors.errorContainer), new fz(colors.error), null);
             } else {
                 c.n();
                 return;
@@ -1965,7 +1963,7 @@ public abstract class SyncChatUi {
                 composer.a0(-300996584);
                 composer.p(false);
             }
-            z83 labelStyle = ((wl0) composer.j(h93.b)).g;
+            z83 labelStyle = ((ThemeProvider) composer.j(h93.b)).g;
             d83.b(text, null, fz.b(alpha, contentColor), 0L, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, dirty2 & 0xe, 24960, 110586);
             composer.p(true);
         } else {
@@ -2000,12 +1998,12 @@ public abstract class SyncChatUi {
         hr1 usedModifier;
         if (composer.R(dirty3 & 1, (dirty3 & 0x12493) != 74898)) {
             usedIcon = iconDefault != 0 ? null : usedIcon;
-            el0 colors = (el0) composer.j(h93.a);
+            FacetColors colors = (FacetColors) composer.j(h93.a);
             // Background, foreground and border colours animate between their selected and
             // unselected values.
-            fy2 background = qt2.a(selected ? colors.l : fz.f, null, "chipBg", composer, 384, 10);
-            fy2 foreground = qt2.a(selected ? colors.m : colors.h, null, "chipFg", composer, 384, 10);
-            fy2 borderColor = qt2.a(selected ? colors.l : colors.e, null, "chipBorder", composer, 384, 10);
+            fy2 background = qt2.a(selected ? colors.primaryContainer : fz.f, null, "chipBg", composer, 384, 10);
+            fy2 foreground = qt2.a(selected ? colors.onPrimaryContainer : colors.textSecondary, null, "chipFg", composer, 384, 10);
+            fy2 borderColor = qt2.a(selected ? colors.primaryContainer : colors.outline, null, "chipBorder", composer, 384, 10);
             er1 emptyModifier = er1.a;
             hr1 heightModifier = yt2.g(emptyModifier, 34.0F);
             gj2 shape = ul0.f;
@@ -2038,7 +2036,7 @@ public abstract class SyncChatUi {
                 composer.a0(367993516);
                 composer.p(false);
             }
-            z83 labelStyle = ((wl0) composer.j(h93.b)).h;
+            z83 labelStyle = ((ThemeProvider) composer.j(h93.b)).h;
             d83.b(label, null, ((fz) foreground.getValue()).a, 0L, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, dirty3 & 0xe, 24576,
                     114682);
             composer.a0(368089119);
@@ -2160,7 +2158,7 @@ public abstract class SyncChatUi {
                     usedModifier = er1.a;
                 }
                 if ((defaults & 0x10) != 0) {
-                    tint = ((el0) composer.j(h93.a)).g;
+                    tint = ((FacetColors) composer.j(h93.a)).text;
                     dirty &= ~0xe000;
                 }
                 if (enabledDefault != 0) {
@@ -2226,8 +2224,8 @@ public abstract class SyncChatUi {
                 | (composer.h(onClick) ? 2048 : 1024);
         int dirty3 = (changed & 0x6000) == 0 ? dirty2 | (composer.h(onLongClick) ? 16384 : 8192) : dirty2;
         if (composer.R(dirty3 & 1, (dirty3 & 0x2493) != 9362)) {
-            el0 colors = (el0) composer.j(h93.a);
-            fy2 background = qt2.a(selected ? colors.d : fz.f, null, "folderBg", composer, 384, 10);
+            FacetColors colors = (FacetColors) composer.j(h93.a);
+            fy2 background = qt2.a(selected ? colors.surfaceHighest : fz.f, null, "folderBg", composer, 384, 10);
             er1 emptyModifier = er1.a;
             hr1 heightModifier = yt2.g(emptyModifier, 32.0F);
             gj2 shape = ul0.f;
@@ -2235,8 +2233,8 @@ public abstract class SyncChatUi {
             long backgroundColor = ((fz) background.getValue()).a;
             kx0 rectangle = cj1.q;
             hr1 backgroundModifier = me2.A(clippedModifier, backgroundColor, rectangle);
-            // Selected chips use colour d for both fill and border.
-            hr1 chipModifier = e90.M(i41.o(me2.D(1.0F, selected ? colors.d : colors.f, backgroundModifier, shape), null, onLongClick,
+            // Selected chips use surfaceHighest for both fill and border.
+            hr1 chipModifier = e90.M(i41.o(me2.D(1.0F, selected ? colors.surfaceHighest : colors.outlineVariant, backgroundModifier, shape), null, onLongClick,
                     onClick, 239), 11.0F, 0.0F, 2);
             yn centerVertically = r3.r;
             uj2 rowPolicy = sj2.a(th.a, centerVertically, composer, 48);
@@ -2265,8 +2263,8 @@ public abstract class SyncChatUi {
                 composer.a0(-1556105778);
                 composer.p(false);
             }
-            z83 labelStyle = ((wl0) composer.j(h93.b)).h;
-            d83.b(label, null, selected ? colors.g : colors.h, 0L, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, dirty3 & 0xe, 24576,
+            z83 labelStyle = ((ThemeProvider) composer.j(h93.b)).h;
+            d83.b(label, null, selected ? colors.text : colors.textSecondary, 0L, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, dirty3 & 0xe, 24576,
                     114682);
             composer.p(true);
         } else {
@@ -2287,8 +2285,8 @@ public abstract class SyncChatUi {
             if ((changed & 1) != 0 && !composer.A()) {
                 composer.U();
             } else {
-                // Unless bit 0 is set and A() is false, color is replaced by the theme's f.
-                color = ((el0) composer.j(h93.a)).f;
+                // Unless bit 0 is set and A() is false, color is replaced by the theme's outlineVariant.
+                color = ((FacetColors) composer.j(h93.a)).outlineVariant;
             }
             composer.q();
             ep.a(me2.A(yt2.g(modifier, 1.0F), color, cj1.q), composer, 0);
@@ -2351,8 +2349,8 @@ public abstract class SyncChatUi {
         }
         int dirty2 = (changed & 0x30) == 0 ? dirty | (composer.f(modifier) ? 32 : 16) : dirty;
         if (composer.R(dirty2 & 1, (dirty2 & 0x13) != 18)) {
-            z83 style = ((wl0) composer.j(h93.b)).h;
-            long color = ((el0) composer.j(h93.a)).i;
+            z83 style = ((ThemeProvider) composer.j(h93.b)).h;
+            long color = ((FacetColors) composer.j(h93.a)).textTertiary;
             d83.b(title, e90.O(modifier, 4.0F, 4.0F, 0.0F, 8.0F, 4), color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer,
                     dirty2 & 0xe, 0, 131064);
         } else {
@@ -2382,7 +2380,7 @@ public abstract class SyncChatUi {
         int dirty2 = ((changed & 0xc00) == 0 ? dirty | (composer.h(onStop) ? 2048 : 1024) : dirty) | 0x6000;
         hr1 usedModifier;
         if (composer.R(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
-            el0 colors = (el0) composer.j(h93.a);
+            FacetColors colors = (FacetColors) composer.j(h93.a);
             tv0 haptics = (tv0) composer.j(o30.l);
             Object cached = composer.O();
             fl empty = m20.a;
@@ -2401,8 +2399,8 @@ public abstract class SyncChatUi {
             // canSend uses the zt0 gradient.
             if (generating) {
                 fz[] stops = new fz[2];
-                stops[0] = new fz(colors.g);
-                stops[1] = new fz(colors.g);
+                stops[0] = new fz(colors.text);
+                stops[1] = new fz(colors.text);
                 List list = zi2.C(stops);
                 brush = new re1(list, null, 0L, 9187343241974906880L);
             } else if (canSend) {
@@ -2413,8 +2411,8 @@ public abstract class SyncChatUi {
                 brush = new re1(list, null, 0L, 9187343241974906880L);
             } else {
                 fz[] stops = new fz[2];
-                stops[0] = new fz(colors.d);
-                stops[1] = new fz(colors.d);
+                stops[0] = new fz(colors.surfaceHighest);
+                stops[1] = new fz(colors.surfaceHighest);
                 List list = zi2.C(stops);
                 brush = new re1(list, null, 0L, 9187343241974906880L);
             }
@@ -2451,11 +2449,11 @@ public abstract class SyncChatUi {
             pn0.Z(r3.E, composer, materialized);
             if (generating) {
                 composer.a0(-1755860046);
-                ep.a(me2.A(e90.m(yt2.k(emptyModifier, 13.0F), hj2.a(3.0F)), colors.a, cj1.q), composer, 0);
+                ep.a(me2.A(e90.m(yt2.k(emptyModifier, 13.0F), hj2.a(3.0F)), colors.background, cj1.q), composer, 0);
                 composer.p(false);
             } else {
                 composer.a0(-1755714160);
-                ThemedIcon(2131099658, "Send", null, canSend ? qd3.h(4278653720L) : colors.i, 20.0F, composer, 24624, 4);
+                ThemedIcon(2131099658, "Send", null, canSend ? qd3.h(4278653720L) : colors.textTertiary, 20.0F, composer, 24624, 4);
                 composer.p(false);
             }
             composer.p(true);
@@ -2470,7 +2468,7 @@ public abstract class SyncChatUi {
         }
     }
 
-    public static final void SyncStatusLabel(u33 status, pt0 composer, int changed) {
+    public static final void SyncStatusLabel(SyncStatus status, pt0 composer, int changed) {
         composer.b0(725115903);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2479,17 +2477,17 @@ public abstract class SyncChatUi {
             dirty = changed;
         }
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            el0 colors = (el0) composer.j(h93.a);
-            // Ordinals 0-5 of status.a each map to one label; any other value goes to c.n() and
+            FacetColors colors = (FacetColors) composer.j(h93.a);
+            // Ordinals 0-5 of status.state each map to one label; any other value goes to c.n() and
             // returns before drawing.
-            int ordinal = status.a.ordinal();
+            int ordinal = status.state.ordinal();
             q42 indicator;
             if (ordinal == 0) {
-                fz color = new fz(colors.i);
+                fz color = new fz(colors.textTertiary);
                 indicator = new q42(color, "Not syncing");
             } else if (ordinal == 1) {
-                fz color = new fz(colors.p);
-                long lastSynced = status.b;
+                fz color = new fz(colors.success);
+                long lastSynced = status.lastSyncedAt;
                 String text;
                 // A lastSynced of 0 or less shows plain "Synced".
                 if (lastSynced > 0L) {
@@ -2508,16 +2506,16 @@ public abstract class SyncChatUi {
                 }
                 indicator = new q42(color, text);
             } else if (ordinal == 2) {
-                fz color = new fz(colors.j);
+                fz color = new fz(colors.primary);
                 indicator = new q42(color, "Syncing\u2026");
             } else if (ordinal == 3) {
-                fz color = new fz(colors.q);
+                fz color = new fz(colors.warning);
                 indicator = new q42(color, "Offline");
             } else if (ordinal == 4) {
-                fz color = new fz(colors.n);
+                fz color = new fz(colors.error);
                 indicator = new q42(color, "Sync problem");
             } else if (ordinal == 5) {
-                fz color = new fz(colors.q);
+                fz color = new fz(colors.warning);
                 indicator = new q42(color, "Sync paused");
             } else {
                 c.n();
@@ -2545,8 +2543,8 @@ public abstract class SyncChatUi {
             pn0.Z(r3.E, composer, materialized);
             ep.a(me2.A(e90.m(yt2.k(emptyModifier, 6.0F), hj2.a), dotColor, cj1.q), composer, 0);
             nk0.w(composer, yt2.o(emptyModifier, 6.0F));
-            z83 style = z83.a(((wl0) composer.j(h93.b)).i, 0L, 0L, ir0.j, null, null, null, 0L, 0, 0L, null, 16777211);
-            d83.b(label, null, colors.i, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 24576, 114682);
+            z83 style = z83.a(((ThemeProvider) composer.j(h93.b)).i, 0L, 0L, ir0.j, null, null, null, 0L, 0, 0L, null, 16777211);
+            d83.b(label, null, colors.textTertiary, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 24576, 114682);
             composer.p(true);
         } else {
             composer.U();
@@ -2581,7 +2579,7 @@ public abstract class SyncChatUi {
         boolean scopeChanged = composer.f(scope);
         Object cachedEffect = composer.O();
         if (scopeChanged || cachedEffect == empty) {
-            cachedEffect = new p(scope, (byte) 13);
+            cachedEffect = new he(scope, null, (byte) 13);
             composer.j0(cachedEffect);
         }
         h41.p(scope, (ss0) cachedEffect, composer);
@@ -2594,10 +2592,10 @@ public abstract class SyncChatUi {
         if (descriptor instanceof mr) {
             return ((mr) descriptor).g();
         }
-        HashSet set = new HashSet<>(descriptor.d());
-        int count = descriptor.d();
+        HashSet set = new HashSet<>(descriptor.getElementsCount());
+        int count = descriptor.getElementsCount();
         for (int index = 0; index < count; index++) {
-            set.add(descriptor.e(index));
+            set.add(descriptor.getElementName(index));
         }
         return set;
     }
@@ -2629,7 +2627,7 @@ public abstract class SyncChatUi {
             Object id = toCancel.get(cancelIndex);
             cancelIndex++;
             String idString = (String) id;
-            ((Number) vo.a0(cancelDao.a, false, true, new qm1(idString, (byte) 25))).intValue();
+            ((Number) vo.a0(cancelDao.a, false, true, new WorkDbQuery(idString, (byte) 25))).intValue();
         }
         bc2 processor = workManager.f;
         in3 wrapper;

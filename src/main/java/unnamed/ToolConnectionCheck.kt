@@ -45,7 +45,7 @@ class ToolConnectionCheck(
         loadingState: MutableState<Boolean>
     ) {
         // Failure comes back inside the Result rather than being thrown here.
-        val result = client.mcpManager.fetchTools(config.url)
+        val result = client.replyNotifier.refreshTools(config.id)
         val error = result.exceptionOrNull()
         resultState.value = if (error == null) {
             // Cannot throw here, because error is null only on success.

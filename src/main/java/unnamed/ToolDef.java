@@ -9,4 +9,10 @@ public final class ToolDef {
     public ToolDef(ToolSpec spec) {
         this.spec = spec;
     }
+
+    /** What runs the tool ("mcp" or "skill"), and for an MCP tool its server and its name there. */
+    public String kind;
+    public String serverId;
+    public String serverName;
+    public String toolName;
 }

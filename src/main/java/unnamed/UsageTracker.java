@@ -13,7 +13,7 @@ public final class UsageTracker {
    public final StringBuilder rawBuffer;
    public long accumulatedMillis;
    public ErrorInfo errorState;
-   public ty2 toolCallState;
+   public StopReason toolCallState;
    public Usage turnUsage;
    public Usage totalUsage;
    public final LinkedHashMap toolCalls;

@@ -1,13 +1,15 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 // kind 0 animates a SheetDragState, any other kind a SwipeDragState
 class ValueFlowCoroutine(
     val source: Any?,
     val scale: Float,
-    val context: AnimSpec,
+    val animSpec: AnimSpec,
     completion: Continuation<Unit>?,
     val kind: Byte
-) : SuspendLambda(4, completion), ColorValue {
+) : SuspendLambda(4, completion), Function4<Any?, Any?, Any?, Any?, Any?> {
     /**
      * Stays false until the first step starts the animation; once true, a resume only rethrows a
      * failure and completes with Unit.
@@ -24,13 +26,13 @@ class ValueFlowCoroutine(
      * ClassCastException.
      */
     override fun invoke(scope: Any?, anchors: Any?, target: Any?, completion: Any?): Any? {
-        val seed = Unit
+        val seed = Result.success<Any?>(Unit)
 
         return when (kind) {
             0.toByte() -> ValueFlowCoroutine(
                 source as SheetDragState,
                 scale,
-                context,
+                animSpec,
                 (completion as Continuation<*>?) as Continuation<Unit>?,
                 0
             ).apply {
@@ -41,7 +43,7 @@ class ValueFlowCoroutine(
             else -> ValueFlowCoroutine(
                 source as SwipeDragState,
                 scale,
-                context as SwipeAnimSpec,
+                animSpec as SwipeAnimSpec,
                 (completion as Continuation<*>?) as Continuation<Unit>?,
                 1
             ).apply {
@@ -52,7 +54,7 @@ class ValueFlowCoroutine(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         var marker: Any? = Unit
         val fallback = 0.0f
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
@@ -90,7 +92,7 @@ class ValueFlowCoroutine(
 
                         // COROUTINE_SUSPENDED is passed up only when animate suspended; otherwise
                         // the step completes with Unit.
-                        if (AnimationKt.animate(initial.value, shape, scale, context, provider, this) == suspended) marker = suspended
+                        if (AnimationKt.animate(initial.value, shape, scale, animSpec, provider, this) == suspended) marker = suspended
                     }
                 }
 
@@ -120,7 +122,7 @@ class ValueFlowCoroutine(
                         second = null
                         invoked = true
 
-                        if (AnimationKt.animate(initial.value, shape, scale, context as SwipeAnimSpec, provider, this) == suspended) marker = suspended
+                        if (AnimationKt.animate(initial.value, shape, scale, animSpec as SwipeAnimSpec, provider, this) == suspended) marker = suspended
                     }
                 }
 

@@ -41,7 +41,7 @@ public final class ar2 implements SerialDescriptor, mr {
 
         String[] names2 = new String[0];
         this.elementNames = (String[]) names.toArray(names2);
-        this.elementDescriptors = SyncChatUi.A(builder.e);
+        this.elementDescriptors = SyncChatUi.toDescriptorArray(builder.e);
         this.elementAnnotations = (List[]) builder.f.toArray(new List[0]);
         this.elementOptionals = CollectionExtensions.z0(builder.g);
 
@@ -61,7 +61,7 @@ public final class ar2 implements SerialDescriptor, mr {
         }
         this.elementIndices = JsonMapUtils.H0(names3);
 
-        this.typeParameterDescriptors = SyncChatUi.A(typeParameterDescriptors);
+        this.typeParameterDescriptors = SyncChatUi.toDescriptorArray(typeParameterDescriptors);
         DatabaseFactory hashFun = new DatabaseFactory(this, (byte) 23);
         this.hashCodeCache = new LazyValue(hashFun);
     }

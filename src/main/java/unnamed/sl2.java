@@ -27,7 +27,7 @@ public class sl2 extends v implements w70 {
 
     @Override
     public void s(Object state) {
-        SyncChatUi.R(bl0.J(this.i), cj1.a0(state));
+        SyncChatUi.resumeUnchecked(bl0.J(this.i), cj1.a0(state));
     }
 
     @Override

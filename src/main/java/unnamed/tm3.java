@@ -16,19 +16,19 @@ public final class tm3 {
     }
 
     public final void a(String key) {
-        vo.a0(this.a, false, true, new qm1(key, (byte) 26));
+        vo.a0(this.a, false, true, new WorkDbQuery(key, (byte) 26));
     }
 
     public final em3 b(String key) {
-        return (em3) vo.a0(this.a, true, false, new qm1(key, (byte) 24));
+        return (em3) vo.a0(this.a, true, false, new WorkDbQuery(key, (byte) 24));
     }
 
     public final rm3 c(String key) {
-        return (rm3) vo.a0(this.a, true, false, new qm1(key, (byte) 23));
+        return (rm3) vo.a0(this.a, true, false, new WorkDbQuery(key, (byte) 23));
     }
 
     public final List d(String key) {
-        return (List) vo.a0(this.a, true, false, new qm1(key, (byte) 27));
+        return (List) vo.a0(this.a, true, false, new WorkDbQuery(key, (byte) 27));
     }
 
     /**

@@ -240,7 +240,7 @@ public final class z3 implements ss0 {
                 ViewHost viewHost = (ViewHost) this.fifth;
                 ConversationRecord conversationRecord = (ConversationRecord) obj;
 
-                String id = conversationRecord.a;
+                String id = conversationRecord.id;
                 iy2 idsState = model.d;
                 // model.d is replaced with a set built from its current value and the record id.
                 idsState.l(null, pr2.X((Set) idsState.getValue(), id));

@@ -27,7 +27,7 @@ import unnamed.EditUiState;
 import unnamed.pn0;
 import unnamed.qn0;
 import unnamed.rx2;
-import unnamed.ss0;
+import unnamed.UnaryFunction;
 import unnamed.un0;
 import unnamed.AppContent;
 import unnamed.xi0;
@@ -97,12 +97,12 @@ public final class MainActivity extends a10 {
                         return new ShareAction(intent.getStringExtra("android.intent.extra.TEXT"), streams != null ? streams : xi0.c_2);
                     }
                     break;
-                case 2096012555:
+                case -284404423:
                     if (action.equals("io.jalrolix.facet.VOICE_CHAT")) {
                         return new NewChatAction(true);
                     }
                     break;
-                case 2116247261:
+                case -2096280949:
                     if (action.equals("io.jalrolix.facet.NEW_CHAT")) {
                         return new NewChatAction(false);
                     }
@@ -119,7 +119,7 @@ public final class MainActivity extends a10 {
             super.onActivityResult(i, i2, intent);
             return;
         }
-        ss0 callback = PlatformApi.callback;
+        UnaryFunction callback = PlatformApi.callback;
         if (callback != null) {
             // The callback receives true only for RESULT_OK (-1). Cancellation and any other
             // result code give false.

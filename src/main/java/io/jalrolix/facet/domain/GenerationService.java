@@ -17,7 +17,6 @@ import unnamed.bl0;
 import unnamed.da0;
 import unnamed.ee1;
 import unnamed.fg;
-import unnamed.g;
 import unnamed.h41;
 import unnamed.hm3;
 import unnamed.l70;
@@ -71,9 +70,9 @@ public final class GenerationService extends ee1 {
       // goes unused.
       int fType = sdk >= 29 ? 1 : 0;
       if (sdk >= 34) {
-        fg.p(this, notification2, fType);
+        fg.p(this, 1001, notification2, fType);
       } else if (sdk >= 29) {
-        fg.n(this, notification2, fType);
+        fg.n(this, 1001, notification2, fType);
       } else {
         startForeground(1001, notification2);
       }
@@ -88,7 +87,7 @@ public final class GenerationService extends ee1 {
     }
     Application app = getApplication();
     app.getClass();
-    ChainRunner chainRunner = ((FacetApp) app).getContainer().chainRunner;
+    ChainRunner chainRunner = ((FacetApp) app).getContainer().sessionManager;
     ae1 registry = (ae1) this.c.d;
     t1 scopeHolder = registry.a;
     qd1 scope;
@@ -116,7 +115,7 @@ public final class GenerationService extends ee1 {
     }
     // Generation runs in the shared scope, and the service returns right away without waiting for
     // it.
-    hm3.v(scope, null, null, new g(chainRunner, this, null, (byte) 20), 3);
+    hm3.v(scope, null, null, new GenerationJob(chainRunner, this, null), 3);
     return 2;
   }
 }

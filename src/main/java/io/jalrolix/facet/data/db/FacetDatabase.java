@@ -1,13 +1,13 @@
 package io.jalrolix.facet.data.db;
 
+import unnamed.AssistantDao;
 import unnamed.AttachmentDao;
-import unnamed.AttachmentStore;
 import unnamed.ConversationDao;
 import unnamed.FolderDao;
 import unnamed.McpServerDao;
+import unnamed.MessageDao;
+import unnamed.PromptDao;
 import unnamed.ProviderDao;
-import unnamed.ProvidersRepository;
-import unnamed.QueryRepository;
 import unnamed.RoomDatabase;
 import unnamed.SkillDao;
 
@@ -20,13 +20,13 @@ public abstract class FacetDatabase extends RoomDatabase {
      * Each getter is implemented in FacetDatabase_Impl, which casts a LazyValue result to the
      * declared return type, so a return type changed here must also change there.
      */
-    public abstract AttachmentStore getAttachmentDao();
+    public abstract AttachmentDao getAttachmentDao();
 
     public abstract ConversationDao getConversationDao();
 
     public abstract ProviderDao getProviderDao();
 
-    public abstract QueryRepository getAssistantDao();
+    public abstract AssistantDao getAssistantDao();
 
     public abstract McpServerDao getMcpServerDao();
 
@@ -34,7 +34,9 @@ public abstract class FacetDatabase extends RoomDatabase {
 
     public abstract FolderDao getFolderDao();
 
-    public abstract ProvidersRepository getPromptDao();
+    public abstract PromptDao getPromptDao();
 
     public abstract SkillDao getSkillDao();
+
+    public abstract MessageDao getMessageDao();
 }

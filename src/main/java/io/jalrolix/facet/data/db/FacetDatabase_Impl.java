@@ -6,23 +6,24 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import unnamed.AssistantDao;
 import unnamed.AttachmentDao;
-import unnamed.AttachmentStore;
 import unnamed.ColorSpec;
 import unnamed.ConversationDao;
 import unnamed.DaoFactory;
 import unnamed.FacetMigration;
 import unnamed.FolderDao;
 import unnamed.InvalidationTracker;
-import unnamed.KClass;
 import unnamed.LazyValue;
 import unnamed.McpServerDao;
+import unnamed.MessageDao;
 import unnamed.OpenDelegate;
 import unnamed.OpenDelegateImpl;
+import unnamed.PromptDao;
 import unnamed.ProviderDao;
-import unnamed.ProvidersRepository;
-import unnamed.QueryRepository;
-import unnamed.Reflection;
 import unnamed.SkillDao;
 
 /**
@@ -49,11 +50,13 @@ public final class FacetDatabase_Impl extends FacetDatabase {
 
   public final LazyValue _skillDao;
 
+  public final LazyValue _messageDao;
+
   public FacetDatabase_Impl() {
     // Each DAO is created on first access; the byte selects which one the factory builds.
     DaoFactory providerDaoFactory = new DaoFactory(this, (byte) 0);
     _providerDao = new LazyValue(providerDaoFactory);
-    // Selector bytes 0 to 8 must stay distinct, and each must build the type that its getter casts
+    // Selector bytes 0 to 9 must stay distinct, and each must build the type that its getter casts
     // to. Pairing a byte with the wrong field fails only at that cast.
     DaoFactory modelDaoFactory = new DaoFactory(this, (byte) 1);
     _modelDao = new LazyValue(modelDaoFactory);
@@ -71,6 +74,7 @@ public final class FacetDatabase_Impl extends FacetDatabase {
     _mcpServerDao = new LazyValue(mcpServerDaoFactory);
     DaoFactory skillDaoFactory = new DaoFactory(this, (byte) 8);
     _skillDao = new LazyValue(skillDaoFactory);
+    _messageDao = new LazyValue(new DaoFactory(this, (byte) 9));
   }
 
   @Override
@@ -110,23 +114,23 @@ public final class FacetDatabase_Impl extends FacetDatabase {
   public final LinkedHashMap getRequiredTypeConverterClasses() {
     LinkedHashMap _typeConvertersMap = new LinkedHashMap<>();
     KClass providerDaoClass = Reflection.getOrCreateKotlinClass(ProviderDao.class);
-    // All nine DAO classes share this single value.
+    // All ten DAO classes share this single value.
     ColorSpec converters = ColorSpec.EMPTY;
     _typeConvertersMap.put(providerDaoClass, converters);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(AttachmentDao.class), converters);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(ConversationDao.class), converters);
-    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(AttachmentStore.class), converters);
-    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(QueryRepository.class), converters);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(MessageDao.class), converters);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(AssistantDao.class), converters);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(FolderDao.class), converters);
-    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(ProvidersRepository.class), converters);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(PromptDao.class), converters);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(McpServerDao.class), converters);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(SkillDao.class), converters);
     return _typeConvertersMap;
   }
 
   @Override
-  public final AttachmentStore getAttachmentDao() {
-    return (AttachmentStore) _attachmentDao.getValue();
+  public final AttachmentDao getAttachmentDao() {
+    return (AttachmentDao) _attachmentDao.getValue();
   }
 
   @Override
@@ -140,8 +144,8 @@ public final class FacetDatabase_Impl extends FacetDatabase {
   }
 
   @Override
-  public final QueryRepository getAssistantDao() {
-    return (QueryRepository) _assistantDao.getValue();
+  public final AssistantDao getAssistantDao() {
+    return (AssistantDao) _assistantDao.getValue();
   }
 
   @Override
@@ -160,12 +164,17 @@ public final class FacetDatabase_Impl extends FacetDatabase {
   }
 
   @Override
-  public final ProvidersRepository getPromptDao() {
-    return (ProvidersRepository) _promptDao.getValue();
+  public final PromptDao getPromptDao() {
+    return (PromptDao) _promptDao.getValue();
   }
 
   @Override
   public final SkillDao getSkillDao() {
     return (SkillDao) _skillDao.getValue();
+  }
+
+  @Override
+  public final MessageDao getMessageDao() {
+    return (MessageDao) _messageDao.getValue();
   }
 }

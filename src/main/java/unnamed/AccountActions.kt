@@ -1,0 +1,130 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import io.jalrolix.facet.sync.LoginReq
+import io.jalrolix.facet.sync.RecoverFinishReq
+import io.jalrolix.facet.sync.RegisterReq
+import io.jalrolix.facet.sync.ResetConfirmReq
+import java.util.Base64
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The account screens' steps against the sync server (shared/map servers 2.3 and 2.5): each runs in the screen's scope
+ * with busy set while it runs and, on failure, the message in error; done gets its result. Keys are derived here and
+ * only hashes and wrapped keys leave the device.
+ */
+object AccountActions {
+    private fun b64(bytes: Any?): String = Base64.getEncoder().encodeToString(bytes as ByteArray)
+
+    private fun step(scope: CoroutineScope, busy: MutableState<Any?>, error: MutableState<Any?>, done: ss0, block: suspend () -> Any?) {
+        scope.launch {
+            busy.value = true
+            error.value = null
+            val result = try {
+                withContext(Dispatchers.IO) { block() }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                error.value = e.message ?: "Something went wrong."
+                busy.value = false
+                return@launch
+            }
+            busy.value = false
+            done.invoke(result)
+        }
+    }
+
+    /** Server facts for the forms: whether it takes new accounts and can send email (null when it can't be reached). */
+    @JvmStatic
+    fun loadMeta(scope: CoroutineScope, container: AppContainer, meta: MutableState<Any?>) {
+        scope.launch {
+            val session = container.generationService
+            meta.value = runCatching { withContext(Dispatchers.IO) { session.api.getMeta(session.getServerUrl()) } }.getOrNull()
+        }
+    }
+
+    /** Signs in: the password's keys from the account's KDF, the auth hash checked by the server, the vault key unwrapped. */
+    @JvmStatic
+    fun signIn(scope: CoroutineScope, container: AppContainer, email: String, password: String, busy: MutableState<Any?>,
+            error: MutableState<Any?>, done: ss0) = step(scope, busy, error, done) {
+        val session = container.generationService
+        val url = session.getServerUrl()
+        val kdf = session.executeRequest { session.api.prelogin(url, email) }
+        val keys = FacetCrypto.INSTANCE.deriveFromPassword(kdf.iterations, password, FacetCrypto.base64Decode(kdf.salt))
+        val res = session.executeRequest { session.api.login(url, LoginReq(email, b64(keys.authKey), session.buildDeviceInfo())) }
+        val vaultKey = FacetCrypto.unwrapVaultKey(keys.wrapKey as ByteArray, FacetCrypto.base64Decode(res.wrappedVaultKey), false)
+        session.saveSession(res.user, res.tokens, vaultKey)
+        email
+    }
+
+    /** Creates an account with a new vault key, wrapped by the password and by a new recovery code; done gets the code. */
+    @JvmStatic
+    fun register(scope: CoroutineScope, container: AppContainer, email: String, password: String, name: String,
+            busy: MutableState<Any?>, error: MutableState<Any?>, done: ss0) = step(scope, busy, error, done) {
+        val session = container.generationService
+        val vaultKey = FacetCrypto.randomBytes(32)
+        val pw = AccountSession.wrapKeyWithPassword(password, vaultKey)
+        val recovery = AccountSession.createRecoveryCode(vaultKey)
+        val req = RegisterReq(127, email, name.trim().ifEmpty { null }, pw.kdf, pw.authHash, pw.wrappedVaultKey, recovery.recovery,
+            session.buildDeviceInfo())
+        val res = session.executeRequest { session.api.register(session.getServerUrl(), req) }
+        session.saveSession(res.user, res.tokens, vaultKey)
+        recovery.code
+    }
+
+    /** Resets the password with the recovery code: the data stays, a new recovery code replaces the used one (done gets it). */
+    @JvmStatic
+    fun recover(scope: CoroutineScope, container: AppContainer, email: String, code: String, password: String,
+            busy: MutableState<Any?>, error: MutableState<Any?>, done: ss0) = step(scope, busy, error, done) {
+        val session = container.generationService
+        val url = session.getServerUrl()
+        val keys = FacetCrypto.INSTANCE.deriveRecoveryKeys(RecoveryCodeFormat.decode(code))
+        val start = session.executeRequest { session.api.startRecovery(url, email, b64(keys.authKey)) }
+        val vaultKey = FacetCrypto.unwrapVaultKey(keys.wrapKey as ByteArray, FacetCrypto.base64Decode(start.recoveryWrappedVaultKey), true)
+        val pw = AccountSession.wrapKeyWithPassword(password, vaultKey)
+        val recovery = AccountSession.createRecoveryCode(vaultKey)
+        val res = session.executeRequest {
+            session.api.finishRecovery(url, RecoverFinishReq(start.resetToken, pw.kdf, pw.authHash, pw.wrappedVaultKey, recovery.recovery,
+                session.buildDeviceInfo()))
+        }
+        session.saveSession(res.user, res.tokens, vaultKey)
+        recovery.code
+    }
+
+    /** Asks the server to email a reset code. */
+    @JvmStatic
+    fun requestResetCode(scope: CoroutineScope, container: AppContainer, email: String, busy: MutableState<Any?>,
+            error: MutableState<Any?>, done: ss0) = step(scope, busy, error, done) {
+        val session = container.generationService
+        session.executeRequest { session.api.requestReset(session.getServerUrl(), email) }
+        email
+    }
+
+    /** Resets the password with the emailed code: the server's data goes, so a new vault key and recovery code are made. */
+    @JvmStatic
+    fun resetWithEmailCode(scope: CoroutineScope, container: AppContainer, email: String, code: String, password: String,
+            busy: MutableState<Any?>, error: MutableState<Any?>, done: ss0) = step(scope, busy, error, done) {
+        val session = container.generationService
+        val vaultKey = FacetCrypto.randomBytes(32)
+        val pw = AccountSession.wrapKeyWithPassword(password, vaultKey)
+        val recovery = AccountSession.createRecoveryCode(vaultKey)
+        val req = ResetConfirmReq(127, email, code.trim(), pw.kdf, pw.authHash, pw.wrappedVaultKey, recovery.recovery, session.buildDeviceInfo())
+        val res = session.executeRequest { session.api.confirmReset(session.getServerUrl(), req) }
+        session.saveSession(res.user, res.tokens, vaultKey)
+        recovery.code
+    }
+
+    @JvmStatic
+    fun syncNow(scope: CoroutineScope, container: AppContainer) {
+        scope.launch { container.chatEngine.syncNow() }
+    }
+
+    @JvmStatic
+    fun signOut(scope: CoroutineScope, container: AppContainer) {
+        scope.launch { container.generationService.logout() }
+    }
+}

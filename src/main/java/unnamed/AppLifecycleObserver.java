@@ -1,0 +1,25 @@
+package unnamed;
+
+import io.jalrolix.facet.FacetApp;
+
+/**
+ * Follows the process lifecycle: while any screen of the app is started the container is marked
+ * closed to background work, so finished replies post no notification and no generation service
+ * starts.
+ */
+public final class AppLifecycleObserver implements LifecycleEventObserver {
+    public final FacetApp app;
+
+    public AppLifecycleObserver(FacetApp app) {
+        this.app = app;
+    }
+
+    @Override
+    public void onStateChanged(LifecycleOwnerState source, LifecycleEvent event) {
+        if (event == LifecycleEvent.ON_START) {
+            app.getContainer().closed = true;
+        } else if (event == LifecycleEvent.ON_STOP) {
+            app.getContainer().closed = false;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.Unit;
+
+/** The assistants screen's "Yours" list (kind 0): one card per assistant, which opens it (its id goes to the callback). */
+public final class AssistantListLambda implements xs0 {
+    public final List assistants;
+    public final ss0 onSelect;
+    public final byte kind;
+
+    public AssistantListLambda(List assistants, ss0 onSelect, byte kind) {
+        this.assistants = assistants;
+        this.onSelect = onSelect;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object columnScope, Object composerArg, Object flagsArg) {
+        pt0 composer = (pt0) composerArg;
+        int flags = (Integer) flagsArg;
+        if (composer.R(flags & 1, (flags & 0x11) != 16)) {
+            boolean first = true;
+            for (Object item : assistants) {
+                Assistant assistant = (Assistant) item;
+                if (!first) {
+                    ComposablesKt.InsetDivider(0, composer);
+                }
+                first = false;
+                ComposablesKt.InfoCard(assistant.name, null, BuiltInAssistantsLambda.summary(assistant), null, 0L, 0L,
+                        new Open(assistant.assistantId), false, null, null, composer, 0, 946);
+            }
+        } else {
+            composer.U();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Opens one assistant. */
+    final class Open implements ClickAction, ClickHandler {
+        final String id;
+
+        Open(String id) {
+            this.id = id;
+        }
+
+        @Override
+        public Object invoke() {
+            return onSelect.invoke(id);
+        }
+    }
+}

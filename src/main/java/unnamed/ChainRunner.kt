@@ -1,0 +1,281 @@
+package unnamed
+
+import io.jalrolix.facet.data.AttachmentRef
+import io.jalrolix.facet.data.MessageError
+import io.jalrolix.facet.data.prefs.LocalPrefs
+import io.jalrolix.facet.data.prefs.SyncedPrefs
+import io.jalrolix.facet.domain.tools.ToolCallRecord
+import io.jalrolix.facet.domain.tools.ToolStep
+import io.jalrolix.facet.domain.tools.ToolTrace
+import io.jalrolix.facet.llm.Citation
+import io.jalrolix.facet.llm.GenParams
+import io.jalrolix.facet.llm.ModelInfo
+import io.jalrolix.facet.llm.Usage
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+
+/**
+ * The chat engine. A run adds the user's message to a conversation, streams the reply of the
+ * conversation's model through its provider, runs the model's tool calls through the toolkit (at
+ * most [PreparedTools.maxRounds] rounds), and stores the reply with its thinking, tool trace,
+ * usage and cost. While a reply streams, [live] holds what it shows so far; when it finishes,
+ * [onEvent] gets (conversation id, title, reply text).
+ */
+class ChainRunner(
+    private val scope: CoroutineScope,
+    private val conversationStore: Any?,
+    private val modelService: ModelRepository,
+    private val messageStore: Any?,
+    private val mediaManager: AttachmentStore,
+    private val settingsStore: MediaRepository,
+    private val modelResolver: ModelPricingCache,
+    private val chatEngine: FacetSyncManager,
+    private val toolkit: ChatToolkit,
+    private val onGenerate: Any?,
+) {
+    @JvmField
+    var onEvent: Function3<String, String, String, Any?>? = null
+
+    /** The state of each reply that is streaming, by message id. */
+    @JvmField
+    val live = ConcurrentHashMap<String, MutableStateFlow<UsageState>>()
+
+    private val json = Json { ignoreUnknownKeys = true }
+    private val database get() = chatEngine.database
+
+    /**
+     * Sends [text] in the conversation, after [parentId] (by default the message the conversation
+     * shows last), and waits for the reply, which keeps going in the app's scope if the caller
+     * stops waiting. Gives the reply's message id.
+     */
+    suspend fun run(conversationId: String, text: String, parentId: String?): String = scope.async {
+        val conversations = database.getConversationDao()
+        val conversation = conversations.getById(conversationId) ?: throw IllegalStateException("No conversation $conversationId")
+        if (onGenerate != null) scope.launch(block = onGenerate as suspend CoroutineScope.() -> Unit)
+        val now = System.currentTimeMillis()
+        val user = MessageEntity(
+            IdGenerator.newId(), conversationId, parentId ?: conversation.currentLeafId, "user", text, null, null,
+            null, null, null, null, null, null, "DONE", null, null, null, now, now, false, true, null
+        )
+        val reply = MessageEntity(
+            IdGenerator.newId(), conversationId, user.id, "assistant", "", null, null, null, null, null,
+            conversation.providerId, conversation.modelId, null, "STREAMING", null, null, null, now, now, false, true, null
+        )
+        database.getMessageDao().upsert(user)
+        database.getMessageDao().upsert(reply)
+        conversations.upsert(ConversationRecord.copy(conversation, null, null, null, null, null, null, reply.id, false, false, now, now, 0x8DF6))
+        e(user, reply)
+        reply.id
+    }.await()
+
+    /** The content block an attachment becomes for [model]: the image or document itself when the model reads it, otherwise a note. */
+    suspend fun run(attachment: AttachmentRef, model: ModelInfo): ContentBlock {
+        val file = mediaManager.attachmentDao.getById(attachment.id)?.let { mediaManager.getAttachmentFile(it) }
+            ?: return TextBlock("[Attachment ${attachment.name} is not on this device]")
+        val type = attachment.mimeType
+        return when {
+            type.startsWith("image/") && model.caps.vision -> ImageBlock(type, file.readBytes())
+            type == "application/pdf" && model.caps.pdf -> DocumentBlock(attachment.name, type, file.readBytes())
+            type.startsWith("text/") || type.endsWith("json") || type.endsWith("xml") ->
+                DocumentBlock(attachment.name, "text/plain", file.readBytes())
+            else -> TextBlock("[Attached file ${attachment.name} ($type), which this model can't read]")
+        }
+    }
+
+    /** Generates [reply] to [user] and stores it; a failure is stored on the reply as its error. */
+    suspend fun e(user: MessageEntity, reply: MessageEntity) {
+        val tracker = UsageTracker()
+        val state = MutableStateFlow(UsageState("", "", false, null, 0L, null, false, 0, emptyList<Any>(), null, emptyList<Any>(), emptyList<Any>()))
+        live[reply.id] = state
+        val steps = ArrayList<ToolStep>()
+        val citations = ArrayList<Citation>()
+        var error: ErrorInfo? = null
+        var status = "DONE"
+        var model: ModelInfo? = null
+        var provider: ProviderEntity? = null
+        try {
+            val conversation = database.getConversationDao().getById(user.conversationId)!!
+            val local = (settingsStore.payload as StateFlow<LocalPrefs>).value
+            val synced = (settingsStore.output as StateFlow<SyncedPrefs>).value
+            provider = pickProvider(conversation.providerId, synced, local)
+                ?: throw ProviderException(ErrorInfo(ErrorKind.NOT_FOUND, "Add a provider to start chatting."))
+            val modelId = conversation.modelId?.takeIf { conversation.providerId == provider.id }
+                ?: synced.defaultModel?.takeIf { it.providerId == provider.id }?.modelId
+                ?: local.lastModelId?.takeIf { local.lastProviderId == provider.id }
+                ?: modelService.getModels(provider).firstOrNull()?.id
+                ?: throw ProviderException(ErrorInfo(ErrorKind.NOT_FOUND, "${provider.label} has no models to chat with."))
+            model = modelService.findModel(provider, modelId)
+            val params = conversation.paramsJson?.let { runCatching { json.decodeFromString(GenParams.Companion.serializer(), it) }.getOrNull() }
+                ?: synced.defaultParams ?: GenParams(0)
+            val tools = toolkit.prepare(params, model.caps)
+            val messages = ArrayList(history(user, model))
+            val service = modelService.getService(provider)
+            val maxOutput = params.maxOutputTokens ?: model.maxOutput
+            var rounds = 0
+            while (true) {
+                val request = ChatRequest(model.id, systemPrompt(conversation, synced, tools), messages, params, model.caps, false, maxOutput, tools.defs.map { (it as ToolDef).spec })
+                val calls = ArrayList<ToolCall>()
+                val roundText = StringBuilder()
+                var end: MessageEnd? = null
+                service.streamMessages(request).collect { event ->
+                    when (event) {
+                        is TextDelta -> { tracker.textBuffer.append(event.text); roundText.append(event.text) }
+                        is ThinkingStart -> if (tracker.startTimeMillis == null) tracker.startTimeMillis = System.currentTimeMillis()
+                        is ThinkingDelta -> {
+                            if (tracker.startTimeMillis == null) tracker.startTimeMillis = System.currentTimeMillis()
+                            tracker.reasoningBuffer.append(event.text)
+                        }
+                        is ThinkingEnd -> tracker.pauseTimer()
+                        is ToolUseStart -> tracker.toolCalls[event.id] =
+                            TagRecord(event.id, event.name, event.name, "", MessageStatus.STREAMING, null, null, System.currentTimeMillis())
+                        is ToolUseEvent -> calls.add(ToolCall(event.id, event.name, event.inputJson))
+                        is UsageEvent -> tracker.turnUsage = event.usage
+                        is CitationsEvent -> { citations.clear(); citations.addAll(event.citations) }
+                        is ErrorEvent -> error = event.error
+                        is MessageEnd -> end = event
+                        else -> {}
+                    }
+                    publish(state, tracker, rounds)
+                }
+                tracker.pauseTimer()
+                tracker.snapshotUsage()?.let { tracker.setTotalUsage(it) }
+                tracker.turnUsage = null
+                if (error != null || calls.isEmpty() || rounds >= tools.maxRounds) break
+                rounds++
+                val records = calls.map { call ->
+                    toolkit.executeTool(call, tools, null).also { record ->
+                        tracker.toolCalls[call.id] = TagRecord(call.id, call.name, record.label, call.argumentsJson,
+                            if (record.isError) MessageStatus.ERROR else MessageStatus.DONE, record.serverName, record.result, System.currentTimeMillis())
+                        publish(state, tracker, rounds)
+                    }
+                }
+                steps.add(ToolStep(roundText.toString(), records, end?.blocks))
+                messages.add(ConversationMessages("assistant", listOf(TextBlock(roundText.toString())), end?.blocks))
+                messages.add(ConversationMessages("tool", records.map { ToolResultBlock(it.id, it.result, it.isError) }))
+            }
+        } catch (e: CancellationException) {
+            status = "STOPPED"
+            throw e
+        } catch (e: ProviderException) {
+            error = e.error
+        } catch (e: Exception) {
+            error = ErrorInfo(ErrorKind.UNKNOWN, e.message ?: "The reply failed.")
+        } finally {
+            withContext(NonCancellable) {
+                live.remove(reply.id)
+                if (error != null) status = "ERROR"
+                store(reply, tracker, model, provider, status, error, citations, steps)
+            }
+        }
+    }
+
+    private suspend fun pickProvider(id: String?, synced: SyncedPrefs, local: LocalPrefs): ProviderEntity? {
+        val providers = database.getProviderDao().getAll().filter { it.enabled && !it.deleted }
+        return providers.firstOrNull { it.id == id }
+            ?: providers.firstOrNull { it.id == synced.defaultModel?.providerId }
+            ?: providers.firstOrNull { it.id == local.lastProviderId }
+            ?: providers.firstOrNull()
+    }
+
+    /** The branch that ends at [user], oldest first, as the provider gets it. */
+    private suspend fun history(user: MessageEntity, model: ModelInfo): List<ConversationMessages> {
+        val byId = database.getMessageDao().getForConversation(user.conversationId).associateBy { it.id }
+        val chain = ArrayList<MessageEntity>()
+        var current: MessageEntity? = user
+        while (current != null) {
+            chain.add(current)
+            current = current.parentId?.let { byId[it] }
+        }
+        return chain.asReversed().filter { it.role == "user" || (it.role == "assistant" && it.content.isNotBlank()) }.map { message ->
+            val blocks = ArrayList<ContentBlock>()
+            message.attachmentsJson?.let { attachments ->
+                runCatching { json.decodeFromString(ListSerializer(AttachmentRef.Companion.serializer()), attachments) }.getOrNull()
+                    ?.forEach { blocks.add(run(it, model)) }
+            }
+            blocks.add(TextBlock(message.content))
+            ConversationMessages(message.role, blocks)
+        }
+    }
+
+    private fun systemPrompt(conversation: ConversationRecord, synced: SyncedPrefs, tools: PreparedTools): String? {
+        val parts = ArrayList<String>()
+        conversation.systemPrompt?.takeIf { it.isNotBlank() }?.let { parts.add(it) }
+        if (synced.customInstructionsEnabled) {
+            synced.aboutMe?.takeIf { it.isNotBlank() }?.let { parts.add("About the user:\n$it") }
+            synced.responseStyle?.takeIf { it.isNotBlank() }?.let { parts.add("How to respond:\n$it") }
+        }
+        tools.systemAddendum?.let { parts.add(it) }
+        return parts.joinToString("\n\n").ifBlank { null }
+    }
+
+    private fun publish(state: MutableStateFlow<UsageState>, tracker: UsageTracker, rounds: Int) {
+        state.value = UsageState(
+            tracker.textBuffer.toString(), tracker.reasoningBuffer.toString(), tracker.startTimeMillis != null,
+            tracker.startTimeMillis, tracker.accumulatedMillis, null, false, rounds,
+            synchronized(tracker.toolCalls) { tracker.toolCalls.values.toList() }, tracker.snapshotUsage(), emptyList<Any>(), emptyList<Any>()
+        )
+    }
+
+    private suspend fun store(
+        reply: MessageEntity, tracker: UsageTracker, model: ModelInfo?, provider: ProviderEntity?, status: String,
+        error: ErrorInfo?, citations: List<Citation>, steps: List<ToolStep>
+    ) {
+        val text = tracker.textBuffer.toString()
+        val usage = tracker.snapshotUsage()
+        val pricing = model?.pricing ?: if (model != null && provider != null) modelResolver.findPricing(ProviderType.fromId(provider.kind), model.id) else null
+        val cost = if (usage != null && pricing != null) {
+            (usage.inputTokens * pricing.input + usage.outputTokens * pricing.output +
+                usage.cacheReadTokens * (pricing.cacheRead ?: 0.0) + usage.cacheWriteTokens * (pricing.cacheWrite ?: 0.0)) / 1_000_000.0
+        } else null
+        val now = System.currentTimeMillis()
+        database.getMessageDao().upsert(
+            MessageEntity(
+                reply.id, reply.conversationId, reply.parentId, "assistant", text,
+                tracker.reasoningBuffer.toString().ifEmpty { null }, tracker.accumulatedMillis.takeIf { it > 0 }, null, null,
+                if (citations.isEmpty()) null else json.encodeToString(ListSerializer(Citation.Companion.serializer()), citations),
+                provider?.id ?: reply.providerId, model?.id ?: reply.modelId, model?.displayName, status,
+                error?.let { json.encodeToString(MessageError.Companion.serializer(), MessageError(it.kind.name, it.message, null)) },
+                usage?.let { json.encodeToString(Usage.Companion.serializer(), it) }, cost, reply.createdAt, now, false, true,
+                if (steps.isEmpty()) null else json.encodeToString(ToolTrace.Companion.serializer(), ToolTrace(ArrayList(steps), text))
+            )
+        )
+        val conversations = database.getConversationDao()
+        val conversation = conversations.getById(reply.conversationId) ?: return
+        var title = conversation.title
+        if (!conversation.titleSet && status == "DONE") {
+            val first = database.getMessageDao().getById(reply.parentId ?: "")?.content.orEmpty()
+            title = first.lineSequence().firstOrNull { it.isNotBlank() }?.trim()?.take(60) ?: title
+            conversations.upsert(ConversationRecord.copy(conversation, title, null, null, null, null, null, null, false, false, 0L, now, 0xAFF0))
+        }
+        chatEngine.schedulePush(2_000L)
+        if (status == "DONE") onEvent?.invoke(reply.conversationId, title.orEmpty(), text)
+    }
+
+    companion object {
+        /** Changes the running tool call [key] of [tracker] with [update], then tells [publish]. */
+        @JvmStatic
+        fun run(tracker: UsageTracker, publish: ClickHandler, key: Any?, update: Function1<Any?, Any?>) {
+            synchronized(tracker.toolCalls) {
+                val current = tracker.toolCalls[key] ?: return
+                tracker.toolCalls[key] = update(current)
+            }
+            publish.invoke()
+        }
+
+        /** Changes the live state of the streaming reply [message] with [update]. */
+        @JvmStatic
+        fun runChain(runner: ChainRunner, message: MessageEntity, update: Function1<UsageState, UsageState>) {
+            runner.live[message.id]?.update { update(it) }
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed
+
+import io.jalrolix.facet.domain.tools.ToolCallRecord
+import io.jalrolix.facet.llm.GenParams
+import io.jalrolix.facet.llm.ModelCaps
+import io.jalrolix.facet.llm.ToolSpec
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.flow.first
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+import kotlinx.serialization.json.putJsonObject
+
+/** A tool call the model made: its id, the tool's name and the arguments as JSON text. */
+class ToolCall(@JvmField val id: String, @JvmField val name: String, @JvmField val argumentsJson: String)
+
+/**
+ * The tools of a generation: the tools of the MCP servers the chat uses, and the user's skills
+ * (always-on skills go into the system prompt, the others are offered through "use_skill").
+ */
+class ChatToolkit(
+    private val search: Any?,
+    private val models: ModelRepository,
+    private val mcp: McpServerManager,
+    private val skills: SkillRepository,
+    private val settings: MediaRepository,
+    private val media: MediaRepository,
+) {
+    /** The tools for a reply with these chat settings on this model; none when either turns tools off. */
+    suspend fun prepare(params: GenParams, caps: ModelCaps): PreparedTools {
+        if (!params.tools || !caps.tools) return PreparedTools()
+        val defs = ArrayList<ToolDef>()
+        val names = HashSet<String>()
+        for (server in mcp.observeServers().first()) {
+            if (!server.enabled || server.deleted || server.id in params.disabledServers) continue
+            val disabled = runCatching {
+                Json.decodeFromString(ListSerializer(String.serializer()), server.disabledToolsJson).toSet()
+            }.getOrDefault(emptySet())
+            for (tool in McpServerManager.decodeTools(server)) {
+                if (tool.name in disabled) continue
+                var name = toolName(tool.name)
+                if (!names.add(name)) name = toolName(server.name + "_" + tool.name).also { names.add(it) }
+                defs.add(ToolDef(ToolSpec(name, tool.description ?: tool.title ?: tool.name, tool.inputSchemaJson)).apply {
+                    kind = "mcp"
+                    serverId = server.id
+                    serverName = server.name
+                    toolName = tool.name
+                })
+            }
+        }
+        val enabled = skills.dao.getAll().filter { it.enabled }
+        val addendum = enabled.filter { it.alwaysOn }.joinToString("\n\n") { "## Skill: ${it.name}\n${it.instructions}" }
+        val offered = enabled.filter { !it.alwaysOn }
+        if (offered.isNotEmpty()) {
+            val schema = buildJsonObject {
+                put("type", "object")
+                putJsonObject("properties") {
+                    putJsonObject("name") {
+                        put("type", "string")
+                        putJsonArray("enum") { offered.forEach { add(JsonPrimitive(it.name)) } }
+                    }
+                }
+                putJsonArray("required") { add(JsonPrimitive("name")) }
+            }
+            val list = offered.joinToString("\n") { "- ${it.name}: ${it.description}" }
+            defs.add(ToolDef(ToolSpec("use_skill", "Loads the instructions and files of one of these skills:\n$list", schema.toString())).apply {
+                kind = "skill"
+            })
+        }
+        return PreparedTools(12, addendum.ifBlank { null }, defs)
+    }
+
+    /** Runs one tool call; failures come back as an error result for the model to read. */
+    suspend fun executeTool(call: ToolCall, tools: PreparedTools, onEvent: ((ToolEvent) -> Unit)?): ToolCallRecord {
+        val def = tools.defsByName[call.name] as ToolDef?
+        val started = System.currentTimeMillis()
+        onEvent?.invoke(ToolCallStarted(call.id, call.name))
+        val outcome = try {
+            when (def?.kind) {
+                "mcp" -> mcp.callTool(def.serverId, def.toolName, call.argumentsJson).let { it.text to it.isError }
+                "skill" -> useSkill(call.argumentsJson)
+                else -> "There is no tool named ${call.name}." to true
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            (e.message ?: "The tool failed.") to true
+        }
+        return ToolCallRecord(
+            call.id, call.name, def?.kind ?: "tool", def?.toolName ?: call.name, call.argumentsJson,
+            outcome.first, outcome.second, System.currentTimeMillis() - started, def?.serverName
+        )
+    }
+
+    private suspend fun useSkill(argumentsJson: String): Pair<String, Boolean> {
+        val name = (runCatching { Json.parseToJsonElement(argumentsJson) }.getOrNull() as? JsonObject)
+            ?.getString("name")
+        val skill = skills.dao.getAll().firstOrNull { it.enabled && it.name == name }
+            ?: return "There is no skill named $name." to true
+        val files = SkillRepository.decodeResource(skill).joinToString("") { "\n\n## File: ${it.path}\n${it.content}" }
+        return skill.instructions + files to false
+    }
+
+    /** Tool names must match [a-zA-Z0-9_-]{1,64}. */
+    private fun toolName(raw: String): String =
+        raw.replace(Regex("[^a-zA-Z0-9_-]"), "_").take(64).ifEmpty { "tool" }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
+/** A dialog field's change callback: stores the edited text. */
+public final class EditCallback implements ss0 {
+    public final MutableState text;
+    public final byte kind;
+
+    public EditCallback(MutableState text, byte kind) {
+        this.text = text;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        text.setValue(value);
+        return Unit.INSTANCE;
+    }
+}

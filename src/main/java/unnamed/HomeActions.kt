@@ -1,0 +1,99 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import io.jalrolix.facet.data.MessageError
+import io.jalrolix.facet.data.prefs.SyncedPrefs
+import io.jalrolix.facet.llm.GenParams
+import java.time.LocalDate
+import java.time.ZoneId
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+
+/** What the chat screens (home, search, archive) do with the conversation store and the chat engine. */
+object HomeActions {
+    private val json = Json { ignoreUnknownKeys = true }
+
+    /**
+     * Sends [text] in the chat [conversationId], or in a new chat (with the default model and settings) whose id goes
+     * to [opened] first; the reply streams in the app's scope.
+     */
+    @JvmStatic
+    fun send(scope: CoroutineScope, container: AppContainer, conversationId: String?, text: String, opened: ss0) {
+        scope.launch {
+            val id = conversationId ?: run {
+                val synced = (container.settingsStore.output as StateFlow<SyncedPrefs>).value
+                val params = json.encodeToString(GenParams.Companion.serializer(), synced.defaultParams ?: GenParams(0))
+                container.conversationStore.createConversation(null, synced.defaultModel?.providerId, synced.defaultModel?.modelId, params, null).id
+            }
+            if (conversationId == null) opened.invoke(id)
+            container.sessionManager.run(id, text, null)
+        }
+    }
+
+    /** Moves a chat into the archive or out of it. */
+    @JvmStatic
+    fun setArchived(scope: CoroutineScope, container: AppContainer, id: String, archived: Boolean) {
+        scope.launch {
+            container.conversationStore.updateConversation(id) {
+                ConversationRecord.copy(it, null, null, null, null, null, null, null, false, archived, 0L, 0L, 0x1F7FF)
+            }
+        }
+    }
+
+    @JvmStatic
+    fun delete(scope: CoroutineScope, container: AppContainer, id: String) {
+        scope.launch { container.conversationStore.deleteConversation(id) }
+    }
+
+    /** Chats whose title has [query], then messages that contain it; a blank query clears both. */
+    @JvmStatic
+    suspend fun search(container: AppContainer, query: String, titles: MutableState<Any?>, hits: MutableState<Any?>) {
+        titles.value = if (query.isBlank()) emptyList() else container.conversationStore.searchTitles(query)
+        hits.value = container.conversationStore.search(query)
+    }
+
+    /**
+     * The drawer's chats, in the folder [folder] (all when null) and under [filter] ("Pinned" keeps pinned chats): pinned
+     * ones first, then by last activity as Today, Yesterday, Previous 7 days and Older, each as (title, rows).
+     */
+    @JvmStatic
+    fun drawerGroups(conversations: List<ConversationRecord>?, folder: String?, filter: String?): List<q42> {
+        val today = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val day = 24 * 60 * 60 * 1000L
+        val shown = conversations.orEmpty().filter { (folder == null || it.folderId == folder) && (filter != "Pinned" || it.pinned) }
+        val groups = LinkedHashMap<String, MutableList<g60>>()
+        for (chat in shown.sortedByDescending { it.lastActivityAt }) {
+            val title = when {
+                chat.pinned -> "Pinned"
+                chat.lastActivityAt >= today -> "Today"
+                chat.lastActivityAt >= today - day -> "Yesterday"
+                chat.lastActivityAt >= today - 7 * day -> "Previous 7 days"
+                else -> "Older"
+            }
+            groups.getOrPut(title) { ArrayList() }.add(g60(chat.id, chat.title, chat.pinned))
+        }
+        val order = listOf("Pinned", "Today", "Yesterday", "Previous 7 days", "Older")
+        return order.filter { groups.containsKey(it) }.map { q42(it, groups[it]) }
+    }
+
+    /** The messages of the branch that ends at [leafId] (the last one when it is unknown), oldest first. */
+    @JvmStatic
+    fun branch(messages: List<MessageEntity>?, leafId: String?): List<MessageEntity> {
+        val all = messages.orEmpty().filter { !it.deleted }
+        val byId = all.associateBy { it.id }
+        val chain = ArrayList<MessageEntity>()
+        var current = byId[leafId] ?: all.maxByOrNull { it.createdAt }
+        while (current != null) {
+            chain.add(current)
+            current = byId[current.parentId]
+        }
+        return chain.asReversed()
+    }
+
+    /** The message of a reply's stored error. */
+    @JvmStatic
+    fun errorText(errorJson: String): String =
+        runCatching { json.decodeFromString(MessageError.Companion.serializer(), errorJson).message }.getOrDefault(errorJson)
+}

@@ -1,0 +1,105 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** The management screens' saves and deletes, each in the screen's coroutine scope; done runs after the change is stored. */
+object ManagementActions {
+    /** Adds an MCP server (id null) or updates one, keeping its auth mode and headers. */
+    @JvmStatic
+    fun saveMcpServer(scope: CoroutineScope, manager: McpServerManager, id: String?, name: String, url: String, done: () -> Unit) {
+        scope.launch {
+            val current = if (id == null) null else (manager.daoOrTail as McpServerDao).getById(id)
+            if (current == null) {
+                manager.addServer(name, url, AuthMode.NONE, emptyMap())
+            } else {
+                manager.updateServer(current.id, name, url, AuthMode.valueOf(current.authMode), manager.parseHeaders(current))
+            }
+            done()
+        }
+    }
+
+    /** Turns an MCP server on or off. */
+    @JvmStatic
+    fun setMcpServerEnabled(scope: CoroutineScope, manager: McpServerManager, id: String, enabled: Boolean) {
+        scope.launch { manager.editServer(id) { it.copy(enabled = enabled) } }
+    }
+
+    /** Deletes an MCP server: it is marked deleted (for sync) and its client closed. */
+    @JvmStatic
+    fun deleteMcpServer(scope: CoroutineScope, manager: McpServerManager, id: String, done: () -> Unit) {
+        scope.launch {
+            manager.editServer(id) { it.copy(deleted = true, dirty = true) }
+            manager.closeClient(id)
+            done()
+        }
+    }
+
+    /** Saves a skill: a new one, or a new revision of an existing one. */
+    @JvmStatic
+    fun saveSkill(scope: CoroutineScope, skills: SkillRepository, id: String?, name: String, description: String, body: String, done: () -> Unit) {
+        scope.launch {
+            skills.saveSkill(name, description, body, emptyList(), id)
+            done()
+        }
+    }
+
+    /** Turns a skill on or off. */
+    @JvmStatic
+    fun setSkillEnabled(scope: CoroutineScope, skills: SkillRepository, id: String, enabled: Boolean) {
+        scope.launch { skills.updateSkill(id) { it.copy(enabled = enabled) } }
+    }
+
+    /** Deletes a skill (marked deleted, for sync). */
+    @JvmStatic
+    fun deleteSkill(scope: CoroutineScope, skills: SkillRepository, id: String, done: () -> Unit) {
+        scope.launch {
+            skills.updateSkill(id) { it.copy(deleted = true) }
+            done()
+        }
+    }
+
+    /** Loads the account's signed-in devices (sessions) into sessions; a failure's message goes to error. */
+    @JvmStatic
+    fun loadSessions(scope: CoroutineScope, container: AppContainer, sessions: androidx.compose.runtime.MutableState<Any?>,
+            error: androidx.compose.runtime.MutableState<Any?>) {
+        scope.launch {
+            try {
+                val account = container.generationService
+                sessions.value = account.callWithAuth { url, token -> account.api.listSessions(url, token) }
+                error.value = null
+            } catch (e: Exception) {
+                error.value = e.message ?: "Couldn't reach the sync server."
+            }
+        }
+    }
+
+    /** Stores a web search service's key as a provider row whose kind is the service id (a second save replaces the key). */
+    @JvmStatic
+    fun saveSearchKey(scope: CoroutineScope, container: AppContainer, service: LocationQuery, key: String, done: () -> Unit) {
+        scope.launch {
+            val models = container.modelService
+            val existing = models.providers.getAll().firstOrNull { it.kind == service.id }
+            if (existing != null) models.deleteEntry(existing.id)
+            models.insertEntry(service.id, service.title, service.defaultBaseUrl, key.trim())
+            done()
+        }
+    }
+
+    /** Finishes an MCP server's OAuth sign-in from the redirect; then opens the server (or shows the failure). */
+    @JvmStatic
+    fun completeMcpAuth(scope: CoroutineScope, container: AppContainer, state: String?, code: String?, error: String?,
+            done: (String?, String?) -> Unit) {
+        scope.launch {
+            if (error != null || state == null || code == null) {
+                done(null, error ?: "The sign-in was cancelled.")
+                return@launch
+            }
+            try {
+                done(container.replyNotifier.completeAuth(state, code), null)
+            } catch (e: Exception) {
+                done(null, e.message ?: "The sign-in failed.")
+            }
+        }
+    }
+}

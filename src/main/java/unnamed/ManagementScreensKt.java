@@ -1,0 +1,334 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.Unit;
+
+/**
+ * The management screens the navigation graph serves: MCP servers and their editor, skills and a skill's page, the
+ * web search key, the signed-in devices and onboarding. Each reads its data from the container's repositories and
+ * saves through them.
+ */
+public abstract class ManagementScreensKt {
+
+    public static final void showMcpServersScreen(AppContainer container, ClickHandler onBack, ss0 onOpen, pt0 composer, int changed) {
+        composer.b0(-1420731208);
+        if (composer.R(changed & 1, true)) {
+            u70 scope = rememberScope(composer);
+            cu1 servers = mn0.u(container.replyNotifier.observeServers(), null, composer, 0);
+            SettingsScreensKt.sectionContainer("MCP servers", onBack, me2.c0(-1420731209, (xs0) (s, c, f) -> {
+                pt0 cc = (pt0) c;
+                List list = (List) servers.getValue();
+                if (list == null || list.isEmpty()) {
+                    ComposablesKt.BadgedLabel("No MCP servers yet", "A server gives chats its tools.", er1.a, null, cc, 0, 8);
+                } else {
+                    for (Object item : list) {
+                        McpServerConfig server = (McpServerConfig) item;
+                        cc.Y(-1420731210, server.id);
+                        ComposablesKt.InfoCard(server.name, er1.a, server.url, null, 0L, 0L, (hs0) () -> onOpen.invoke(server.id), true, null,
+                                (xs0) (row, c2, f2) -> {
+                                    UiEmit.toggle(c2, "Switch", null, server.enabled, (ss0) on -> {
+                                        ManagementActions.setMcpServerEnabled(scope, container.replyNotifier, server.id, (Boolean) on);
+                                        return Unit.INSTANCE;
+                                    }, true);
+                                    return Unit.INSTANCE;
+                                }, cc, 0, 0x138);
+                        cc.p(false);
+                    }
+                }
+                ComposablesKt.InfoCard("Add server", er1.a, null, null, 0L, 0L, (hs0) () -> onOpen.invoke(null), true, null, null, cc, 0, 0x33C);
+                return Unit.INSTANCE;
+            }, composer), composer, 0);
+        } else {
+            composer.U();
+        }
+        gf2 restart = composer.t();
+        if (restart != null) {
+            restart.d = new ActionDispatcher(container, onBack, onOpen, changed, (byte) 0);
+        }
+    }
+
+    public static final void showMcpServerEditor(AppContainer container, String id, ClickHandler onBack, pt0 composer, int changed) {
+        composer.b0(-1420731211);
+        if (composer.R(changed & 1, true)) {
+            u70 scope = rememberScope(composer);
+            cu1 servers = mn0.u(container.replyNotifier.observeServers(), null, composer, 0);
+            cu1 name = rememberState(composer, "");
+            cu1 url = rememberState(composer, "");
+            cu1 loaded = rememberState(composer, id == null);
+            McpServerConfig server = null;
+            List list = (List) servers.getValue();
+            if (list != null) {
+                for (Object item : list) {
+                    if (((McpServerConfig) item).id.equals(id)) {
+                        server = (McpServerConfig) item;
+                    }
+                }
+            }
+            // The fields start from the stored server once it has been read.
+            if (!(Boolean) loaded.getValue() && server != null) {
+                name.setValue(server.name);
+                url.setValue(server.url);
+                loaded.setValue(Boolean.TRUE);
+            }
+            McpServerManager manager = container.replyNotifier;
+            SettingsScreensKt.sectionContainer(id == null ? "Add MCP server" : "MCP server", onBack, me2.c0(-1420731212, (xs0) (s, c, f) -> {
+                pt0 cc = (pt0) c;
+                textField(cc, "Name", name, "Shown in chats");
+                textField(cc, "Server URL", url, "https://");
+                SyncChatUi.ActionButton("Save", (hs0) () -> {
+                    ManagementActions.saveMcpServer(scope, manager, id, (String) name.getValue(), (String) url.getValue(), () -> {
+                        onBack.invoke();
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                }, er1.a, cr.Primary, null, !((String) url.getValue()).trim().isEmpty(), false, null, cc, 0, 0x50);
+                if (id != null) {
+                    cc.a0(-1420731213);
+                    SyncChatUi.ActionButton("Remove server", (hs0) () -> {
+                        ManagementActions.deleteMcpServer(scope, manager, id, () -> {
+                            onBack.invoke();
+                            return Unit.INSTANCE;
+                        });
+                        return Unit.INSTANCE;
+                    }, er1.a, cr.Danger, null, true, false, null, cc, 0, 0x50);
+                    cc.p(false);
+                } else {
+                    cc.a0(-1420731214);
+                    cc.p(false);
+                }
+                return Unit.INSTANCE;
+            }, composer), composer, 0);
+        } else {
+            composer.U();
+        }
+        gf2 restart = composer.t();
+        if (restart != null) {
+            restart.d = (ws0) (c, f) -> {
+                showMcpServerEditor(container, id, onBack, (pt0) c, pn0.i0(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    public static final void showSkillsScreen(AppContainer container, ClickHandler onBack, ss0 onOpen, pt0 composer, int changed) {
+        composer.b0(-1420731215);
+        if (composer.R(changed & 1, true)) {
+            u70 scope = rememberScope(composer);
+            cu1 skills = mn0.u(container.searchIndex.getDao().observeAll(), null, composer, 0);
+            SettingsScreensKt.sectionContainer("Skills", onBack, me2.c0(-1420731216, (xs0) (s, c, f) -> {
+                pt0 cc = (pt0) c;
+                List list = (List) skills.getValue();
+                if (list == null || list.isEmpty()) {
+                    ComposablesKt.BadgedLabel("No skills yet", "A skill gives the model instructions it can load when it needs them.", er1.a, null, cc, 0, 8);
+                } else {
+                    for (Object item : list) {
+                        SkillEntity skill = (SkillEntity) item;
+                        cc.Y(-1420731217, skill.id);
+                        ComposablesKt.InfoCard(skill.name, er1.a, skill.description, null, 0L, 0L, (hs0) () -> onOpen.invoke(skill.id), true, null,
+                                (xs0) (row, c2, f2) -> {
+                                    UiEmit.toggle(c2, "Switch", null, skill.enabled, (ss0) on -> {
+                                        ManagementActions.setSkillEnabled(scope, container.searchIndex, skill.id, (Boolean) on);
+                                        return Unit.INSTANCE;
+                                    }, true);
+                                    return Unit.INSTANCE;
+                                }, cc, 0, 0x138);
+                        cc.p(false);
+                    }
+                }
+                ComposablesKt.InfoCard("New skill", er1.a, null, null, 0L, 0L, (hs0) () -> onOpen.invoke(null), true, null, null, cc, 0, 0x33C);
+                return Unit.INSTANCE;
+            }, composer), composer, 0);
+        } else {
+            composer.U();
+        }
+        gf2 restart = composer.t();
+        if (restart != null) {
+            restart.d = new ActionDispatcher(container, onBack, onOpen, changed, (byte) 2);
+        }
+    }
+
+    public static final void showSkillDetail(AppContainer container, String id, ClickHandler onBack, pt0 composer, int changed) {
+        composer.b0(-1420731218);
+        if (composer.R(changed & 1, true)) {
+            u70 scope = rememberScope(composer);
+            cu1 skills = mn0.u(container.searchIndex.getDao().observeAll(), null, composer, 0);
+            cu1 name = rememberState(composer, "");
+            cu1 description = rememberState(composer, "");
+            cu1 body = rememberState(composer, "");
+            cu1 loaded = rememberState(composer, id == null);
+            List list = (List) skills.getValue();
+            if (!(Boolean) loaded.getValue() && list != null) {
+                for (Object item : list) {
+                    SkillEntity skill = (SkillEntity) item;
+                    if (skill.id.equals(id)) {
+                        name.setValue(skill.name);
+                        description.setValue(skill.description);
+                        body.setValue(skill.instructions);
+                        loaded.setValue(Boolean.TRUE);
+                    }
+                }
+            }
+            SkillRepository repository = container.searchIndex;
+            SettingsScreensKt.sectionContainer(id == null ? "New skill" : "Skill", onBack, me2.c0(-1420731219, (xs0) (s, c, f) -> {
+                pt0 cc = (pt0) c;
+                textField(cc, "Name", name, "e.g. release-notes");
+                textField(cc, "Description", description, "When the model should use it");
+                ComposablesKt.SettingsRow((String) body.getValue(), (ss0) value -> {
+                    body.setValue(value);
+                    return Unit.INSTANCE;
+                }, er1.a, "Instructions", "What the model should do", false, false, 4, 12, 1, 6, null, null, false, false, true, null, cc, 0, 0, 0x11800);
+                boolean filled = !((String) name.getValue()).trim().isEmpty() && !((String) body.getValue()).trim().isEmpty();
+                SyncChatUi.ActionButton("Save", (hs0) () -> {
+                    ManagementActions.saveSkill(scope, repository, id, ((String) name.getValue()).trim(), ((String) description.getValue()).trim(),
+                            (String) body.getValue(), () -> {
+                                onBack.invoke();
+                                return Unit.INSTANCE;
+                            });
+                    return Unit.INSTANCE;
+                }, er1.a, cr.Primary, null, filled, false, null, cc, 0, 0x50);
+                if (id != null) {
+                    cc.a0(-1420731220);
+                    SyncChatUi.ActionButton("Delete skill", (hs0) () -> {
+                        ManagementActions.deleteSkill(scope, repository, id, () -> {
+                            onBack.invoke();
+                            return Unit.INSTANCE;
+                        });
+                        return Unit.INSTANCE;
+                    }, er1.a, cr.Danger, null, true, false, null, cc, 0, 0x50);
+                    cc.p(false);
+                } else {
+                    cc.a0(-1420731221);
+                    cc.p(false);
+                }
+                return Unit.INSTANCE;
+            }, composer), composer, 0);
+        } else {
+            composer.U();
+        }
+        gf2 restart = composer.t();
+        if (restart != null) {
+            restart.d = (ws0) (c, f) -> {
+                showSkillDetail(container, id, onBack, (pt0) c, pn0.i0(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** The web search key: pick a search service, enter its key, save it as that service's provider row. */
+    public static final void showKeysScreen(AppContainer container, ClickHandler onBack, pt0 composer, int changed) {
+        composer.b0(-1420731222);
+        if (composer.R(changed & 1, true)) {
+            u70 scope = rememberScope(composer);
+            cu1 service = rememberState(composer, LocationQuery.BRAVE);
+            cu1 key = rememberState(composer, "");
+            SettingsScreensKt.sectionContainer("Web search", onBack, me2.c0(-1420731223, (xs0) (s, c, f) -> {
+                pt0 cc = (pt0) c;
+                ComposablesKt.SectionHeader(er1.a, "Service", me2.c0(-1420731224, new SettingsSectionContent(service, (byte) 3), cc), cc, 0, 0);
+                LocationQuery chosen = (LocationQuery) service.getValue();
+                ComposablesKt.SettingsRow((String) key.getValue(), (ss0) value -> {
+                    key.setValue(value);
+                    return Unit.INSTANCE;
+                }, er1.a, chosen.title + " key", "Paste the key", true, true, 1, 1, 7, 6, null, null, false, false, true, null, cc, 0, 0, 0x10800);
+                SyncChatUi.ActionButton("Save", (hs0) () -> {
+                    ManagementActions.saveSearchKey(scope, container, chosen, (String) key.getValue(), () -> {
+                        onBack.invoke();
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                }, er1.a, cr.Primary, null, !((String) key.getValue()).trim().isEmpty(), false, null, cc, 0, 0x50);
+                return Unit.INSTANCE;
+            }, composer), composer, 0);
+        } else {
+            composer.U();
+        }
+        gf2 restart = composer.t();
+        if (restart != null) {
+            restart.d = (ws0) (c, f) -> {
+                showKeysScreen(container, onBack, (pt0) c, pn0.i0(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** The account's signed-in devices, loaded once the screen opens. */
+    public static final void showDevicesScreen(AppContainer container, ClickHandler onBack, pt0 composer, int changed) {
+        composer.b0(-1420731225);
+        if (composer.R(changed & 1, true)) {
+            u70 scope = rememberScope(composer);
+            cu1 sessions = rememberState(composer, null);
+            cu1 error = rememberState(composer, null);
+            Object started = composer.O();
+            if (started == m20.a) {
+                ManagementActions.loadSessions(scope, container, sessions, error);
+                composer.j0(Boolean.TRUE);
+            }
+            FacetColors colors = (FacetColors) composer.j(CompositionLocals.colorScheme);
+            SettingsScreensKt.sectionContainer("Devices", onBack,
+                    me2.c0(-1420731226, new SettingsPanels(colors, scope, container, sessions, error, (byte) 0), composer), composer, 0);
+        } else {
+            composer.U();
+        }
+        gf2 restart = composer.t();
+        if (restart != null) {
+            restart.d = (ws0) (c, f) -> {
+                showDevicesScreen(container, onBack, (pt0) c, pn0.i0(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** Onboarding: sign in, create an account, add a provider, or go on without an account. */
+    public static final void showOnboarding(AppContainer container, ClickHandler onSignIn, ClickHandler onCreateAccount, ss0 onAddProvider,
+            ClickHandler onSkip, pt0 composer, int changed) {
+        composer.b0(-1420731227);
+        if (composer.R(changed & 1, true)) {
+            UiEmit.emit(composer, "Column", null, (ws0) (c, f) -> {
+                pt0 cc = (pt0) c;
+                ComposablesKt.BadgedLabel("Welcome to Facet", "Chat with the models of any provider. Your chats can sync, end-to-end encrypted.",
+                        er1.a, null, cc, 0, 8);
+                SyncChatUi.ActionButton("Add a provider", (hs0) () -> onAddProvider.invoke(ProviderType.OPENAI), er1.a, cr.Primary, null, true, false,
+                        null, cc, 0, 0x50);
+                SyncChatUi.ActionButton("Sign in", onSignIn, er1.a, cr.Tonal, null, true, false, null, cc, 0, 0x50);
+                SyncChatUi.ActionButton("Create account", onCreateAccount, er1.a, cr.Tonal, null, true, false, null, cc, 0, 0x50);
+                SyncChatUi.ActionButton("Continue without an account", onSkip, er1.a, cr.Text, null, true, false, null, cc, 0, 0x50);
+                return Unit.INSTANCE;
+            }, null);
+        } else {
+            composer.U();
+        }
+        gf2 restart = composer.t();
+        if (restart != null) {
+            restart.d = (ws0) (c, f) -> {
+                showOnboarding(container, onSignIn, onCreateAccount, onAddProvider, onSkip, (pt0) c, pn0.i0(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** rememberCoroutineScope */
+    private static u70 rememberScope(pt0 composer) {
+        Object scope = composer.O();
+        if (scope == m20.a) {
+            scope = h41.T(composer);
+            composer.j0(scope);
+        }
+        return (u70) scope;
+    }
+
+    /** remember { mutableStateOf(initial) } */
+    private static cu1 rememberState(pt0 composer, Object initial) {
+        Object state = composer.O();
+        if (state == m20.a) {
+            state = qn0.P(initial);
+            composer.j0(state);
+        }
+        return (cu1) state;
+    }
+
+    private static void textField(pt0 composer, String label, cu1 text, String placeholder) {
+        ComposablesKt.SettingsRow((String) text.getValue(), (ss0) value -> {
+            text.setValue(value);
+            return Unit.INSTANCE;
+        }, er1.a, label, placeholder, false, true, 1, 1, 1, 6, null, null, false, false, true, null, composer, 0, 0, 0x10800);
+    }
+}

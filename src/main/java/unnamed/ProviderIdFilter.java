@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Which provider rows are not LLM or media providers: the web search services stored in the same table. */
+public final class ProviderIdFilter {
+    private ProviderIdFilter() {
+    }
+
+    /** True when the row's kind is a search service id, so it stays off the providers list. */
+    public static boolean isExcluded(String kind) {
+        return LocationQuery.fromId(kind) != null;
+    }
+}

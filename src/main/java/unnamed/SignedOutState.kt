@@ -1,0 +1,4 @@
+package unnamed
+
+/** No sync account on this device. */
+object SignedOutState : AccountState

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's ResolvedTextDirection under a made-up name. */
+public enum AnchorDirection {
+    Ltr, Rtl
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Stand-in for Kotlin's (Any?, Any?) -> Any? function type under a made-up name. */
+public interface BinaryCallback extends Function2<Object, Object, Object> {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose Material3's DrawerValue under a made-up name. */
+public enum ChannelStatus {
+    Closed, Open
+}

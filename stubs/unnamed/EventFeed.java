@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in under a made-up name for a library event source that a disposable effect binds; only its type is named. */
+public interface EventFeed {
+}

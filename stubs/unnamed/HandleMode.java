@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose foundation's HandleState under a made-up name. */
+public enum HandleMode {
+    None,
+    Selection,
+    Cursor
+}

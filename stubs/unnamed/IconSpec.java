@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Stand-in for Compose's Arrangement.spacedBy(space, alignment) under a made-up name. */
+public final class IconSpec implements VerticalArrangement, HorizontalArrangement, ArrangementSpec, Tint {
+    public final float space;
+    public final Object alignment;
+
+    public IconSpec(float space, Object alignment) {
+        this.space = space;
+        this.alignment = alignment;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof IconSpec && ((IconSpec) other).space == space;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(space);
+    }
+
+    @Override
+    public void arrange(Density density, int totalSize, int[] sizes, DensityScope layoutDirection, int[] outPositions) {
+        ArrangementValue.arrangeInOrder(density, space, sizes, outPositions);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for Compose's TypefaceResult.Immutable under a made-up name: a typeface that will not change. */
+public final class ImmutableTypefaceResult implements TypefaceResult {
+    public final Object value;
+
+    public ImmutableTypefaceResult(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's Measurable under a made-up name. */
+public interface LayoutMeasurable {
+    PlaceableItem measure(long constraints);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a measure request under a made-up name. */
+public interface MeasureRequest {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for an event receiver under a made-up name. */
+public interface Receiver {
+    void onEvent(Event event);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for Compose's Spacer(modifier) under a made-up name. */
+public final class Spacers {
+    private Spacers() {
+    }
+
+    public static void spacer(Object composer, Callback modifier) {
+        UiEmit.spacer(composer, modifier);
+    }
+
+    public static void spacerComposable(Object composer, Callback modifier) {
+        UiEmit.spacer(composer, modifier);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for androidx.sqlite's SQLiteStatement under a made-up name. */
+public interface StatementOps extends DbStatement {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Stand-in for Compose foundation's LegacyTextFieldState under a made-up name: toolbar and handle visibility. */
+public class TextFieldState {
+    public boolean showToolbar;
+    public HandleMode handleState = HandleMode.None;
+    public boolean showSelectionHandles;
+
+    public void setShowToolbar(boolean show) {
+        this.showToolbar = show;
+    }
+
+    public void setHandleState(HandleMode state) {
+        this.handleState = state;
+    }
+
+    public void showSelection(boolean show) {
+        this.showSelectionHandles = show;
+        if (show) {
+            this.handleState = HandleMode.Selection;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.HashSet;
+
+/** Stand-in for a mutable set under a made-up name. */
+public class TrackedSet extends HashSet<Object> {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a Compose input event type under a made-up name (only ever cast). */
+public interface UiEvent {
+}

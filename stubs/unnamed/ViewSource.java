@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose UI's Owner under a made-up name. */
+public interface ViewSource {
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * Stand-in for androidx.activity's ComponentActivity under a made-up name: an activity that owns a
+ * lifecycle (moved along with its own callbacks) and a view model store.
+ */
+public class a10 extends Activity implements LifecycleOwnerState {
+    public final ResultRegistry lifecycleRegistry = new ResultRegistry(this, false);
+    public final ModelStore viewModelStore = new ModelStore();
+
+    @Override
+    public ResultRegistry getLifecycle() {
+        return lifecycleRegistry;
+    }
+
+    public ModelStore getViewModelStore() {
+        return viewModelStore;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+        if (!isChangingConfigurations()) {
+            viewModelStore.clear();
+        }
+        super.onDestroy();
+    }
+
+    /** The back callbacks (OnBackPressedDispatcher): the last added enabled one gets a back press. */
+    private final java.util.ArrayList<i02> backCallbacks = new java.util.ArrayList<>();
+
+    /** onBackPressedDispatcher.addCallback */
+    public void addBackCallback(i02 callback) {
+        backCallbacks.add(callback);
+    }
+
+    @Override
+    public void onBackPressed() {
+        for (int i = backCallbacks.size() - 1; i >= 0; i--) {
+            if (backCallbacks.get(i).b) {
+                backCallbacks.get(i).a();
+                return;
+            }
+        }
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for Compose's ScrollState under a made-up name: the scroll position (a state) and its interaction source e; k is its saver. */
+public final class dm2 implements qm2 {
+    public static final Object k = new Object();
+
+    public final f52 value;
+    public final dt1 e = new dt1();
+
+    public dm2(int initial) {
+        this.value = qn0.P(initial);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+/** Stand-in for Compose's State interface under a made-up name (MutableState's cu1 extends it). */
+public interface fy2 extends State<Object> {
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** Stand-in for Compose runtime helpers merged under a made-up name: p DisposableEffect, x LaunchedEffect, d an empty content. */
+public final class h41 {
+    public static final g10 d = new g10(1185474339, false, new k10((byte) 0));
+
+    /** DisposableEffect(key, effect) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void p(Object key, ss0 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, (Function1) effect, ComposerWrapper.unwrap(composer), 0);
+    }
+
+    /** LaunchedEffect(key, block) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void x(ws0 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, (Function2) block, ComposerWrapper.unwrap(composer), 0);
+    }
+
+    /** currentValueOf(key) in a composition local scope. */
+    public static Object p0(Object scope, Object key) {
+        return ((androidx.compose.runtime.CompositionLocalMap) scope).get(LocalKey.unwrap(key));
+    }
+
+    /** Shows a message on a snackbar host, from a coroutine scope. */
+    public static void m(Object scope, Object host, String message) {
+        ((SnackbarController) host).currentMessage.setValue(message);
+    }
+
+    /** ActivityResultContract.parseResult(resultCode, intent), for a contract that keeps the result data as it is. */
+    public Object n0(Object data, int resultCode) {
+        return data;
+    }
+
+    /** createCompositionCoroutineScope: a scope in the composition's effect context, cancelled when its slot is forgotten. */
+    public static u70 T(Composer composer) {
+        return new CompositionScope(composer.R);
+    }
+
+    /** CompositionScopedCoroutineScopeCanceller: the remembered scope. */
+    public static final class CompositionScope implements u70, androidx.compose.runtime.RememberObserver {
+        private final kotlin.coroutines.CoroutineContext context;
+
+        CompositionScope(kotlin.coroutines.CoroutineContext parent) {
+            this.context = parent.plus(kotlinx.coroutines.JobKt.Job(parent.get(kotlinx.coroutines.Job.Key)));
+        }
+
+        @Override
+        public ScrollContext m() {
+            return vi0.of(context);
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            kotlinx.coroutines.JobKt.cancel(context, null);
+        }
+
+        @Override
+        public void onAbandoned() {
+            onForgotten();
+        }
+    }
+
+    /** job + context (CoroutineContext.plus) */
+    public static l70 o0(t03 job, kotlin.coroutines.CoroutineContext context) {
+        return l70.of(job.real.plus(context));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for an unidentified listener holder under a made-up name. */
+public interface ob3 {
+}

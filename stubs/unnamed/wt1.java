@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for androidx.collection's MutableScatterSet under a made-up name: a plain hash set. */
+public final class wt1 extends java.util.HashSet<Object> {
+    /** clear */
+    public void b() {
+        clear();
+    }
+}
