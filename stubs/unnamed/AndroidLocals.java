@@ -45,11 +45,17 @@ public final class AndroidLocals {
         };
     }
 
-    /** The values a compose view provides for its content: its context, itself, its density, a link opener and the clipboard. */
+    /**
+     * The values a compose view provides for its content: its context, itself, its density, a link opener, the
+     * clipboard, haptic feedback and (when the view tree has one) the lifecycle owner.
+     */
     @SuppressWarnings("unchecked")
     public static ProvidedValue<Object>[] provided(View view) {
         Context context = view.getContext();
+        Object owner = ViewTreeOwners.find(view, io.jalrolix.facet.R.id.view_tree_lifecycle_owner);
         return new ProvidedValue[]{
+            o30.l.real.provides(new c82(view)),
+            wf1.a.real.provides(owner instanceof xd1 ? owner : wf1.DEFAULT_OWNER),
             localContext.real.provides(context),
             localView.real.provides(view),
             localDensity.real.provides(density(context.getResources().getDisplayMetrics().density)),

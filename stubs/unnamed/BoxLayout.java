@@ -8,4 +8,9 @@ public final class BoxLayout {
     public static LayoutPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return new LayoutPolicy(null, alignment);
     }
+
+    /** Box(modifier): an empty box node. */
+    public static void Box(Callback modifier, Object composer, int changed) {
+        UiEmit.emit(composer, "Box", node -> UiEmit.modifier(node, modifier), null, null);
+    }
 }

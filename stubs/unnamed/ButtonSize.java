@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose foundation's RoundedCornerShape under a made-up name: a shape given by its four corner sizes. */
-public final class ButtonSize {
+/** Stand-in for Compose foundation's RoundedCornerShape under a made-up name: a shape (kx0) given by its four corner sizes. */
+public final class ButtonSize extends kx0 {
     /** Stand-in for Compose foundation's CornerSize: a corner radius worked out from the shape's size. */
     public interface Corner {
         float toPx(float shapeSizePx, float density);
@@ -13,6 +13,7 @@ public final class ButtonSize {
     public final Corner bottomStart;
 
     public ButtonSize(Corner topStart, Corner topEnd, Corner bottomEnd, Corner bottomStart) {
+        super("RoundedCornerShape");
         this.topStart = topStart;
         this.topEnd = topEnd;
         this.bottomEnd = bottomEnd;

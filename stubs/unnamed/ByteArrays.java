@@ -38,4 +38,15 @@ public final class ByteArrays {
     public static Float lastElement(float[] array) {
         return array.length == 0 ? null : array[array.length - 1];
     }
+
+    /** toSet() of an array */
+    public static java.util.Set toSet(Object[] elements) {
+        return kotlin.collections.ArraysKt.toSet(elements);
+    }
+
+    /** IntArray.copyInto(destination, destinationOffset, startIndex, endIndex) */
+    public static int[] m0(int[] source, int[] destination, int destinationOffset, int startIndex, int endIndex) {
+        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
+        return destination;
+    }
 }

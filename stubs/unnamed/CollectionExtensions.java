@@ -93,4 +93,21 @@ public final class CollectionExtensions {
     public static List plus(java.util.Collection collection, Iterable elements) {
         return CollectionsKt.plus(collection, elements);
     }
+
+    /** buildJsonObject { put(key, value) }, as a builder to add more to */
+    public static p61 jsonBuilderOf(String key, String value) {
+        p61 builder = new p61();
+        mn0.L(builder, key, value);
+        return builder;
+    }
+
+    /** toCollection(destination) */
+    public static java.util.Collection toCollection(Iterable iterable, java.util.Collection destination) {
+        return kotlin.collections.CollectionsKt.toCollection(iterable, destination);
+    }
+
+    /** joinToString, under the name the tool settings use */
+    public static String joinWith(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return joinToString(iterable, separator, prefix, postfix, transform, mask);
+    }
 }

@@ -34,4 +34,13 @@ public final class CollectionUtils {
     public static int sizeOrDefault(Iterable items, int defaultSize) {
         return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : defaultSize;
     }
+
+    /** mapOf(pairs) of (key, value) pairs */
+    public static java.util.Map mapOf(MediaPair[] pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap(mapCapacity(pairs.length));
+        for (MediaPair pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
 }

@@ -21,4 +21,9 @@ public final class CollectionsUtils {
     public static ModChain alpha(Callback modifier, float alpha) {
         return ModChain.of(modifier, new ModChain.Look("alpha", Float.floatToIntBits(alpha), null));
     }
+
+    /** Char.isWhitespace() */
+    public static boolean isWhitespace(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
 }

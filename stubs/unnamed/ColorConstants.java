@@ -8,6 +8,7 @@ public final class ColorConstants {
 
     /** The $stable marker of the colour classes. */
     public static final int stable = 0;
+    public static final int marker = 0;
     public static final int unspecified = 0;
 
     public static float red(long color) {

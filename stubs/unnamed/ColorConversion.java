@@ -165,4 +165,19 @@ public final class ColorConversion {
         Object tag = measurable.parentData();
         return tag instanceof SliderComponent ? (SliderComponent) tag : null;
     }
+
+    /** Color.toArgb() of an sRGB colour (the colours here are sRGB). */
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
+
+    /** Material's Checkbox(checked, onCheckedChange, modifier, enabled, colors): a checkbox node. */
+    public static void checkbox(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors, Object composer, int changed) {
+        UiEmit.toggle(composer, "Checkbox", null, checked, onCheckedChange, enabled);
+    }
+
+    /** Modifier.clipToBounds() (nothing is drawn here, so the chain is kept). */
+    public static ModChain clipped(Callback modifier) {
+        return ModChain.of(modifier);
+    }
 }

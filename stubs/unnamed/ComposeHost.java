@@ -14,14 +14,18 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Stand-in for compose-ui's window recomposer and its UI dispatcher and frame clock: one Recomposer for every compose
- * view, on a dispatcher that only queues. Whoever drives the app calls settle() after input, as the platform's frames
- * would.
+ * view, on a dispatcher that queues its work and has the main looper run it, as AndroidUiDispatcher does; the clock
+ * asks the main looper for a frame whenever something awaits one. So running the main looper (as Robolectric does when
+ * it idles) recomposes and applies; settle() does the same work at once on the calling (main) thread.
  */
 public final class ComposeHost {
     private static ComposeHost instance;
 
     public final Queue dispatcher = new Queue();
-    public final BroadcastFrameClock clock = new BroadcastFrameClock(() -> Unit.INSTANCE);
+    public final BroadcastFrameClock clock = new BroadcastFrameClock(() -> {
+        post(this::frame);
+        return Unit.INSTANCE;
+    });
     public final CoroutineContext context = dispatcher.plus(clock);
     public final Recomposer recomposer = new Recomposer(context);
     private long nanos;
@@ -34,6 +38,7 @@ public final class ComposeHost {
         Snapshot.Companion.registerGlobalWriteObserver(state -> {
             synchronized (this) {
                 if (applyScheduled) {
+                    post(this::tick);
                     return Unit.INSTANCE;
                 }
                 applyScheduled = true;
@@ -61,7 +66,7 @@ public final class ComposeHost {
         for (int i = 0; i < 100; i++) {
             dispatcher.pump();
             if (clock.getHasAwaiters()) {
-                clock.sendFrame(nanos += 16_000_000L);
+                frame();
             } else if (dispatcher.isEmpty()) {
                 return;
             }
@@ -69,8 +74,29 @@ public final class ComposeHost {
         throw new IllegalStateException("Composition does not settle");
     }
 
-    /** A dispatcher that only queues; pump() runs the queue on the caller's thread. */
-    public static final class Queue extends CoroutineDispatcher {
+    /** One frame for whatever awaits one (the Recomposer before it recomposes). */
+    private void frame() {
+        if (clock.getHasAwaiters()) {
+            clock.sendFrame(nanos += 16_000_000L);
+        }
+    }
+
+    /** Has the main looper run the task. */
+    private static void post(Runnable task) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(task);
+    }
+
+    /**
+     * The main looper's turn: the queued work, then a frame if something awaits one (a frame asked for earlier may
+     * have been dropped with the looper's queue).
+     */
+    private void tick() {
+        dispatcher.pump();
+        frame();
+    }
+
+    /** A dispatcher that queues; the main looper runs the queue (pump() runs it on the caller's thread). */
+    public final class Queue extends CoroutineDispatcher {
         private final ArrayDeque<Runnable> queue = new ArrayDeque<>();
 
         @Override
@@ -78,6 +104,7 @@ public final class ComposeHost {
             synchronized (queue) {
                 queue.add(block);
             }
+            post(ComposeHost.this::tick);
         }
 
         public void pump() {

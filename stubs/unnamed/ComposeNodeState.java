@@ -21,4 +21,7 @@ public final class ComposeNodeState {
 
     /** owner: the Owner the node is attached to (merged here under the same made-up name). */
     public ViewSource owner;
+
+    /** LayoutNode.isDeactivated */
+    public boolean deactivated;
 }

@@ -377,9 +377,7 @@ public abstract class Composer implements GroupComposer {
     /** The outlined key-hash step (remember the hash, apply its setter), first half as named by GroupComposer: does both. */
     @Override
     public void bind(Slot slot, int value) {
-        Integer boxed = value;
-        updateRememberedValue(boxed);
-        apply(boxed, slot);
+        set(value, slot);
     }
 
     /** The second half of the outlined key-hash step as named by GroupComposer: bind has applied it already. */

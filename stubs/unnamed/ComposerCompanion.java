@@ -7,4 +7,5 @@ public interface ComposerCompanion {
     fl empty = fl.INSTANCE;
     fl INSTANCE = fl.INSTANCE;
     fl a = fl.INSTANCE;
+    fl emptyMarker = fl.INSTANCE;
 }

@@ -50,4 +50,25 @@ public final class CoroutineBuilders {
     public static yx2 launchJob(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return new yx2(launch(scope, context, start, block, mask));
     }
+
+    /** Starts block in context plus dispatcher, in the given start mode (AbstractCoroutine.start). */
+    public static kotlinx.coroutines.Job startCoroutine(kotlin.coroutines.CoroutineContext dispatcher, kotlin.coroutines.CoroutineContext context, CoroutineStart start, Function2 block) {
+        return kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context.plus(dispatcher)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, block);
+    }
+
+    /** withContext(context, block), with the caller's continuation */
+    public static Object withContext(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
+    /** withContext(context, block): runs the suspend block (a CoroutineScope receiver, then the continuation) in the context. */
+    public static Object withContext(CoroutineContext context, Object block, kotlin.coroutines.Continuation completion) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, (Function2) block, completion);
+    }
+
+    /** AnimatedContent(targetState, ..., content): shows the content for the current target (no transition is drawn). */
+    public static void Title(Object targetState, Object modifier, Object transitionSpec, Object contentAlignment, String label, Object contentKey,
+            Object content, Object composer, int changed, int defaults) {
+        ((g10) content).invoke(null, targetState, composer, 0);
+    }
 }

@@ -22,4 +22,12 @@ public final class CoroutineUtils {
     public static boolean hasFallback(ClassRef type) {
         return type.javaClass.isInterface();
     }
+
+    /** context.cancel(cause) */
+    public static void cancelContext(kotlin.coroutines.CoroutineContext context, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.JobKt.cancel(context, cause);
+    }
+
+    /** kotlinx.coroutines' Dispatchers.IO, for blocking work. */
+    public static final kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
 }

@@ -118,4 +118,19 @@ public final class CursorUtils {
         }
         return out.toString();
     }
+
+    /** invalidate(node): the node refreshes. */
+    public static void invalidate(NodeImpl node) {
+        node.sendRefresh();
+    }
+
+    /** The key-hash step after a node's setters, under the name the chat settings use (nothing to do here). */
+    public static void updateKeyHash(Composer composer) {
+        afterKeyHash(composer);
+    }
+
+    /** The layout step after the key hash, under this name (nothing to do in the stand-in). */
+    public static void applyKeyHash(Composer composer) {
+        Y(composer);
+    }
 }

@@ -83,4 +83,9 @@ public final class EqualityUtil {
     public static StateCell newStateCell(Object value) {
         return new StateCell(value);
     }
+
+    /** CompletableDeferred() */
+    public static ResultHolder newDeferred() {
+        return new ResultHolder();
+    }
 }

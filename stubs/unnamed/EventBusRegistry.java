@@ -29,4 +29,9 @@ public final class EventBusRegistry {
     public static void applyDefault(DbWriter receiver) {
         receiver.set(EventKeys.MARKER, kotlin.Unit.INSTANCE);
     }
+
+    /** receiver.liveRegion = mode (0 polite, 1 assertive) */
+    public static void dispatch(DbWriter receiver, int mode) {
+        receiver.set(EventKeys.liveRegion, mode);
+    }
 }

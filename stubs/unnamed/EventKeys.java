@@ -12,4 +12,6 @@ public final class EventKeys {
 
     private EventKeys() {
     }
+
+    public static final SchemaColumn liveRegion = new SchemaColumn("LiveRegion");
 }

@@ -4,4 +4,9 @@ package unnamed;
 public class Failure extends IllegalStateException {
     public Failure() {
     }
+
+    /** A failed result holding its cause (Kotlin's Result.Failure). */
+    public Failure(Throwable cause) {
+        super(cause);
+    }
 }

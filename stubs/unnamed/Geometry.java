@@ -133,4 +133,26 @@ public final class Geometry {
     public static ModChain paddingHV(Callback modifier, float horizontal, float vertical) {
         return ModChain.of(modifier, NamedModifier.on(null, "padding", horizontal, vertical, horizontal, vertical));
     }
+
+    /** Modifier.height (layout only; the stand-in measures nothing, so the chain is kept). */
+    public static ModChain height(Callback modifier, float f0) {
+        return ModChain.of(modifier);
+    }
+
+    /** Modifier.padding(horizontal, vertical) with Kotlin's default mask (layout only, so the chain is kept). */
+    public static ModChain paddingDefault(Callback modifier, float horizontal, float vertical, int mask) {
+        return ModChain.of(modifier);
+    }
+
+    /** PaddingValues(horizontal, vertical) with Kotlin's default mask (a set bit 1 or 2 takes 0). */
+    public static l42 paddingValuesDefault(float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0.0f : horizontal;
+        float v = (mask & 2) != 0 ? 0.0f : vertical;
+        return new l42(h, v, h, v);
+    }
+
+    /** Modifier.padding(horizontal, vertical) (layout only; the stand-in measures nothing, so the chain is kept). */
+    public static ModChain padding(Callback modifier, float horizontal, float vertical) {
+        return ModChain.of(modifier);
+    }
 }

@@ -18,4 +18,9 @@ public final class HttpCall {
     public void cancel() {
         call.cancel();
     }
+
+    /** execute() */
+    public HttpResponse execute() throws java.io.IOException {
+        return new HttpResponse(call.execute());
+    }
 }

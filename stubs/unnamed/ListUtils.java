@@ -10,4 +10,9 @@ public final class ListUtils {
     public static List listOf(Object[] elements) {
         return elements.length > 0 ? ArraysKt.asList(elements) : CollectionsKt.emptyList();
     }
+
+    /** asList(array) */
+    public static List asList(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
 }

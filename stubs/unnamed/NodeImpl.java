@@ -17,4 +17,7 @@ public class NodeImpl extends BaseObserver {
     public void sendRefresh() {
         refreshes++;
     }
+
+    /** Whether the node is still in use; cleared before its last invalidation. */
+    public boolean active = true;
 }

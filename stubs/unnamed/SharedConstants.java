@@ -11,4 +11,8 @@ public final class SharedConstants {
     public static final EdgeAlignment EDGE_TOP = new EdgeAlignment(0.0F, -1.0F);
     public static final EdgeAlignment EDGE_BOTTOM = new EdgeAlignment(0.0F, 1.0F);
     public static final EdgeAlignment EDGE_CENTER = new EdgeAlignment(0.0F, 0.0F);
+
+    /** The key of the event loop element in a coroutine context (ContinuationInterceptor's key). */
+    @SuppressWarnings("unchecked")
+    public static final kotlin.coroutines.CoroutineContext.Key<ContextElement> LOOP_KEY = (kotlin.coroutines.CoroutineContext.Key) kotlin.coroutines.ContinuationInterceptor.Key;
 }

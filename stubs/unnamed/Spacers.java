@@ -12,4 +12,9 @@ public final class Spacers {
     public static void spacerComposable(Object composer, Callback modifier) {
         UiEmit.spacer(composer, modifier);
     }
+
+    /** Spacer(modifier) under the capitalised name. */
+    public static void Spacer(Object composer, Callback modifier) {
+        spacer(composer, modifier);
+    }
 }

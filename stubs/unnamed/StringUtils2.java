@@ -155,4 +155,14 @@ public final class StringUtils2 {
         }
         return input;
     }
+
+    /** substringBefore(delimiter), the delimiter first */
+    public static String substringBefore(char delimiter, String text) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    /** trimStart() */
+    public static CharSequence trimStart(String text) {
+        return StringsKt.trimStart((CharSequence) text);
+    }
 }

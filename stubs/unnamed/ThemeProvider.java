@@ -15,6 +15,14 @@ public class ThemeProvider extends AppTypography {
     public final TextStyle2 textStyle = TextStyle2.DEFAULT;
     public final TextStyle2 title = TextStyle2.DEFAULT;
     public final TextStyle2 titleStyle = TextStyle2.DEFAULT;
+    public final TextStyle2 a = TextStyle2.DEFAULT;
+    public final TextStyle2 titleLarge = TextStyle2.DEFAULT;
+    public final TextStyle2 headline = TextStyle2.DEFAULT;
+    public final TextStyle2 subtitle = TextStyle2.DEFAULT;
+    public final TextStyle2 titleSmall = TextStyle2.DEFAULT;
+    public final TextStyle2 bodyMedium = TextStyle2.DEFAULT;
+    public final TextStyle2 bodySmall = TextStyle2.DEFAULT;
+    public final TextStyle2 labelSmall = TextStyle2.DEFAULT;
     public final TextStyle2 c = TextStyle2.DEFAULT;
     public final TextStyle2 d = TextStyle2.DEFAULT;
     public final TextStyle2 f = TextStyle2.DEFAULT;

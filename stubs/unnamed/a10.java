@@ -7,7 +7,7 @@ import android.os.Bundle;
  * Stand-in for androidx.activity's ComponentActivity under a made-up name: an activity that owns a
  * lifecycle (moved along with its own callbacks) and a view model store.
  */
-public class a10 extends Activity implements LifecycleOwnerState {
+public class a10 extends Activity implements xd1 {
     public final ResultRegistry lifecycleRegistry = new ResultRegistry(this, false);
     public final ModelStore viewModelStore = new ModelStore();
 

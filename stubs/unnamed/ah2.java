@@ -7,4 +7,7 @@ public class ah2 extends RequestPayload {
     public ah2(RequestBody body) {
         super(body);
     }
+
+    /** RequestBody.Companion */
+    public static final yg2 a = new yg2();
 }

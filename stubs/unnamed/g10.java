@@ -15,14 +15,26 @@ public final class g10 implements Function2<Object, Object, Object>, Function3<O
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
         ws0, xs0, BinaryFunction, TriFunction, InvocableAction, ComposableContent {
     public final ComposableLambdaImpl real;
+    private LambdaBody body;
 
     public g10(int key, boolean tracked, Object block) {
-        this.real = new ComposableLambdaImpl(key, tracked, new LambdaBody(block));
+        this.body = new LambdaBody(block);
+        this.real = new ComposableLambdaImpl(key, tracked, body);
     }
 
     /** Sets a new block; the real lambda invalidates its callers when it differs from the old one. */
     public void update(Object block) {
-        real.update(new LambdaBody(block));
+        LambdaBody next = new LambdaBody(block);
+        if (!next.equals(body)) {
+            next.arity = body.arity;
+            body = next;
+            real.update(next);
+        }
+    }
+
+    private ComposableLambdaImpl real(int arity) {
+        body.arity = arity;
+        return real;
     }
 
     private static Object done(Object composer, Object result) {
@@ -34,22 +46,22 @@ public final class g10 implements Function2<Object, Object, Object>, Function3<O
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return done(composer, real.invoke(ComposerWrapper.unwrap(composer), (Integer) changed));
+        return done(composer, real(2).invoke(ComposerWrapper.unwrap(composer), (Integer) changed));
     }
 
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
-        return done(composer, real.invoke(p1, ComposerWrapper.unwrap(composer), (Integer) changed));
+        return done(composer, real(3).invoke(p1, ComposerWrapper.unwrap(composer), (Integer) changed));
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-        return done(composer, real.invoke(p1, p2, ComposerWrapper.unwrap(composer), (Integer) changed));
+        return done(composer, real(4).invoke(p1, p2, ComposerWrapper.unwrap(composer), (Integer) changed));
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
-        return done(composer, real.invoke(p1, p2, p3, ComposerWrapper.unwrap(composer), (Integer) changed));
+        return done(composer, real(5).invoke(p1, p2, p3, ComposerWrapper.unwrap(composer), (Integer) changed));
     }
 
     /** invoke with three parameters, renamed d. */

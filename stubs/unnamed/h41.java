@@ -72,4 +72,9 @@ public final class h41 {
     public static l70 o0(t03 job, kotlin.coroutines.CoroutineContext context) {
         return l70.of(job.real.plus(context));
     }
+
+    /** compareBy(selectors): kotlin.comparisons */
+    public static java.util.Comparator Q(Function1... selectors) {
+        return kotlin.comparisons.ComparisonsKt.compareBy(selectors);
+    }
 }

@@ -12,4 +12,9 @@ public final class hm0 {
     public static Object t(g83 layout, int offset) {
         return "Ltr";
     }
+
+    /** Result.throwOnFailure(result) */
+    public static void R(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
 }

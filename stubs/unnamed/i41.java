@@ -73,4 +73,9 @@ public final class i41 {
     public static void P(String name) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
     }
+
+    /** closeFinally(closeable, cause): closes, adding a close failure to the cause as suppressed. */
+    public static void n(java.io.Closeable closeable, Throwable cause) {
+        EqualityUtil.closeFinally(closeable, cause);
+    }
 }

@@ -34,4 +34,9 @@ public final class k51 {
     public <T> String encode(SerializationStrategy<T> serializer, T value) {
         return real.encodeToString(serializer, value);
     }
+
+    /** parseToJsonElement(text), as a made-up element */
+    public x51 d(String text) {
+        return y51.wrap(real.parseToJsonElement(text));
+    }
 }

@@ -20,9 +20,8 @@ public final class l32 {
 
     /** Merged under this name: Compose's outlined key-hash step, remember the hash and apply its node setter. */
     public static void p(int hash, Composer composer, Object setter, Composer other) {
-        Integer boxed = hash;
-        composer.updateRememberedValue(boxed);
-        other.apply(boxed, setter);
+        // As Compose's outlined set: only while inserting or when the remembered hash differs, so exactly one slot is used.
+        composer.set(hash, setter);
     }
 
     /** a + b + c */

@@ -1,8 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose UI's LocalView holder under a made-up name. */
+/** Stand-in for Compose UI's LocalView holder under a made-up name: the one LocalView of AndroidLocals. */
 public final class lx0 {
-    public static final fh0 a = new fh0(androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> {
-        throw new IllegalStateException("CompositionLocal LocalView not present");
-    }));
+    public static final fh0 a = new fh0(AndroidLocals.localView.real);
 }

@@ -66,4 +66,9 @@ public final class mn0 {
         }
         return state;
     }
+
+    /** coerceIn(value, min, max) */
+    public static int r(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -10,7 +10,15 @@ public final class nh2 implements Closeable {
 
     public nh2(Response response) {
         this.response = response;
+        this.l = new Body(response.body());
+        this.u = response.isSuccessful();
+        this.i = response.code();
     }
+
+    /** body, isSuccessful and code, read as fields */
+    public final Body l;
+    public final boolean u;
+    public final int i;
 
     @Override
     public void close() {

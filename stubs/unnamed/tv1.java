@@ -32,10 +32,16 @@ public class tv1 {
     public final androidx.compose.runtime.MutableState<Object> backStackVersion =
             androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
-    /** setGraph: the destinations from the builder; the start route is opened when the back stack is empty. */
+    /**
+     * setGraph: the destinations from the builder; the start route is opened when the back stack is empty. A graph
+     * with another start replaces the old one: its back stack goes, and the new start is opened.
+     */
     public void setGraph(pv1 graph, Object startRoute) {
         destinations.clear();
         destinations.putAll(graph.destinations);
+        if (this.startRoute != null && !this.startRoute.equals(startRoute)) {
+            b.f.clear();
+        }
         this.startRoute = startRoute;
         if (b.f.isEmpty()) {
             push(startRoute);

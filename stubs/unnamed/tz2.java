@@ -7,9 +7,9 @@ public final class tz2 {
     private tz2() {
     }
 
-    /** isBlank */
+    /** isNullOrBlank (for a text that is never null, isBlank) */
     public static boolean f1(CharSequence text) {
-        return StringsKt.isBlank(text);
+        return text == null || StringsKt.isBlank(text);
     }
 
     /** trim */
@@ -35,5 +35,15 @@ public final class tz2 {
     /** dropLast(1) */
     public static String U0(String text) {
         return StringsKt.dropLast(text, 1);
+    }
+
+    /** trimEnd(chars) */
+    public static String B1(String text, char... chars) {
+        return kotlin.text.StringsKt.trimEnd(text, chars);
+    }
+
+    /** CharSequence.contains(char) */
+    public static boolean S0(CharSequence text, char c) {
+        return kotlin.text.StringsKt.contains(text, c, false);
     }
 }

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionKt;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Stand-in for compose-ui's AbstractComposeView under a made-up name: an Android view that holds a composition of its
@@ -37,9 +38,16 @@ public abstract class u extends ViewGroup {
         if (composition == null) {
             CompositionContext parent = parentContext != null ? parentContext : ComposeHost.get().recomposer;
             composition = CompositionKt.Composition(new UiNodeApplier(root), parent);
-            composition.setContent((kotlin.jvm.functions.Function2) new g10(-985541477, true,
+            kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) new g10(-985541477, true,
                     (ws0) (composer, changed) -> {
                         a((Integer) changed, (pt0) composer);
+                        return qf3.a;
+                    });
+            // The platform locals (context, view, density, haptics, lifecycle owner...) around the content.
+            androidx.compose.runtime.ProvidedValue[] locals = AndroidLocals.provided(this);
+            composition.setContent((kotlin.jvm.functions.Function2) new g10(-1344218432, true,
+                    (ws0) (composer, changed) -> {
+                        CompositionLocalKt.CompositionLocalProvider(locals, content, ComposerWrapper.unwrap(composer), 8);
                         return qf3.a;
                     }));
         }

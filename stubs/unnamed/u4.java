@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's Alignment (a horizontal and a vertical bias, each from -1 to 1) under a made-up name. */
-public final class u4 {
+public final class u4 implements zn {
     public final float horizontalBias;
     public final float verticalBias;
 

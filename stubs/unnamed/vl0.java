@@ -34,6 +34,12 @@ public final class vl0 {
         UiEmit.emit(composer, "FlowRow", node -> UiEmit.modifier(node, modifier), content, wj2.a);
     }
 
+    /** FlowRow with the modifier and the content under their other made-up names. */
+    public static void b(Callback modifier, Object horizontalArrangement, Object verticalArrangement, Object verticalAlignment, int maxItemsInEachRow,
+            int maxLines, ModifierChain content, pt0 composer, int changed, int defaults) {
+        UiEmit.emit(composer, "FlowRow", node -> UiEmit.modifier(node, modifier), content, wj2.a);
+    }
+
     /** Two ints packed in one long, the first in the high half (Compose's packInts). */
     public static long f(int first, int second) {
         return (((long) first) << 32) | (second & 0xFFFFFFFFL);
@@ -57,5 +63,10 @@ public final class vl0 {
     /** durationScale of a coroutine context: the stand-in UI sets no MotionDurationScale, so animations run at 1. */
     public static float A(ScrollContext context) {
         return 1.0F;
+    }
+
+    /** MaterialTheme.typography: the app's text styles from the composition. */
+    public static ThemeProvider E(Composer composer) {
+        return (ThemeProvider) composer.consume(LocalColorScheme.Theme);
     }
 }

@@ -28,4 +28,19 @@ public final class yy {
         }
         return list.get(0);
     }
+
+    /** firstOrNull() */
+    public static Object o0(java.util.List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    /** sortedWith(comparator) */
+    public static List x0(Iterable iterable, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    /** take(n) */
+    public static List y0(Iterable iterable, int n) {
+        return CollectionsKt.take(iterable, n);
+    }
 }

@@ -54,4 +54,14 @@ public final class zi2 {
     public static k91 M(gr1 node) {
         throw new IllegalStateException("the stand-in node tree attaches no modifier nodes to layout nodes");
     }
+
+    /** ListBuilder() for buildList */
+    public static bf1 r() {
+        return new bf1();
+    }
+
+    /** build() of a ListBuilder */
+    public static List k(bf1 builder) {
+        return builder;
+    }
 }

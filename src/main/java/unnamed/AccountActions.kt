@@ -1,11 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
-import io.jalrolix.facet.sync.LoginReq
-import io.jalrolix.facet.sync.RecoverFinishReq
-import io.jalrolix.facet.sync.RegisterReq
+import io.jalrolix.facet.sync.AuthRes
 import io.jalrolix.facet.sync.ResetConfirmReq
-import java.util.Base64
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -18,8 +15,6 @@ import kotlinx.coroutines.withContext
  * only hashes and wrapped keys leave the device.
  */
 object AccountActions {
-    private fun b64(bytes: Any?): String = Base64.getEncoder().encodeToString(bytes as ByteArray)
-
     private fun step(scope: CoroutineScope, busy: MutableState<Any?>, error: MutableState<Any?>, done: ss0, block: suspend () -> Any?) {
         scope.launch {
             busy.value = true
@@ -55,7 +50,7 @@ object AccountActions {
         val url = session.getServerUrl()
         val kdf = session.executeRequest { session.api.prelogin(url, email) }
         val keys = FacetCrypto.INSTANCE.deriveFromPassword(kdf.iterations, password, FacetCrypto.base64Decode(kdf.salt))
-        val res = session.executeRequest { session.api.login(url, LoginReq(email, b64(keys.authKey), session.buildDeviceInfo())) }
+        val res = session.executeRequest { LoginCall(session, email, keys).login() }
         val vaultKey = FacetCrypto.unwrapVaultKey(keys.wrapKey as ByteArray, FacetCrypto.base64Decode(res.wrappedVaultKey), false)
         session.saveSession(res.user, res.tokens, vaultKey)
         email
@@ -63,17 +58,17 @@ object AccountActions {
 
     /** Creates an account with a new vault key, wrapped by the password and by a new recovery code; done gets the code. */
     @JvmStatic
-    fun register(scope: CoroutineScope, container: AppContainer, email: String, password: String, name: String,
+    fun register(scope: CoroutineScope, container: AppContainer, email: String, password: String,
             busy: MutableState<Any?>, error: MutableState<Any?>, done: ss0) = step(scope, busy, error, done) {
         val session = container.generationService
         val vaultKey = FacetCrypto.randomBytes(32)
-        val pw = AccountSession.wrapKeyWithPassword(password, vaultKey)
-        val recovery = AccountSession.createRecoveryCode(vaultKey)
-        val req = RegisterReq(127, email, name.trim().ifEmpty { null }, pw.kdf, pw.authHash, pw.wrappedVaultKey, recovery.recovery,
-            session.buildDeviceInfo())
-        val res = session.executeRequest { session.api.register(session.getServerUrl(), req) }
+        val salt = FacetCrypto.randomBytes(16)
+        val entropy = FacetCrypto.randomBytes(20)
+        val register = RecoveryRegistrationCoroutine(session, email, salt, FacetCrypto.INSTANCE.deriveFromPassword(600_000, password, salt),
+            vaultKey, FacetCrypto.INSTANCE.deriveRecoveryKeys(entropy), null)
+        val res = session.executeRequest { (register as suspend () -> AuthRes)() }
         session.saveSession(res.user, res.tokens, vaultKey)
-        recovery.code
+        RecoveryCodeFormat.encode(entropy)
     }
 
     /** Resets the password with the recovery code: the data stays, a new recovery code replaces the used one (done gets it). */
@@ -81,17 +76,26 @@ object AccountActions {
     fun recover(scope: CoroutineScope, container: AppContainer, email: String, code: String, password: String,
             busy: MutableState<Any?>, error: MutableState<Any?>, done: ss0) = step(scope, busy, error, done) {
         val session = container.generationService
-        val url = session.getServerUrl()
         val keys = FacetCrypto.INSTANCE.deriveRecoveryKeys(RecoveryCodeFormat.decode(code))
-        val start = session.executeRequest { session.api.startRecovery(url, email, b64(keys.authKey)) }
+        val start = session.executeRequest { LoginCall(session, email, keys).recoverStart() }
         val vaultKey = FacetCrypto.unwrapVaultKey(keys.wrapKey as ByteArray, FacetCrypto.base64Decode(start.recoveryWrappedVaultKey), true)
         val pw = AccountSession.wrapKeyWithPassword(password, vaultKey)
         val recovery = AccountSession.createRecoveryCode(vaultKey)
-        val res = session.executeRequest {
-            session.api.finishRecovery(url, RecoverFinishReq(start.resetToken, pw.kdf, pw.authHash, pw.wrappedVaultKey, recovery.recovery,
-                session.buildDeviceInfo()))
-        }
+        val finish = RecoveryRegistrationCoroutine(session, start, pw.kdf, pw.authHash, pw.wrappedVaultKey, recovery.recovery, null)
+        val res = session.executeRequest { (finish as suspend () -> AuthRes)() }
         session.saveSession(res.user, res.tokens, vaultKey)
+        recovery.code
+    }
+
+    /** Replaces the recovery code: the password proves the account, the new code's record goes to the server; done gets the code. */
+    @JvmStatic
+    fun regenerateRecoveryCode(scope: CoroutineScope, container: AppContainer, password: String, busy: MutableState<Any?>,
+            error: MutableState<Any?>, done: ss0) = step(scope, busy, error, done) {
+        val session = container.generationService
+        val current = session.wrapVaultKey(password)
+        val vaultKey = session.getVaultKey() ?: throw AuthException("You're not signed in.")
+        val recovery = AccountSession.createRecoveryCode(vaultKey)
+        session.executeRequest { session.callWithAuth(RecoverySyncJob(session, current, recovery.recovery, 0)) }
         recovery.code
     }
 

@@ -141,10 +141,10 @@ public final class AppContainer {
     // Startup work starts only after listeners are in place, so early events are not missed.
     CoroutineBuilders.launch(this.scope, null, null, new StartupTask(this, null, (byte) 1), 3);
     CoroutineBuilders.launch(this.scope, null, null, new StartupTask(this, null, (byte) 2), 3);
-    CoroutineBuilders.launch(this.scope, null, null, new BackgroundTask(this, null, (byte) 2), 3);
-    CoroutineBuilders.launch(this.scope, null, null, new BackgroundTask(this, null, (byte) 3), 3);
-    CoroutineBuilders.launch(this.scope, null, null, new BackgroundTask(this, null, (byte) 4), 3);
-    CoroutineBuilders.launch(this.scope, null, null, new BackgroundTask(this, null, (byte) 1), 3);
+    CoroutineBuilders.launch(this.scope, null, null, new BackgroundSyncTask(this, null, (byte) 2), 3);
+    CoroutineBuilders.launch(this.scope, null, null, new BackgroundSyncTask(this, null, (byte) 3), 3);
+    CoroutineBuilders.launch(this.scope, null, null, new BackgroundSyncTask(this, null, (byte) 4), 3);
+    CoroutineBuilders.launch(this.scope, null, null, new BackgroundSyncTask(this, null, (byte) 1), 3);
     CoroutineBuilders.launch(this.scope, null, null, new SyncTask(this.chatEngine, null, (byte) 1), 3);
     // Any failure while registering is swallowed, so the container is still built, just without
     // network-change callbacks.

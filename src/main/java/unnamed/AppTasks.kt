@@ -1,42 +1,9 @@
 package unnamed
 
 import android.content.Intent
-import io.jalrolix.facet.data.prefs.LocalPrefs
-import java.io.File
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.withContext
 
-/** The container's background jobs, run by the suspend lambdas StartupTask, BackgroundTask, SyncTask, ContainerTask and ToggleJob. */
+/** The container's background jobs, run by the suspend lambdas StartupTask, SyncTask, ContainerTask and ToggleJob. */
 object AppTasks {
-    @Suppress("UNCHECKED_CAST")
-    private fun AppContainer.localPrefs() = settingsStore.payload as StateFlow<LocalPrefs>
-
-    /** The jobs of BackgroundTask, by kind. */
-    @JvmStatic
-    suspend fun background(container: AppContainer, kind: Byte) {
-        when (kind.toInt()) {
-            1 -> container.localPrefs().map { it.pricingFeed }.distinctUntilChanged().collect { on ->
-                if (on) runCatching { container.modelResolver.refreshIfStale(0L) }
-            }
-            2 -> withContext(Dispatchers.IO) {
-                File(container.app.cacheDir, "camera").listFiles()?.forEach { it.delete() }
-            }
-            3 -> if (container.localPrefs().value.pricingFeed) {
-                runCatching { container.modelResolver.refreshIfStale(86_400_000L) }
-            }
-            else -> container.database.getProviderDao().observeAll().collect { providers ->
-                for (provider in providers) {
-                    if (provider.enabled && provider.modelsFetchedAt == 0L) {
-                        runCatching { container.modelService.syncProviders(provider.id) }
-                    }
-                }
-            }
-        }
-    }
-
     /** Kind 1 turns replies left STREAMING by a killed process into STOPPED ones; kind 2 starts listening for sync changes. */
     @JvmStatic
     suspend fun startup(container: AppContainer, kind: Byte) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import io.jalrolix.facet.data.prefs.ModelRef
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -24,22 +25,11 @@ class AssistantLoader(
     @JvmField val loaded: MutableState<Any?>,
     continuation: Any?,
 ) : ws0 {
+    @Suppress("UNCHECKED_CAST")
     private val load: suspend (Any?) -> Unit = {
-        val id = assistantId
-        if (id != null) {
-            val assistant = Library.loadAssistant(container.messageStore, id)
-            if (assistant != null) {
-                name.value = assistant.name
-                icon.value = assistant.emoji
-                colorIndex.value = assistant.colorIndex
-                instructions.value = assistant.instructions
-                model.value = assistant.model
-                val saved = (assistant.starters as List<*>).map { it.toString() }
-                starters.clear()
-                starters.addAll(saved + List(maxOf(0, 3 - saved.size)) { "" })
-            }
-            loaded.value = true
-        }
+        PrefsLoader(assistantId, container, starters as MutableList<String>, name as MutableState<String>, icon as MutableState<String>,
+            colorIndex as MutableState<Int>, instructions as MutableState<String>, model as MutableState<ModelRef?>,
+            loaded as MutableState<Boolean>).load()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -100,13 +90,12 @@ class SaveAssistantAction(
     @JvmField val instructions: MutableState<Any?>,
     @JvmField val model: MutableState<Any?>,
 ) : ClickHandler {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any {
         scope.launch {
-            Library.saveAssistant(
-                container.messageStore, assistantId, name.value as String, icon.value as String, colorIndex.value as Int,
-                instructions.value as String, model.value as ModelRef?, starters.map { it.toString() }
-            )
-            onSaved.invoke()
+            PrefsLoader(assistantId, container, starters as MutableList<String>, name as MutableState<String>, icon as MutableState<String>,
+                colorIndex as MutableState<Int>, instructions as MutableState<String>, model as MutableState<ModelRef?>,
+                mutableStateOf(true)).save { onSaved.invoke() }
         }
         return Unit
     }

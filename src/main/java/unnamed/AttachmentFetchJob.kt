@@ -1,7 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import io.jalrolix.facet.data.AttachmentRef
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.CoroutineSingletons.COROUTINE_SUSPENDED
+
+private typealias MutableStateRef = MutableState<Any?>
 
  /**
   * Suspend lambda that fills a MutableStateRef. Variant 0 loads the attachment through
@@ -22,26 +27,26 @@ import unnamed.CoroutineSingletons.COROUTINE_SUSPENDED
     var input: Any? = null
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? =
-        create(p2 as Continuation<Unit>, p1 as MutableStateRef).invokeSuspend(Unit)
+        (create(p2 as Continuation<Unit>, p1 as MutableStateRef) as AttachmentFetchJob).invokeSuspend(Result.success(Unit))
 
-    override fun create(completion: Continuation<Unit>, input: Any?): Continuation<Unit> {
+    override fun create(completion: Continuation<*>, input: Any?): Continuation<Unit> {
         // Each invocation gets a fresh instance with the same container, attachment and variant,
         // so the resume label and saved state are never shared between runs.
-        val instance = AttachmentFetchJob(container, attachment, completion, variant)
+        val instance = AttachmentFetchJob(container, attachment, completion as Continuation<Unit>, variant)
         instance.input = input
         return instance
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when(this.variant) {
             0.toByte() -> {
                 val state: MutableStateRef
                 val value: Any?
                 if (this.intResult == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     state = this.input as MutableStateRef
-                    val store = container.attachmentStore
-                    val name = attachment.name
+                    val store = container.mediaManager
+                    val name = attachment.id
                     // input is cleared and the state ref is kept in a field before suspending,
                     // because the resume branch reads only this.state.
                     this.input = null
@@ -61,41 +66,39 @@ import unnamed.CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                 } else if (this.intResult == 1) {
                     state = this.state!!
-                    ResultChecks.throwOnFailure(result)
-                    value = result
+                    value = result.getOrThrow()
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                state.setValue(value)
+                state.value = value
                 return Unit
             }
 
             else -> {
-                val store = this.container.attachmentStore
+                val store = this.container.mediaManager
                 val state: MutableStateRef
                 val value: Any?
                 if (this.intResult == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     state = this.input as MutableStateRef
-                    val name = this.attachment.name
+                    val name = this.attachment.id
                     this.input = null
                     this.state = state
                     this.intResult = 1
-                    value = store.attachmentDao.fetch(name, this)
+                    value = (suspend { store.attachmentDao.getById(name) }).startCoroutineUninterceptedOrReturn(this)
                     if (value == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 } else if (this.intResult == 1) {
                     state = this.state!!
-                    ResultChecks.throwOnFailure(result)
-                    value = result
+                    value = result.getOrThrow()
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // A null record stores null in the state rather than failing.
                 val record = value as AttachmentRecord?
                 this.state = state
-                state.setValue(
+                state.value = (
                     record?.let { store.getAttachmentFile(it) }
                 )
                 return Unit

@@ -351,7 +351,7 @@ public final class AttachmentQuery implements UnaryFunction {
                if (((Context)LocalValues.get(holder, key)).getPackageManager().hasSystemFeature("android.software.leanback")) {
                   return TvSpecs.SPEC;
                } else {
-                  MotionMath.defaults.getClass();
+                  MotionMath.Companion.getClass();
                   return DefaultSpecs.DefaultSpec;
                }
             }
@@ -359,14 +359,14 @@ public final class AttachmentQuery implements UnaryFunction {
                EventBusRegistry.dispatch((DbWriter)arg, 0);
                return UnitValue.INSTANCE;
             case 17: {
-               // Returns true as soon as one part is an ImagePart or FilePart; an empty list gives
+               // Returns true as soon as one block is an ImageBlock or DocumentBlock; an empty list gives
                // false.
                ConversationMessages msgs = (ConversationMessages)arg;
                msgs.getClass();
-               List parts = msgs.parts;
+               List parts = msgs.blocks;
                if (parts == null || !parts.isEmpty()) {
-                  for (MessagePart part : (List<MessagePart>)parts) {
-                     if (part instanceof ImagePart || part instanceof FilePart) {
+                  for (ContentBlock part : (List<ContentBlock>)parts) {
+                     if (part instanceof ImageBlock || part instanceof DocumentBlock) {
                         found = true;
                         break;
                      }
@@ -385,22 +385,22 @@ public final class AttachmentQuery implements UnaryFunction {
             case 20: {
                SyncedPrefs prefs = (SyncedPrefs)arg;
                prefs.getClass();
-               // Returns a copy of the prefs built through copy$default; the prefs passed in are
+               // Returns a copy of the prefs built through copy; the prefs passed in are
                // not modified.
-               return SyncedPrefs.copy$default(prefs, null, null, null, false, null, null, null, false, false, false, null, 0L, 3583);
+               return SyncedPrefs.copy(prefs, null, null, null, false, null, null, null, false, false, false, null, 0L, 3583);
             }
             case 21:
                ((Boolean)arg).getClass();
                return UnitValue.INSTANCE;
             case 22: {
-               FeatureAvailability availability = (FeatureAvailability)arg;
+               ReasoningEffort availability = (ReasoningEffort)arg;
                // A null availability yields "Auto".
-               return availability != null ? availability.defaultValue : fallback;
+               return availability != null ? availability.label : fallback;
             }
             case 23: {
-               PreferenceOption option = (PreferenceOption)arg;
+               Preference option = (Preference)arg;
                // A null option yields "Auto".
-               return option != null ? option.defaultValue : fallback;
+               return option != null ? option.label : fallback;
             }
             case 24: {
                Integer ts = (Integer)arg;
@@ -415,7 +415,7 @@ public final class AttachmentQuery implements UnaryFunction {
                return fallback;
             }
             case 25: {
-               ValuePair pair = (ValuePair)arg;
+               MediaPair pair = (MediaPair)arg;
                pair.getClass();
                ProviderModels models = (ProviderModels)pair.first;
                ModelInfo model = (ModelInfo)pair.second;
@@ -438,7 +438,7 @@ public final class AttachmentQuery implements UnaryFunction {
                ((Long)arg).getClass();
                return UnitValue.INSTANCE;
             default: {
-               ComposeBase base = (ComposeBase)arg;
+               Object base = arg;
                ComposeNodeState state = base instanceof ComposeNodeState ? (ComposeNodeState)base : null;
                // A deactivated node is only logged, and Unit is still returned.
                if (state != null && state.deactivated) {

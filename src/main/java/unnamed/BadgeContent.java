@@ -26,8 +26,8 @@ public final class BadgeContent implements TriFunction {
             UnaryFunction onChange = this.$hasTitle ? this.$titleContent : null;
             LocalKey colorsKey = CompositionLocals.LOCAL_COLORS;
             // Five colour slots are read, each with its own consume call.
-            SwitchColorSet colors = CoroutineUtils.switchColors(((FacetColors) composer.consume(colorsKey)).onAccentColor, ((FacetColors) composer.consume(colorsKey)).accentColor, ((FacetColors) composer.consume(colorsKey)).accentBorderColor, ((FacetColors) composer.consume(colorsKey)).backgroundColor, ((FacetColors) composer.consume(colorsKey)).outlineColor, composer, 65420);
-            ToggleSwitch.render(this.$hasIcon, onChange, null, false, colors, composer, 0);
+            Object colors = SwitchStyles.colors(((FacetColors) composer.consume(colorsKey)).onPrimary, ((FacetColors) composer.consume(colorsKey)).primary, ((FacetColors) composer.consume(colorsKey)).primary, ((FacetColors) composer.consume(colorsKey)).background, ((FacetColors) composer.consume(colorsKey)).outline, composer, 65420);
+            Switches.Switch(this.$hasIcon, onChange, null, false, colors, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.ChannelIterator;
 
 /**
  * Channel operations; Companion gives shared access to ChannelDefaults.INSTANCE.
  */
-public interface Channel extends ValueTransform {
+public interface Channel<Element> extends ValueTransform {
     public static final ChannelDefaults Companion = ChannelDefaults.INSTANCE;
 
     void cancel(CancellationException cancellationException);

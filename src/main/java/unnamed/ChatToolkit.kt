@@ -5,6 +5,9 @@ import io.jalrolix.facet.llm.GenParams
 import io.jalrolix.facet.llm.ModelCaps
 import io.jalrolix.facet.llm.ToolSpec
 import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
@@ -33,9 +36,17 @@ class ChatToolkit(
 ) {
     /** The tools for a reply with these chat settings on this model; none when either turns tools off. */
     suspend fun prepare(params: GenParams, caps: ModelCaps): PreparedTools {
-        if (!params.tools || !caps.tools) return PreparedTools()
+        if (!caps.tools) return PreparedTools()
         val defs = ArrayList<ToolDef>()
-        val names = HashSet<String>()
+        // The search service's web search and the page reader, for a chat that asks for search on a model that has none of its own.
+        if (params.webSearch && !caps.webSearch && searchService() != null) {
+            val schema = """{"type":"object","properties":{"query":{"type":"string","description":"What to search the web for"}},"required":["query"]}"""
+            defs.add(ToolDef(ToolSpec("web_search", "Searches the web and gives the top results with their addresses and snippets.", schema)).apply { kind = "web" })
+            val pageSchema = """{"type":"object","properties":{"url":{"type":"string","description":"The http or https address of the page"}},"required":["url"]}"""
+            defs.add(ToolDef(ToolSpec("read_page", "Reads a web page and gives its title and text.", pageSchema)).apply { kind = "page" })
+        }
+        if (!params.tools) return if (defs.isEmpty()) PreparedTools() else PreparedTools(12, null, defs)
+        val names = HashSet<String>(defs.map { it.spec.name })
         for (server in mcp.observeServers().first()) {
             if (!server.enabled || server.deleted || server.id in params.disabledServers) continue
             val disabled = runCatching {
@@ -84,6 +95,8 @@ class ChatToolkit(
             when (def?.kind) {
                 "mcp" -> mcp.callTool(def.serverId, def.toolName, call.argumentsJson).let { it.text to it.isError }
                 "skill" -> useSkill(call.argumentsJson)
+                "web" -> webSearch(call.argumentsJson)
+                "page" -> readPage(call.argumentsJson)
                 else -> "There is no tool named ${call.name}." to true
             }
         } catch (e: CancellationException) {
@@ -95,6 +108,31 @@ class ChatToolkit(
             call.id, call.name, def?.kind ?: "tool", def?.toolName ?: call.name, call.argumentsJson,
             outcome.first, outcome.second, System.currentTimeMillis() - started, def?.serverName
         )
+    }
+
+    /** The search service the user set up (a provider row whose kind is a service id), with its key. */
+    private suspend fun searchService(): WeatherRequest? {
+        val row = models.providers.getAll().firstOrNull { !it.deleted && LocationQuery.fromId(it.kind) != null } ?: return null
+        val service = LocationQuery.fromId(row.kind)
+        return WeatherRequest(service, row.baseUrl.ifBlank { service.defaultBaseUrl }, models.decryptKey(row))
+    }
+
+    private suspend fun webSearch(argumentsJson: String): Pair<String, Boolean> {
+        val query = (runCatching { Json.parseToJsonElement(argumentsJson) }.getOrNull() as? JsonObject)?.getString("query").orEmpty()
+        val service = searchService() ?: return "No web search service is set up." to true
+        val block = WebSearchLambda(query, 8, service, search as WeatherRepository, null) as suspend CoroutineScope.() -> Any?
+        val results = withContext(Dispatchers.IO, block) as List<SearchResult>
+        if (results.isEmpty()) return "No results for \"$query\"." to false
+        return results.withIndex().joinToString("\n\n") { (i, r) ->
+            "${i + 1}. ${r.title}\n${r.url}" + (r.published?.let { "\nPublished: $it" } ?: "") + (if (r.text.isNotBlank()) "\n${r.text}" else "")
+        } to false
+    }
+
+    private suspend fun readPage(argumentsJson: String): Pair<String, Boolean> {
+        val url = (runCatching { Json.parseToJsonElement(argumentsJson) }.getOrNull() as? JsonObject)?.getString("url").orEmpty()
+        val page = withContext(Dispatchers.IO) { SuspendTask(url, search, null, 9.toByte()).invokeSuspend(Unit) } as HtmlEntity
+        val title = page.first as String
+        return (if (title.isBlank()) "" else "Title: $title\n\n") + page.second to false
     }
 
     private suspend fun useSkill(argumentsJson: String): Pair<String, Boolean> {

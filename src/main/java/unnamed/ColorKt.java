@@ -123,4 +123,23 @@ public final class ColorKt {
             return Unit.INSTANCE;
         }
     }
+
+    /**
+     * A row of chips, one for each option, labelled by label; the chip of the selected option shows as
+     * selected, and a tap on a chip passes its option to onSelect.
+     */
+    @SuppressWarnings("unchecked")
+    public static void optionChips(List options, Object selected, Object label, Object onSelect, Object modifier, Object composerArg,
+            int changed) {
+        pt0 composer = (pt0) ComposerWrapper.of(composerArg);
+        composer.a0(-1408261300);
+        for (Object option : options) {
+            composer.Y(-1408261301, option);
+            ClickHandler onClick = () -> ((Function1<Object, Object>) onSelect).invoke(option);
+            SyncChatUi.SelectableChip((String) ((Function1<Object, Object>) label).invoke(option), java.util.Objects.equals(option, selected),
+                    onClick, null, null, composer, 0, 24);
+            composer.p(false);
+        }
+        composer.p(false);
+    }
 }

@@ -69,10 +69,6 @@ abstract class DaoBase<T : Any>(
         entity.javaClass.getField("id").get(entity), entity.javaClass.getField("updatedAt").get(entity)
     )
 
-    override suspend fun deleteAllExcept(ids: Collection<String>) {
-        for (id in cleanIds()) if (id !in ids) deleteById(id)
-    }
-
     override suspend fun purgeDeleted() = exec("DELETE FROM $table WHERE deleted = 1 AND dirty = 0")
 
     @Suppress("UNCHECKED_CAST")

@@ -22,11 +22,11 @@ public final class DecodeContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object resume(Object result) throws IOException, AttachmentException {
+    public final Object invokeSuspend(Object result) {
         value = result;
         // Setting the sign bit marks this call as a resumption. saveImageAttachment is re-entered
         // with this continuation holding the saved state.
         bitFlags |= Integer.MIN_VALUE;
-        return owner.saveImageAttachment((String)null, (Bitmap)null, this);
+        return owner.saveImageAttachment((android.net.Uri)null, (String)null, this);
     }
 }

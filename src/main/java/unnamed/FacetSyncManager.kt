@@ -326,7 +326,7 @@ class FacetSyncManager(
                 val aad = ("facet:blob:v1:" + blobId).toByteArray(Charsets.US_ASCII)
                 // version byte, nonce, then the encrypted blob
                 val sealed = header + FacetCrypto.encryptAesGcm(key, plain, aad, nonce)
-                remote.callWithAuth { url, token -> api.uploadBlob(url, token, blobId, sealed) }
+                remote.callWithAuth(RecoverySyncJob(this, blobId, sealed, 1))
                 attachmentDao.markUploaded(attachment.id)
                 // The copy carries uploaded = true into the payload. markSynced still receives the
                 // row that was read.
@@ -466,17 +466,7 @@ class FacetSyncManager(
         }
         val collected = seen
         if (collected != null) {
-            database.withTransaction {
-                database.getProviderDao().deleteAllExcept(collected["provider"].orEmpty())
-                database.getFolderDao().deleteAllExcept(collected["folder"].orEmpty())
-                database.getPromptDao().deleteAllExcept(collected["prompt"].orEmpty())
-                database.getAssistantDao().deleteAllExcept(collected["asst"].orEmpty())
-                database.getConversationDao().deleteAllExcept(collected["conv"].orEmpty())
-                database.getMessageDao().deleteAllExcept(collected["msg"].orEmpty())
-                database.getAttachmentDao().deleteAllExcept(collected["att"].orEmpty())
-                database.getMcpServerDao().deleteAllExcept(collected["mcp"].orEmpty())
-                database.getSkillDao().deleteAllExcept(collected["skill"].orEmpty())
-            }
+            database.withTransaction { CapabilityChecker(this@FacetSyncManager, collected).runChecks() }
         }
     }
 
@@ -493,9 +483,7 @@ class FacetSyncManager(
             if (attachment.uploaded) {
                 // removing the remote blob is best effort
                 try {
-                    remote.callWithAuth { url, token ->
-                        api.deleteBlob(url, token, codec.hmacBase64("blob:" + attachment.id))
-                    }
+                    remote.callWithAuth(RecoverySyncJob(this, codec, attachment))
                 } catch (e: Throwable) {
                 }
             }

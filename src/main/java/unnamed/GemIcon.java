@@ -28,7 +28,7 @@ public abstract class GemIcon {
      * stay the same on every composition.
      */
     public static final void GemIconLayer(Callback callback, float f, ClickHandler clickHandler, ComposeContext composer, int i) {
-        composer.startGroup(-1917616038);
+        composer.startRestartGroup(-1917616038);
         int i3 = i | 0x186;
         ClickHandler clickHandler2;
         Callback callback2;
@@ -96,7 +96,7 @@ public abstract class GemIcon {
     }
 
     public static final void AnimatedGem(Callback callback, float f, boolean z, ComposeContext composer, int i, int i2) {
-        composer.startGroup(-312442021);
+        composer.startRestartGroup(-312442021);
         // Bit 1 of i2 marks callback as defaulted, and bit 4 marks z as defaulted. The defaults
         // are applied only after the skip check.
         int i5 = i2 & 1;

@@ -36,9 +36,9 @@ public final class HideLabelContent implements TriFunction
 			int size = items.size();
 
 			// The label is rebuilt from hidden and the current items.size() on every pass.
-			String label = isHidden ? CountLabel.between("Hide ", " hidden", size) : CountLabel.before(" hidden \u00b7 Show", size);
-			TextStyle2 textStyle = ((ThemeProvider) composer.j(CompositionLocals.b)).h;
-			long textTertiary = this.theme.i;
+			String label = isHidden ? "Hide " + size + " hidden" : size + " hidden \u00b7 Show";
+			TextStyle2 textStyle = ((ThemeProvider) composer.j(CompositionLocals.typography)).h;
+			long textTertiary = this.theme.textTertiary;
 
 			Callback modifier = Geometry.m(Geometry.M(
 					ModifierCompanion.a, 12.0F, 0.0F, 2),
@@ -59,7 +59,7 @@ public final class HideLabelContent implements TriFunction
 
 			d83.b(
 					label,
-					Geometry.L(EqualityUtil.m(modifier, false, null, null, (ClickHandler) obj, 15), 8.0F, 8.0F),
+					Geometry.L(EqualityUtil.clickable(modifier, false, null, null, (ClickHandler) obj, 15), 8.0F, 8.0F),
 					textTertiary,
 					0L, 0L, null, 0L, 0, false, 0, 0,
 					textStyle,

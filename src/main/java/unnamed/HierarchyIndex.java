@@ -25,7 +25,7 @@ public final class HierarchyIndex {
     // (or of the first root when the key is unknown).
     public List getChain(String str) {
         LinkedHashMap byKey = this.byKey;
-        xi0 emptyList = xi0.c_2;
+        List emptyList = xi0.c_2;
         if (byKey.isEmpty()) {
             return emptyList;
         }

@@ -84,7 +84,7 @@ class ImportFileMutation private constructor(
     @Suppress("UNCHECKED_CAST")
     private suspend fun importFile() {
         val status = arg2 as MutableState<Pair<Boolean, String>>
-        val store = (arg1 as AppContainer).settingsStore
+        val store = (arg1 as AppContainer).searchIndex
         val result = runCatching {
             // Context and uri are non-null only when built by the file constructor, which always
             // sets variant 1.
@@ -96,8 +96,8 @@ class ImportFileMutation private constructor(
             val name = uri.lastPathSegment ?: ""
 
             // Archives are recognised by extension or by the "PK" signature.
-            val saved: SavedSkill = if (name.endsWith(".zip", ignoreCase = true) || (bytes.size > 2 && bytes[0] == 0x50.toByte() && bytes[1] == 0x4B.toByte())) {
-                withContext(Dispatchers.IO, BackgroundTask(bytes, store, null, null, 14)) as SavedSkill
+            val saved: SkillEntity = if (name.endsWith(".zip", ignoreCase = true) || (bytes.size > 2 && bytes[0] == 0x50.toByte() && bytes[1] == 0x4B.toByte())) {
+                withContext(Dispatchers.IO) { store.importArchive(bytes) }
             } else {
                 val skillMd = bytes.toString(Charsets.UTF_8)
                 // For example, "docs/my.skill.md" becomes "my", because the cut is at the first
@@ -106,8 +106,8 @@ class ImportFileMutation private constructor(
                     val dot = base.indexOf('.')
                     if (dot != -1) base.substring(0, dot) else base
                 }
-                val (skill, content, files) = SkillParser.parse(skillMd, baseName)
-                store.saveSkill(skill, content, files)
+                val skill = SkillParser.parse(skillMd, baseName)
+                store.saveSkill(skill.name, skill.description, skill.instructions)
             }
             true to "Imported ${saved.name}."
         }.getOrElse { false to (it.message ?: "Couldn't import that file.") }

@@ -84,7 +84,7 @@ public final class IntList {
             }
             int[] content = this.content;
             int[] content2 = obj.content;
-            f31 range = FacetUtils.rangeUntil(0, this.size);
+            h31 range = FacetUtils.rangeUntil(0, this.size);
             int c = range.c_2;
             int u = range.d;
             if (c <= u) {

@@ -24,6 +24,11 @@ object JsonUtils {
 
     fun getObject(obj: JsonObject, key: String): JsonObject? = obj[key] as? JsonObject
 
+    fun getArray(obj: JsonObject, key: String): JsonArray? = obj[key] as? JsonArray
+
+    /** A primitive's content, any other element as JSON text. */
+    fun text(element: JsonElement): String = element.asStringOrNull() ?: element.toString()
+
     fun getLong(obj: JsonObject, key: String): Long? = (obj[key] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.let {
         it.longOrNull ?: it.contentOrNull?.toDoubleOrNull()?.toLong()
     }

@@ -25,6 +25,22 @@ public final class LexerOptions {
     public final boolean lowercaseWords;
     public final boolean allowNumbers;
 
+    /**
+     * The options of one language given as its word sets, comments and escape character; mask
+     * bits pick the defaults and switches as z33 reads them.
+     */
+    public LexerOptions(Set keywords, java.util.HashSet ignored, Set literals, java.util.HashSet operators, List lineComments,
+            q42 blockComment, Character escapeChar, java.util.HashSet reserved, int mask) {
+        this(new z33(keywords, ignored, literals, operators, lineComments, blockComment, escapeChar, reserved, mask));
+    }
+
+    private LexerOptions(z33 o) {
+        this(o.keywords, o.ignoredKeywords, o.literals, o.operators, o.reservedWords, o.lineComments,
+                o.blockComment == null ? null : new HtmlEntity(o.blockComment.c, o.blockComment.d), o.quoteChars, o.escapeChar,
+                o.delimiterChar, o.caseSensitive, o.ignoreCase, o.allowComments, o.allowIdentifiers, o.allowSymbols,
+                o.ignoreWhitespace, o.trimValues, o.allowStrings, o.allowNumbers);
+    }
+
     public LexerOptions(Set<String> keywords, Set<String> ignoredKeywords, Set<String> literals, Set<String> operators, Set<String> reservedWords,
             List<String> lineComments, HtmlEntity blockComment, String quoteChars, Character escapeChar, Character delimiterChar,
             boolean caseSensitive, boolean ignoreCase, boolean allowComments, boolean allowIdentifiers, boolean allowSymbols,

@@ -42,6 +42,35 @@ public enum LocationQuery {
         return null;
     }
 
+    /**
+     * True when url reaches a server on the internet: not this device, a private network address
+     * or a .local name. A blank url means the provider's default host, which is a cloud one.
+     */
+    public static boolean isCloudUrl(String url) {
+        if (url == null || url.trim().isEmpty()) {
+            return true;
+        }
+        String host = android.net.Uri.parse(url.contains("://") ? url.trim() : "https://" + url.trim()).getHost();
+        if (host == null) {
+            return true;
+        }
+        host = host.toLowerCase(java.util.Locale.ROOT);
+        if (host.equals("localhost") || host.endsWith(".local") || host.equals("::1") || host.equals("[::1]")
+                || host.startsWith("127.") || host.startsWith("10.") || host.startsWith("192.168.") || host.startsWith("169.254.")) {
+            return false;
+        }
+        if (host.startsWith("172.")) {
+            String[] parts = host.split("\\.");
+            try {
+                int second = Integer.parseInt(parts[1]);
+                return second < 16 || second > 31;
+            } catch (RuntimeException e) {
+                return true;
+            }
+        }
+        return true;
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -5,20 +5,6 @@ import kotlinx.coroutines.launch
 
 /** The management screens' saves and deletes, each in the screen's coroutine scope; done runs after the change is stored. */
 object ManagementActions {
-    /** Adds an MCP server (id null) or updates one, keeping its auth mode and headers. */
-    @JvmStatic
-    fun saveMcpServer(scope: CoroutineScope, manager: McpServerManager, id: String?, name: String, url: String, done: () -> Unit) {
-        scope.launch {
-            val current = if (id == null) null else (manager.daoOrTail as McpServerDao).getById(id)
-            if (current == null) {
-                manager.addServer(name, url, AuthMode.NONE, emptyMap())
-            } else {
-                manager.updateServer(current.id, name, url, AuthMode.valueOf(current.authMode), manager.parseHeaders(current))
-            }
-            done()
-        }
-    }
-
     /** Turns an MCP server on or off. */
     @JvmStatic
     fun setMcpServerEnabled(scope: CoroutineScope, manager: McpServerManager, id: String, enabled: Boolean) {

@@ -52,52 +52,57 @@ public abstract class ManagementScreensKt {
         if (composer.R(changed & 1, true)) {
             u70 scope = rememberScope(composer);
             cu1 servers = mn0.u(container.replyNotifier.observeServers(), null, composer, 0);
+            cu1 server = rememberState(composer, null);
             cu1 name = rememberState(composer, "");
             cu1 url = rememberState(composer, "");
+            cu1 authMode = rememberState(composer, AuthMode.NONE);
+            cu1 headers = rememberState(composer, "");
+            cu1 status = rememberState(composer, null);
+            cu1 busy = rememberState(composer, Boolean.FALSE);
+            cu1 remove = rememberState(composer, Boolean.FALSE);
             cu1 loaded = rememberState(composer, id == null);
-            McpServerConfig server = null;
+            McpServerManager manager = container.replyNotifier;
             List list = (List) servers.getValue();
-            if (list != null) {
+            if (list != null && id != null) {
                 for (Object item : list) {
-                    if (((McpServerConfig) item).id.equals(id)) {
-                        server = (McpServerConfig) item;
+                    McpServerConfig found = (McpServerConfig) item;
+                    if (found.id.equals(id)) {
+                        server.setValue(found);
+                        // The fields start from the stored server once it has been read.
+                        if (!(Boolean) loaded.getValue()) {
+                            name.setValue(found.name);
+                            url.setValue(found.url);
+                            authMode.setValue(AuthMode.valueOf(found.authMode));
+                            StringBuilder lines = new StringBuilder();
+                            for (java.util.Map.Entry<String, String> header : manager.parseHeaders(found).entrySet()) {
+                                lines.append(lines.length() == 0 ? "" : "\n").append(header.getKey()).append(": ").append(header.getValue());
+                            }
+                            headers.setValue(lines.toString());
+                            loaded.setValue(Boolean.TRUE);
+                        }
                     }
                 }
             }
-            // The fields start from the stored server once it has been read.
-            if (!(Boolean) loaded.getValue() && server != null) {
-                name.setValue(server.name);
-                url.setValue(server.url);
-                loaded.setValue(Boolean.TRUE);
-            }
-            McpServerManager manager = container.replyNotifier;
-            SettingsScreensKt.sectionContainer(id == null ? "Add MCP server" : "MCP server", onBack, me2.c0(-1420731212, (xs0) (s, c, f) -> {
-                pt0 cc = (pt0) c;
-                textField(cc, "Name", name, "Shown in chats");
-                textField(cc, "Server URL", url, "https://");
-                SyncChatUi.ActionButton("Save", (hs0) () -> {
-                    ManagementActions.saveMcpServer(scope, manager, id, (String) name.getValue(), (String) url.getValue(), () -> {
+            McpServerEditor form = new McpServerEditor(scope, server, container, onBack, (android.content.Context) composer.j(AndroidLocals.localContext),
+                    !((String) url.getValue()).trim().isEmpty(), loaded, url, status, name, authMode, headers, busy, remove);
+            SettingsScreensKt.sectionContainer(id == null ? "Add MCP server" : "MCP server", onBack, me2.c0(-1420731212, form, composer), composer, 0);
+            if ((Boolean) remove.getValue()) {
+                composer.a0(-1420731213);
+                ComposablesKt.ListItemPanel("Remove this server?", "Its tools won't be offered in chats anymore.", "Remove", (hs0) () -> {
+                    ManagementActions.deleteMcpServer(scope, manager, id, () -> {
                         onBack.invoke();
                         return Unit.INSTANCE;
                     });
                     return Unit.INSTANCE;
-                }, er1.a, cr.Primary, null, !((String) url.getValue()).trim().isEmpty(), false, null, cc, 0, 0x50);
-                if (id != null) {
-                    cc.a0(-1420731213);
-                    SyncChatUi.ActionButton("Remove server", (hs0) () -> {
-                        ManagementActions.deleteMcpServer(scope, manager, id, () -> {
-                            onBack.invoke();
-                            return Unit.INSTANCE;
-                        });
-                        return Unit.INSTANCE;
-                    }, er1.a, cr.Danger, null, true, false, null, cc, 0, 0x50);
-                    cc.p(false);
-                } else {
-                    cc.a0(-1420731214);
-                    cc.p(false);
-                }
-                return Unit.INSTANCE;
-            }, composer), composer, 0);
+                }, (hs0) () -> {
+                    remove.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, true, composer, 0);
+                composer.p(false);
+            } else {
+                composer.a0(-1420731214);
+                composer.p(false);
+            }
         } else {
             composer.U();
         }

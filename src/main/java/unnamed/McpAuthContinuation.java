@@ -20,15 +20,15 @@ public final class McpAuthContinuation extends x50 {
     public int labelState;
 
     public McpAuthContinuation(McpServerManager manager, x50 completion) {
-        this.owner = manager;
         super(completion);
+        this.owner = manager;
     }
 
     @Override
-    public final Object n(Object obj) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, ServerRequestException {
+    public final Object n(Object obj) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, McpException {
         this.result = obj;
         // The sign bit marks a resumption with the result stored, then re-enters the owner. The
-        // checked exceptions declared above come from owner.g.
+        // checked exceptions declared above come from owner.completeAuth.
         this.labelState |= Integer.MIN_VALUE;
         return this.owner.completeAuth(null, null, this);
     }

@@ -221,7 +221,7 @@ internal class McpAuthFlow {
         return baseState.withTokenResponse(json, fallbackRefreshToken = null)
     }
 
-    private suspend fun registerClient(
+    suspend fun registerClient(
         metadata: Metadata,
         redirectUri: String,
         clientName: String,

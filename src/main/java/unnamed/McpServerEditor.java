@@ -5,6 +5,7 @@ import android.content.Context;
 import io.jalrolix.facet.data.prefs.SyncedPrefs;
 
 import java.net.URI;
+import kotlin.Pair;
 import java.util.List;
 import java.util.Set;
 
@@ -64,15 +65,15 @@ public final class McpServerEditor implements xs0 {
                 cu1 resultState = this.resultState;
                 fl empty = m20.a;
                 if (O == empty) {
-                    O = new StateLambdas(urlState, resultState, (byte) 7);
+                    O = new FieldChangeAction(urlState, resultState, (byte) 7);
                     composer.j0(O);
                 }
-                ComposExtKt.SettingsRow(str, (ss0) O, null, "Server URL", null, false, false, 0, 0, 5, 0, null, "The server's Streamable HTTP or SSE endpoint, e.g. https://example.com/mcp", false, true, false, null, composer, 805309488, 24960, 110068);
+                ComposablesKt.SettingsRow(str, (ss0) O, null, "Server URL", null, false, false, 0, 0, 5, 0, null, "The server's Streamable HTTP or SSE endpoint, e.g. https://example.com/mcp", false, true, false, null, composer, 805309488, 24960, 110068);
                 cu1 nameState = this.nameState;
                 String str2 = (String) nameState.getValue();
                 Object O2 = composer.O();
                 if (O2 == empty) {
-                    O2 = new SetterLambdas(nameState, (byte) 5);
+                    O2 = new StateSetter(nameState, (byte) 5);
                     composer.j0(O2);
                 }
                 ss0 function1 = (ss0) O2;
@@ -95,7 +96,7 @@ public final class McpServerEditor implements xs0 {
                 String hostName = (String) (!(hostResult instanceof sh2) ? hostResult : null);
                 // The parsed host is only a placeholder. With no host, the placeholder is "MCP
                 // server".
-                ComposExtKt.SettingsRow(str2, function1, null, "Name", hostName == null ? "MCP server" : hostName, false, false, 0, 0, 0, 0, null, null, false, false, false, null, composer, 3120, 0, 131044);
+                ComposablesKt.SettingsRow(str2, function1, null, "Name", hostName == null ? "MCP server" : hostName, false, false, 0, 0, 0, 0, null, null, false, false, false, null, composer, 3120, 0, 131044);
                 xn alignment = r3.t;
                 ph arrangement = th.b;
                 // Inline column: a new node is created through the factory when inserting and
@@ -128,7 +129,7 @@ public final class McpServerEditor implements xs0 {
                 fh0 localTypography = FacetTheme.localTypography;
                 z83 labelStyle = ((ThemeProvider) composer.j(localTypography)).labelStyle;
                 fh0 localColors = FacetTheme.localColors;
-                long labelColor = ((FacetColors) composer.j(localColors)).sectionLabel;
+                long labelColor = ((FacetColors) composer.j(localColors)).textSecondary;
                 d83.b("Authentication", e90.O(modifier, 4.0F, 0.0F, 0.0F, 6.0F, 6), labelColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 54, 0, 131064);
                 AuthMode oauth = AuthMode.OAUTH;
                 // The auth modes are offered in this order.
@@ -143,10 +144,10 @@ public final class McpServerEditor implements xs0 {
                 ss0 function12 = (ss0) O3;
                 Object O4 = composer.O();
                 if (O4 == empty) {
-                    O4 = new StateLambdas(transportState, resultState, (byte) 8);
+                    O4 = new FieldChangeAction(transportState, resultState, (byte) 8);
                     composer.j0(O4);
                 }
-                ChoicePicker.ChoiceRow(authModes, authMode2, function12, (ss0) O4, null, composer, 3462);
+                qd3.o(authModes, authMode2, function12, (ss0) O4, null, composer, 3462);
                 // Closes the node opened for the Authentication column.
                 composer.p(true);
                 cu1 headersState = this.headersState;
@@ -157,21 +158,21 @@ public final class McpServerEditor implements xs0 {
                     String str4 = (String) headersState.getValue();
                     Object O5 = composer.O();
                     if (O5 == empty) {
-                        O5 = new SetterLambdas(headersState, (byte) 6);
+                        O5 = new StateSetter(headersState, (byte) 6);
                         composer.j0(O5);
                     }
-                    ComposExtKt.SettingsRow(str4, (ss0) O5, null, "Headers", "Authorization: Bearer …", false, false, 2, 6, 0, 1, null, "One per line. Stored encrypted.", false, true, false, null, composer, 114846768, 24966, 109092);
+                    ComposablesKt.SettingsRow(str4, (ss0) O5, null, "Headers", "Authorization: Bearer …", false, false, 2, 6, 0, 1, null, "One per line. Stored encrypted.", false, true, false, null, composer, 114846768, 24966, 109092);
                     composer.p(false);
                 } else {
                     composer.a0(921283676);
                     composer.p(false);
                 }
-                q42 result = (q42) resultState.getValue();
+                Pair result = (Pair) resultState.getValue();
                 if (result == null) {
                     composer.a0(921301903);
                 } else {
                     composer.a0(921301904);
-                    StatusMessageUi.StatusMessage((Boolean) result.c, (String) result.d, composer, 0);
+                    StatusMessageUi.StatusMessage((Boolean) result.getFirst(), (String) result.getSecond(), composer, 0);
                 }
                 composer.p(false);
                 cu1 serverState = this.serverState;
@@ -211,7 +212,7 @@ public final class McpServerEditor implements xs0 {
                     // The Account section exists only for OAuth.
                     if (((AuthMode) transportState.getValue()) == oauth) {
                         composer.a0(837257430);
-                        ComposExtKt.SectionHeader(null, "Account", me2.c0(1318703610, new ContentLambdas(store, mcpServerConfig, host, context, autoConnect, resultState, (byte) 8), composer), composer, 432, 1);
+                        ComposablesKt.SectionHeader(null, "Account", me2.c0(1318703610, new SettingsContentLambda(store, mcpServerConfig, host, context, autoConnect, resultState, (byte) 8), composer), composer, 432, 1);
                         composer.p(false);
                     } else {
                         composer.a0(837926286);
@@ -232,11 +233,11 @@ public final class McpServerEditor implements xs0 {
                     l32.p(hashCode2, composer, setHash, composer);
                     pn0.Z(setModifier, composer, materialized2);
                     z83 labelStyle2 = ((ThemeProvider) composer.j(localTypography)).labelStyle;
-                    long secondaryColor = ((FacetColors) composer.j(localColors)).secondaryText;
+                    long secondaryColor = ((FacetColors) composer.j(localColors)).textSecondary;
                     d83.b("Approvals", e90.O(modifier, 12.0F, 0.0F, 0.0F, 8.0F, 6), secondaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle2, composer, 54, 0, 131064);
                     store.replyNotifier.getClass();
                     AccessMode accessMode = McpServerManager.parseAccessMode(mcpServerConfig);
-                    bk0 accessModes = AccessMode.ENTRIES;
+                    List accessModes = AccessMode.getEntries();
                     Object O7 = composer.O();
                     if (O7 == empty) {
                         O7 = new LabelLambdas((byte) 16);
@@ -251,10 +252,10 @@ public final class McpServerEditor implements xs0 {
                         O8 = new UpdateLambdas(host, store, mcpServerConfig, (byte) 1);
                         composer.j0(O8);
                     }
-                    ChoicePicker.ChoiceRow(accessModes, accessMode, function13, (ss0) O8, null, composer, 384);
+                    qd3.o(accessModes, accessMode, function13, (ss0) O8, null, composer, 384);
                     // When YOLO mode is on, the approval description is replaced by a warning and
                     // drawn in the warning colour.
-                    boolean yoloMode = ((SyncedPrefs) mn0.w((qe2) store.prefsStore.prefs, composer, 0).getValue()).yoloMode;
+                    boolean yoloMode = ((SyncedPrefs) mn0.u(store.settingsStore.output, null, composer, 0).getValue()).yoloMode;
                     String description = yoloMode
                             ? "YOLO mode is on, so these tools run without asking. Turn it off in Settings to use approvals."
                             : accessMode.description;
@@ -265,7 +266,7 @@ public final class McpServerEditor implements xs0 {
                         descriptionColor = ((FacetColors) composer.j(localColors)).warning;
                     } else {
                         composer.a0(578937898);
-                        descriptionColor = ((FacetColors) composer.j(localColors)).secondaryText;
+                        descriptionColor = ((FacetColors) composer.j(localColors)).textSecondary;
                     }
                     composer.p(false);
                     d83.b(description, e90.O(modifier, 12.0F, 6.0F, 0.0F, 0.0F, 12), descriptionColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
@@ -278,14 +279,14 @@ public final class McpServerEditor implements xs0 {
                         composer.a0(838978705);
                         Set allowedTools = McpServerManager.allowedTools(mcpServerConfig);
                         Set scopes = McpServerManager.parseScopes(mcpServerConfig);
-                        ComposExtKt.SectionHeader(null, ez1.j("Tools (", ")", tools.size()), me2.c0(192722531, new ContentLambdas(tools, allowedTools, host, store, mcpServerConfig, scopes, (byte) 9), composer), composer, 384, 1);
+                        ComposablesKt.SectionHeader(null, ez1.j("Tools (", ")", tools.size()), me2.c0(192722531, new SettingsContentLambda(tools, allowedTools, host, store, mcpServerConfig, scopes, (byte) 9), composer), composer, 384, 1);
                         composer.p(false);
                     } else {
                         composer.a0(840052142);
                         composer.p(false);
                     }
                     // This last section is always shown for a saved server.
-                    ComposExtKt.SectionHeader(null, null, me2.c0(-1855225355, new ContentLambdas(host, store, mcpServerConfig, autoConnect, resultState, this.toolsState), composer), composer, 384, 3);
+                    ComposablesKt.SectionHeader(null, null, me2.c0(-1855225355, new SettingsContentLambda(host, store, mcpServerConfig, autoConnect, resultState, this.toolsState), composer), composer, 384, 3);
                     composer.p(false);
                 }
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.List;
  * Combines provider, server and status lists into one triple: any enabled cloud provider, the
  * enabled servers, and the connected count.
  */
-public final class ModelsLoadedCollector extends SuspendLambda implements TriFunction {
+public final class ModelsLoadedCollector extends SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public List providers;
     public List servers;
     public List statuses;
@@ -43,9 +44,9 @@ public final class ModelsLoadedCollector extends SuspendLambda implements TriFun
             if (providers == null || !providers.isEmpty()) {
                 for (ProviderEntity provider : (List<ProviderEntity>) providers) {
                     if (provider.enabled) {
-                        String url = provider.url;
+                        String url = provider.baseUrl;
                         LocationQuery.Companion.getClass();
-                        if (AttachmentQuery.isCloudUrl(url)) {
+                        if (LocationQuery.isCloudUrl(url)) {
                             cloud = true;
                             break search;
                         }

@@ -33,7 +33,7 @@ public final class MultiFunction implements UnaryCallback {
             int index = 0;
             switch (var_kind) {
                 case 0:
-                    ((ActiveFlag) param1).value = true;
+                    ((FlagHolder) param1).value = true;
                     return UnitValue.INSTANCE;
                 case 1:
                     return param1;
@@ -220,7 +220,7 @@ public final class MultiFunction implements UnaryCallback {
                             decodedText = matchImpl.getValue();
                         } else {
                             // An unknown entity name leaves the match text unchanged.
-                            decodedText = (String) HtmlText.entities.get(reference);
+                            decodedText = (String) MarkdownInlineConverter.entities.get(reference);
                             if (decodedText == null) {
                                 decodedText = matchImpl.getValue();
                             }
@@ -258,12 +258,12 @@ public final class MultiFunction implements UnaryCallback {
                     // group throws NumberFormatException. The heading text is cleaned, trimmed and
                     // set off by blank lines.
                     String hashes = StringUtils.repeat("#", Integer.parseInt((String) ((GroupList) matchImpl.groupValues()).get(1)));
-                    TextPattern pattern = HtmlText.pattern;
+                    kotlin.text.Regex pattern = HtmlText.pattern;
                     return ConcatUtils.concat("\n\n", hashes, " ", StringTools.trim(HtmlText.clean((String) ((GroupList) matchImpl.groupValues()).get(2))).toString(), "\n\n");
                 }
                 case 18: {
                     MatchItem match = (MatchItem) param1;
-                    TextPattern pattern = HtmlText.pattern;
+                    kotlin.text.Regex pattern = HtmlText.pattern;
                     MatchItemImpl matchImpl = (MatchItemImpl) match;
                     String description = StringTools.trim(HtmlText.clean((String) ((GroupList) matchImpl.groupValues()).get(2))).toString();
                     String target;
@@ -356,7 +356,7 @@ public final class MultiFunction implements UnaryCallback {
                     // Formats an entry as the quoted key, a colon, then the value's string form.
                     Map.Entry entry = (Map.Entry) param1;
                     String key = (String) entry.getKey();
-                    JsonValueNode value = (JsonValueNode) entry.getValue();
+                    kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) entry.getValue();
                     StringBuilder builder = new StringBuilder();
                     JsonQuoting.appendQuoted(builder, key);
                     builder.append(':');

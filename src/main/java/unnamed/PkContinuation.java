@@ -6,8 +6,8 @@ public final class PkContinuation extends x50 {
     public int labelState;
 
     public PkContinuation(RecoverySyncJob job, x50 completion) {
-        this.owner = job;
         super(completion);
+        this.owner = job;
     }
 
     @Override
@@ -15,6 +15,6 @@ public final class PkContinuation extends x50 {
         this.result = obj;
         // The sign bit marks a resumption with the result stored, then re-enters the owner's job.
         this.labelState |= Integer.MIN_VALUE;
-        return this.owner.c(null, null, this);
+        return this.owner.invoke(null, null, this);
     }
 }

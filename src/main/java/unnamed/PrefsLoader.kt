@@ -1,24 +1,25 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import io.jalrolix.facet.data.prefs.ModelRef
 
 class PrefsLoader(
     private val key: String?,
     private val store: AppContainer,
-    private val listRef: StateList<String>,
-    private val titleState: ValueHolder<String>,
-    private val subtitleState: ValueHolder<String>,
-    private val countState: ValueHolder<Int>,
-    private val valueState: ValueHolder<String>,
-    private val modelState: ValueHolder<ModelRef>,
-    private val callbackRef: ValueHolder<Boolean>,
+    private val listRef: MutableList<String>,
+    private val titleState: MutableState<String>,
+    private val subtitleState: MutableState<String>,
+    private val countState: MutableState<Int>,
+    private val valueState: MutableState<String>,
+    private val modelState: MutableState<ModelRef?>,
+    private val callbackRef: MutableState<Boolean>,
 ) {
     suspend fun load() {
         // With no key nothing loads, and callbackRef is never set to true.
         if (key == null) return
-        val assistant = store.assistants.loadAssistant(key)
+        val assistant = Library.loadAssistant(store.messageStore, key)
         if (assistant != null) {
-            val starters = assistant.starters
+            val starters = assistant.starters.map { it.toString() }
             titleState.value = assistant.name
             subtitleState.value = assistant.emoji ?: "✨"
             countState.value = assistant.colorIndex
@@ -36,10 +37,10 @@ class PrefsLoader(
     suspend fun save(onDone: () -> Unit) {
         // Key is passed as is and may be null; every field is read from the current state at call
         // time.
-        store.assistants.saveAssistant(
-            key, titleState.value, subtitleState.value,
+        Library.saveAssistant(
+            store.messageStore, key, titleState.value, subtitleState.value,
             countState.value, valueState.value, modelState.value,
-            StateLists.readable(listRef).items,
+            listRef.toList(),
         )
         onDone()
     }
@@ -48,25 +49,25 @@ class PrefsLoader(
 class ProfileLoader(
     private val key: String?,
     private val store: AppContainer,
-    private val nameState: ValueHolder<String>,
-    private val emojiState: ValueHolder<String>,
-    private val colorState: ValueHolder<Int>,
-    private val instructionsState: ValueHolder<String>,
-    private val modelState: ValueHolder<ModelRef>,
-    private val detailsState: ValueHolder<String>,
-    private val loadedState: ValueHolder<Boolean>,
+    private val nameState: MutableState<String>,
+    private val emojiState: MutableState<String>,
+    private val colorState: MutableState<Int>,
+    private val instructionsState: MutableState<String>,
+    private val modelState: MutableState<ModelRef?>,
+    private val detailsState: MutableState<String?>,
+    private val loadedState: MutableState<Boolean>,
 ) {
     suspend fun load() {
-        val profiles = store.profiles
+        val profiles = store.database.getAssistantDao()
         if (key == null) return
-        val profile = profiles.dao.findByKey(key)
+        val profile = profiles.getById(key)
         if (profile != null) {
             nameState.value = profile.name
             emojiState.value = profile.emoji
             colorState.value = profile.colorIndex
             instructionsState.value = profile.instructions
-            modelState.value = ProfileStore.modelOf(profile)
-            detailsState.value = profile.details
+            modelState.value = Library.toAssistant(profile).model
+            detailsState.value = profile.paramsJson
             // Unlike PrefsLoader, loadedState stays false when no profile matches the key.
             loadedState.value = true
         }

@@ -9,4 +9,7 @@ enum class ReasoningEffort {
 
     /** The level as the provider APIs spell it: "low", "medium", "xhigh"... */
     @JvmField val apiValue: String = name.lowercase()
+
+    /** The level as the chat settings show it. */
+    @JvmField val label: String = when (name) { "NONE" -> "Off"; "XHIGH" -> "Extra high"; else -> name.lowercase().replaceFirstChar { it.uppercase() } }
 }

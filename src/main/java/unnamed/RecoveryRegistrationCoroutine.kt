@@ -7,6 +7,8 @@ import io.jalrolix.facet.sync.RecoveryDto
 import io.jalrolix.facet.sync.RegisterReq
 
 import java.io.Serializable
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.util.Base64
 
 // kind 0 finishes an account recovery, kind 1 registers a new account
@@ -28,8 +30,8 @@ class RecoveryRegistrationCoroutine : SuspendLambda, Function1<Continuation<Unit
         client: AccountSession,
         response: RecoverStartRes,
         kdf: Kdf,
-        email: String,
-        password: String,
+        authHash: String,
+        wrappedVaultKey: String,
         dto: RecoveryDto,
         completion: Continuation<Unit>?
     ) : super(1, completion) {
@@ -38,8 +40,8 @@ class RecoveryRegistrationCoroutine : SuspendLambda, Function1<Continuation<Unit
         this.client = client
         this.response = response
         this.kdf = kdf
-        this.email = email
-        this.password = password
+        this.email = authHash
+        this.password = wrappedVaultKey
         this.dto = dto
     }
 
@@ -76,7 +78,7 @@ class RecoveryRegistrationCoroutine : SuspendLambda, Function1<Continuation<Unit
                 password as String,
                 dto as RecoveryDto,
                 c
-            ).invokeSuspend(Unit)
+            ).invokeSuspend(Result.success(Unit))
             else -> RecoveryRegistrationCoroutine(
                 client,
                 email,
@@ -85,18 +87,17 @@ class RecoveryRegistrationCoroutine : SuspendLambda, Function1<Continuation<Unit
                 password as ByteArray,
                 dto as Cipher2,
                 c
-            ).invokeSuspend(Unit)
+            ).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
 
         // A resume rethrows a failure and otherwise returns the API result unchanged.
         return if (invoked) {
             if (invoked) {
-                CoroutineUtils.throwOnFailure(result)
-                result
+                result.getOrThrow()
             } else throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 
         } else {
@@ -105,12 +106,11 @@ class RecoveryRegistrationCoroutine : SuspendLambda, Function1<Continuation<Unit
             if (kind == 0.toByte()) {
                 // invoked is set only after the request is built. If building it throws, a later
                 // run starts from the beginning again.
-                client.api.recoverFinish(
+                suspend { client.api.finishRecovery(
                     client.getServerUrl(),
-                    RecoverFinishReq((response as RecoverStartRes).sessionId, kdf as Kdf, email, password as String, dto as RecoveryDto, client.buildDeviceInfo())
-                        .also { invoked = true },
-                    this
-                )
+                    RecoverFinishReq((response as RecoverStartRes).resetToken, kdf as Kdf, email, password as String, dto as RecoveryDto, client.buildDeviceInfo())
+                        .also { invoked = true }
+                ) }.startCoroutineUninterceptedOrReturn(this)
             } else {
                 val salt = response as ByteArray
                 // The salt is sent as standard Base64 text inside Kdf.
@@ -119,21 +119,20 @@ class RecoveryRegistrationCoroutine : SuspendLambda, Function1<Continuation<Unit
                 val password = this.password as ByteArray
                 // The same wrap key wraps both private keys; only the last argument differs, 12
                 // for the account key and 8 for the recovery key.
-                client.api.register(
+                suspend { client.api.register(
                     client.getServerUrl(),
                     RegisterReq(
                         email,
                         encodedKdf,
-                        Base64.getEncoder().encodeToString((kdf as Cipher2).publicKey as ByteArray),
-                        Base64.getEncoder().encodeToString(FacetCrypto.wrapVaultKey((kdf as Cipher2).privateKey as ByteArray, password, 12)),
+                        Base64.getEncoder().encodeToString((kdf as Cipher2).authKey as ByteArray),
+                        Base64.getEncoder().encodeToString(FacetCrypto.wrapVaultKey((kdf as Cipher2).wrapKey as ByteArray, password, 12)),
                         RecoveryDto(
-                            Base64.getEncoder().encodeToString((dto as Cipher2).publicKey as ByteArray),
-                            Base64.getEncoder().encodeToString(FacetCrypto.wrapVaultKey((dto as Cipher2).privateKey as ByteArray, password, 8))
+                            Base64.getEncoder().encodeToString((dto as Cipher2).authKey as ByteArray),
+                            Base64.getEncoder().encodeToString(FacetCrypto.wrapVaultKey((dto as Cipher2).wrapKey as ByteArray, password, 8))
                         ),
                         client.buildDeviceInfo()
-                    ).also { invoked = true },
-                    this
-                )
+                    ).also { invoked = true }
+                ) }.startCoroutineUninterceptedOrReturn(this)
             }.let { if (it == suspended) suspended else it }
         }
     }

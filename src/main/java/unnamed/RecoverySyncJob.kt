@@ -18,14 +18,14 @@ class RecoverySyncJob private constructor(
         // codec layout.
         when (kind.toInt()) {
             0 -> (owner as AccountSession).api.setRecovery(sessionId, token, server as String, payload as RecoveryDto)
-            1 -> (owner as FacetSyncManager).remote.uploadBlob(sessionId, token, server as String, payload as ByteArray)
+            1 -> (owner as FacetSyncManager).api.uploadBlob(sessionId, token, server as String, payload as ByteArray)
             else -> {
-                val remote = (server as FacetSyncManager).remote
+                val remote = (server as FacetSyncManager).api
                 val codec = owner as RecordCodec
                 val record = payload as AttachmentRecord
-                // The server gets codec.hmacBase64 of the "blob:"-prefixed key, not the raw
-                // blobKey.
-                remote.deleteBlob(sessionId, token, codec.hmacBase64("blob:" + record.blobKey))
+                // The server gets codec.hmacBase64 of the "blob:"-prefixed id, the id the blob was
+                // uploaded under.
+                remote.deleteBlob(sessionId, token, codec.hmacBase64("blob:" + record.id))
             }
         }
     }

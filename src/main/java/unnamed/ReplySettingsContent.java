@@ -4,10 +4,15 @@ import io.jalrolix.facet.llm.GenParams;
 import io.jalrolix.facet.llm.ModelCaps;
 import io.jalrolix.facet.llm.ReasoningSupport;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable body of the chat settings column. The three invoke arguments are the column scope,
@@ -21,8 +26,8 @@ public final class ReplySettingsContent implements ComposableFunction3 {
     public final boolean toolsEnabled;
     public final boolean showInstructions;
     public final ClickAction onSave;
-    public final SettingsPanelState settingsState;
-    public final ClickAction onReset;
+    public final MediaPair settingsState;
+    public final ClickHandler onReset;
     public final List toolItems;
     public final int skillCount;
     public final boolean yoloEnabled;
@@ -30,7 +35,7 @@ public final class ReplySettingsContent implements ComposableFunction3 {
     public final Callback onYoloToggle;
     public final MutableState instructions;
 
-    public ReplySettingsContent(FacetColors colors, ModelCaps caps, GenParams params, Callback onParamsChanged, boolean toolsEnabled, boolean showInstructions, ClickAction onSave, SettingsPanelState settingsState, ClickAction onReset, List toolItems, int skillCount, boolean yoloEnabled, Callback onWebSearchToggle, Callback onYoloToggle, MutableState instructions) {
+    public ReplySettingsContent(FacetColors colors, ModelCaps caps, GenParams params, Callback onParamsChanged, boolean toolsEnabled, boolean showInstructions, ClickAction onSave, MediaPair settingsState, ClickHandler onReset, List toolItems, int skillCount, boolean yoloEnabled, Callback onWebSearchToggle, Callback onYoloToggle, MutableState instructions) {
         this.colors = colors;
         this.caps = caps;
         this.params = params;
@@ -53,22 +58,22 @@ public final class ReplySettingsContent implements ComposableFunction3 {
         ModelCaps caps = this.caps;
         ReasoningSupport reasoningSupport = caps.reasoning;
         ColumnScope scope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
+        pt0 composer = (pt0) obj2;
         int changed = (Integer) obj3;
         scope.getClass();
         // The body runs only when the change flags or the composer require it. Otherwise the whole
         // group is skipped to its end at the else branch.
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier columnModifier = ColorUtils.imeInsets(ColorUtils.barInsets(Geometry.paddingSymmetric(WindowUtils.verticalScroll(LayoutModifiers.fillMaxWidth(modifier, 1.0f), WindowUtils.rememberScrollState(composer), true), 16.0f, 0.0f, 2)));
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, ComposeLocals.startAlignment, composer, 0);
+            Callback columnModifier = ColorConversion.insetPadding(Geometry.paddingSymmetric(WindowInsetsHelper.verticalScroll(Sizes.fillMaxWidth(modifier, 1.0f), WindowInsetsHelper.rememberScrollState(composer), true), 16.0f, 0.0f, 2));
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, ComposeLocals.startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentLocalMap();
-            Modifier materialized = ColorUtils.materialize(composer, columnModifier);
+            LocalMapWrapper localMap = composer.currentLocalMap();
+            Callback materialized = ColorConversion.materialize(composer, columnModifier);
             // Emit the scrolling column node
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeNodeState.layoutNodeFactory;
+            LayoutNodeFactory nodeFactory = ComposeNodeState.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -85,14 +90,14 @@ public final class ReplySettingsContent implements ComposableFunction3 {
             NodeSetter setModifier = ComposeLocals.setModifier;
             CursorUtils.set(setModifier, composer, materialized);
             LocalKey typography = LocalColorScheme.typography;
-            TextStyle2 titleStyle = ((ThemeProvider) composer.consume(typography)).titleMedium;
+            TextStyle2 titleStyle = ((ThemeProvider) composer.consume(typography)).titleStyle;
             FacetColors colors = this.colors;
-            long titleColor = colors.textPrimary;
-            TextKt.text("Chat settings", Geometry.paddingEach(modifier, 4.0f, 4.0f, 0.0f, 14.0f, 4), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 54, 0, 131064);
-            ComposablesKt.section(null, null, ComposableLambdas.rememberLambda(229670494, new SettingsScreenLambda(this.settingsState, this.onReset, (byte) 2), composer), composer, 384, 3);
-            Settings2.spacer(composer, LayoutModifiers.height(modifier, 16.0f));
-            ReasoningEffort kind = reasoningSupport.kind;
-            ReasoningEffort none = ReasoningEffort.NONE;
+            long titleColor = colors.text;
+            TextKt.text("Chat settings", Geometry.paddingMasked(modifier, 4.0f, 4.0f, 0.0f, 14.0f, 4), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 54, 0, 131064);
+            ComposablesKt.SectionHeader(null, null, ColorLerp.rememberComposableLambda(229670494, new SettingsScreenLambda(this.settingsState, this.onReset, (byte) 2), composer), composer, 384, 3);
+            Spacers.spacer(composer, Geometry.height(modifier, 16.0f));
+            ThinkingBudgetType kind = reasoningSupport.kind;
+            ThinkingBudgetType none = ThinkingBudgetType.NONE;
             GenParams params = this.params;
             Callback onParamsChanged = this.onParamsChanged;
             EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -101,16 +106,16 @@ public final class ReplySettingsContent implements ComposableFunction3 {
             // recompositions.
             if (kind != none) {
                 composer.startReplaceGroup(-1930790164);
-                WindowUtils.sectionLabel("Reasoning", Geometry.paddingEach(modifier, 12.0f, 0.0f, 0.0f, 0.0f, 14), composer, 54);
+                SyncChatUi.SectionHeader("Reasoning", Geometry.paddingMasked(modifier, 12.0f, 0.0f, 0.0f, 0.0f, 14), composer, 54);
                 // A leading null chip is the unset choice, shown as "The model decides how long to
                 // think."
-                ArrayList efforts = CollectionExtensions.plus(CollectionsKt.listOf(null), reasoningSupport.efforts);
-                EffortLevel effort = params.effort;
+                List efforts = CollectionExtensions.plus(CollectionsKt.listOf((Object) null), reasoningSupport.efforts);
+                ReasoningEffort effort = params.effort;
                 // This label callback captures nothing, so it is created once and kept for the
                 // composition's lifetime.
                 Object rememberedLabel = composer.rememberedValue();
                 if (rememberedLabel == empty) {
-                    rememberedLabel = new ChatCallbackAdapter((byte) 22);
+                    rememberedLabel = new AttachmentQuery((byte) 22);
                     composer.updateRememberedValue(rememberedLabel);
                 }
                 Callback effortLabel = (Callback) rememberedLabel;
@@ -123,7 +128,7 @@ public final class ReplySettingsContent implements ComposableFunction3 {
                     composer.updateRememberedValue(onEffortSelected);
                 }
                 ColorKt.optionChips(efforts, effort, effortLabel, (Callback) onEffortSelected, null, composer, 384);
-                EffortLevel currentEffort = params.effort;
+                ReasoningEffort currentEffort = params.effort;
                 String body;
                 // A null effort maps to -1. Other values go through the generated ordinal switch
                 // map, so reordering or adding EffortLevel constants shifts which text each case
@@ -153,26 +158,26 @@ public final class ReplySettingsContent implements ComposableFunction3 {
                         WhenErrors.noBranchMatched();
                         return null;
                 }
-                TextStyle2 bodyStyle = TextStyle2.copy(((ThemeProvider) composer.consume(typography)).bodySmall, 0L, 0L, FontWeight.accent, null, null, null, 0L, 0, 0L, null, 16777211);
+                TextStyle2 bodyStyle = TextStyle2.copy(((ThemeProvider) composer.consume(typography)).small, 0L, 0L, FontWeight.MEDIUM, null, null, null, 0L, 0, 0L, null, 16777211);
                 long bodyColor = colors.textSecondary;
-                TextKt.text(body, Geometry.paddingEach(modifier, 12.0f, 8.0f, 0.0f, 10.0f, 4), bodyColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
-                ComposablesKt.section(null, null, ComposableLambdas.rememberLambda(1558397177, new EffortDetailsContent(params, onParamsChanged, caps, (byte) 3), composer), composer, 384, 3);
-                Settings2.spacer(composer, LayoutModifiers.height(modifier, 16.0f));
+                TextKt.text(body, Geometry.paddingMasked(modifier, 12.0f, 8.0f, 0.0f, 10.0f, 4), bodyColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
+                ComposablesKt.SectionHeader(null, null, ColorLerp.rememberComposableLambda(1558397177, new EffortDetailsContent(params, onParamsChanged, caps, (byte) 3), composer), composer, 384, 3);
+                Spacers.spacer(composer, Geometry.height(modifier, 16.0f));
                 composer.end(false);
             } else {
                 // Empty group, present only so both branches consume one group.
                 composer.startReplaceGroup(-1929414973);
                 composer.end(false);
             }
-            if (caps.supportsVerbosity) {
+            if (caps.verbosity) {
                 composer.startReplaceGroup(-1929367884);
-                WindowUtils.sectionLabel("Length", Geometry.paddingEach(modifier, 12.0f, 0.0f, 0.0f, 0.0f, 14), composer, 54);
+                SyncChatUi.SectionHeader("Length", Geometry.paddingMasked(modifier, 12.0f, 0.0f, 0.0f, 0.0f, 14), composer, 54);
                 // As with effort, a leading null chip means no length preference is sent.
-                ArrayList verbosities = CollectionExtensions.plus(CollectionsKt.listOf(null), Verbosity.options);
-                Verbosity verbosity = params.verbosity;
+                List verbosities = CollectionExtensions.plus(CollectionsKt.listOf((Object) null), Preference.getEntries());
+                Preference verbosity = params.verbosity;
                 Object rememberedVerbosityLabel = composer.rememberedValue();
                 if (rememberedVerbosityLabel == empty) {
-                    rememberedVerbosityLabel = new ChatCallbackAdapter((byte) 23);
+                    rememberedVerbosityLabel = new AttachmentQuery((byte) 23);
                     composer.updateRememberedValue(rememberedVerbosityLabel);
                 }
                 Callback verbosityLabel = (Callback) rememberedVerbosityLabel;
@@ -183,7 +188,7 @@ public final class ReplySettingsContent implements ComposableFunction3 {
                     composer.updateRememberedValue(onVerbositySelected);
                 }
                 ColorKt.optionChips(verbosities, verbosity, verbosityLabel, (Callback) onVerbositySelected, null, composer, 384);
-                Settings2.spacer(composer, LayoutModifiers.height(modifier, 16.0f));
+                Spacers.spacer(composer, Geometry.height(modifier, 16.0f));
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1928953693);
@@ -192,21 +197,21 @@ public final class ReplySettingsContent implements ComposableFunction3 {
             boolean toolsAvailable = false;
             // Tools count as available when the model has built-in tools, or when it supports tool
             // calls and tools are enabled here.
-            if (caps.hasBuiltInTools || (caps.supportsToolCalls && this.toolsEnabled)) {
+            if (caps.webSearch || (caps.tools && this.toolsEnabled)) {
                 toolsAvailable = true;
             }
-            ComposablesKt.section(null, "Tools and speed", ComposableLambdas.rememberLambda(-1409492011, new ToolSettingsContent(params, toolsAvailable, onParamsChanged, caps, this.toolItems, this.skillCount, this.yoloEnabled, this.onWebSearchToggle, this.onYoloToggle), composer), composer, 432, 1);
-            Settings2.spacer(composer, LayoutModifiers.height(modifier, 16.0f));
-            if (caps.supportsTemperature) {
+            ComposablesKt.SectionHeader(null, "Tools and speed", ColorLerp.rememberComposableLambda(-1409492011, new ToolSettingsContent(params, toolsAvailable, (ss0) onParamsChanged, caps, this.toolItems, this.skillCount, this.yoloEnabled, (ss0) this.onYoloToggle, new ToolCountLabel()), composer), composer, 432, 1);
+            Spacers.spacer(composer, Geometry.height(modifier, 16.0f));
+            if (caps.sampling) {
                 composer.startReplaceGroup(-1925710845);
-                WindowUtils.sectionLabel("Temperature", Geometry.paddingEach(modifier, 12.0f, 0.0f, 0.0f, 0.0f, 14), composer, 54);
+                SyncChatUi.SectionHeader("Temperature", Geometry.paddingMasked(modifier, 12.0f, 0.0f, 0.0f, 0.0f, 14), composer, 54);
                 Float temperature = params.temperature;
-                LinearHeightSpacer centerVertically = ComposeLocals.centerVertically;
-                Modifier rowModifier = Geometry.paddingSymmetric(modifier, 8.0f, 0.0f, 2);
-                RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+                VerticalAlign centerVertically = ComposeLocals.centerVertically;
+                Callback rowModifier = Geometry.paddingSymmetric(modifier, 8.0f, 0.0f, 2);
+                RowPolicy rowPolicy = StateHolderFactory.rowPolicy(Arrangements.start, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValuesMap rowLocalMap = composer.currentLocalMap();
-                Modifier rowMaterialized = ColorUtils.materialize(composer, rowModifier);
+                LocalMapWrapper rowLocalMap = composer.currentLocalMap();
+                Callback rowMaterialized = ColorConversion.materialize(composer, rowModifier);
                 // Emit the slider row node
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -216,30 +221,30 @@ public final class ReplySettingsContent implements ComposableFunction3 {
                 }
                 CursorUtils.set(setMeasurePolicy, composer, rowPolicy);
                 CursorUtils.set(setLocalMap, composer, rowLocalMap);
-                NodeUpdates.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                InternalUtils.bindTwo(rowKeyHash, composer, setKeyHash, composer);
                 CursorUtils.set(setModifier, composer, rowMaterialized);
                 // An unset temperature still places the slider thumb at 1.0, within the fixed 0 to
                 // 2 range.
                 float f = temperature != null ? temperature.floatValue() : 1.0f;
-                ClosedFloatingPointRange range = new ClosedFloatingPointRange(0.0f, 2.0f);
-                SliderSteps sliderSteps = new SliderSteps(1.0f, true);
-                SliderColors sliderColors = SliderColors.INSTANCE;
-                long accent = colors.accent;
-                SliderPalette palette = SliderColors.colors(accent, accent, colors.surfaceVariant, composer);
+                ScaleRange range = new ScaleRange(0.0f, 2.0f);
+                WeightModifier sliderSteps = new WeightModifier(1.0f, true);
+                SliderStyle sliderColors = SliderStyle.instance;
+                long accent = colors.primary;
+                SliderColorSet palette = SliderStyle.colors(accent, accent, colors.surfaceHigh, composer);
                 boolean temperatureInvalid = composer.changed(onParamsChanged) | composer.changedInstance(params);
                 Object onTemperatureChange = composer.rememberedValue();
                 if (temperatureInvalid || onTemperatureChange == empty) {
                     onTemperatureChange = new ReplyEffortCallback(onParamsChanged, params, (byte) 3);
                     composer.updateRememberedValue(onTemperatureChange);
                 }
-                SliderKt.slider(f, (Callback) onTemperatureChange, sliderSteps, false, range, 0, null, palette, null, composer, 0, 360);
-                Settings2.spacer(composer, LayoutModifiers.width(modifier, 12.0f));
+                Sliders.Slider(f, onTemperatureChange, sliderSteps, false, range, 0, null, palette, null, composer, 0, 360);
+                Spacers.spacer(composer, Geometry.width(modifier, 12.0f));
                 // Locale.US forces a dot decimal separator, so 0.7 shows as "0.70". A null
                 // temperature shows "Auto".
                 String text = temperature != null ? String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{temperature.floatValue()}, 1)) : "Auto";
-                TextStyle2 valueStyle = ((ThemeProvider) composer.consume(typography)).bodyMedium;
-                long valueColor = colors.accentText;
-                Modifier valueModifier = Geometry.clipTo(modifier, Sizes.small);
+                TextStyle2 valueStyle = ((ThemeProvider) composer.consume(typography)).bodyStyle;
+                long valueColor = colors.primary;
+                Callback valueModifier = Geometry.clip(modifier, hj2.a(8.0f));
                 boolean clickInvalid = composer.changed(onParamsChanged) | composer.changedInstance(params);
                 Object onValueClick = composer.rememberedValue();
                 if (clickInvalid || onValueClick == empty) {
@@ -250,20 +255,20 @@ public final class ReplySettingsContent implements ComposableFunction3 {
                 // end(true) closes the slider row node. The end(false) that follows closes the
                 // temperature replace group.
                 composer.end(true);
-                Settings2.spacer(composer, LayoutModifiers.height(modifier, 8.0f));
+                Spacers.spacer(composer, Geometry.height(modifier, 8.0f));
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1924573021);
                 composer.end(false);
             }
-            WindowUtils.sectionLabel("Maximum reply length", Geometry.paddingEach(modifier, 12.0f, 0.0f, 0.0f, 0.0f, 14), composer, 54);
+            SyncChatUi.SectionHeader("Maximum reply length", Geometry.paddingMasked(modifier, 12.0f, 0.0f, 0.0f, 0.0f, 14), composer, 54);
             // A leading null is the unset choice. The other entries are fixed token limits from
             // 2000 to 64000.
-            List lengths = CollectionsKt.listOfElements(new Integer[]{null, 2000, 8000, 16000, 32000, 64000});
+            List lengths = CollectionsKt.listOf(new Integer[]{null, 2000, 8000, 16000, 32000, 64000});
             Integer maxTokens = params.maxOutputTokens;
             Object rememberedLengthLabel = composer.rememberedValue();
             if (rememberedLengthLabel == empty) {
-                rememberedLengthLabel = new ChatCallbackAdapter((byte) 24);
+                rememberedLengthLabel = new AttachmentQuery((byte) 24);
                 composer.updateRememberedValue(rememberedLengthLabel);
             }
             Callback lengthLabel = (Callback) rememberedLengthLabel;
@@ -274,7 +279,7 @@ public final class ReplySettingsContent implements ComposableFunction3 {
                 composer.updateRememberedValue(onLengthSelected);
             }
             ColorKt.optionChips(lengths, maxTokens, lengthLabel, (Callback) onLengthSelected, null, composer, 390);
-            Settings2.spacer(composer, LayoutModifiers.height(modifier, 16.0f));
+            Spacers.spacer(composer, Geometry.height(modifier, 16.0f));
             if (this.showInstructions) {
                 composer.startReplaceGroup(-1924027421);
                 MutableState instructions = this.instructions;
@@ -286,16 +291,16 @@ public final class ReplySettingsContent implements ComposableFunction3 {
                     onInstructionsChange = new Function1Adapter(instructions, (byte) 27);
                     composer.updateRememberedValue(onInstructionsChange);
                 }
-                ComposablesKt.textField(value, (Callback) onInstructionsChange, null, "Instructions for this chat", "e.g. Answer in Spanish. Keep replies under 150 words.", false, false, 3, 8, 0, 0, null, "Added to the assistant's instructions for this chat only.", false, false, false, null, composer, 114846768, 384, 126500);
-                Settings2.spacer(composer, LayoutModifiers.height(modifier, 16.0f));
+                ComposablesKt.SettingsRow(value, (ss0) onInstructionsChange, null, "Instructions for this chat", "e.g. Answer in Spanish. Keep replies under 150 words.", false, false, 3, 8, 0, 0, null, "Added to the assistant's instructions for this chat only.", false, false, false, null, composer, 114846768, 384, 126500);
+                Spacers.spacer(composer, Geometry.height(modifier, 16.0f));
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1923566141);
                 composer.end(false);
             }
-            Modifier buttonModifier = LayoutModifiers.fillMaxWidth(modifier, 1.0f);
-            WindowUtils.actionButton("Use these settings for new chats", this.onSave, buttonModifier, ButtonStyle.Tonal, null, false, false, null, composer, 3462, 240);
-            Settings2.spacer(composer, LayoutModifiers.height(modifier, 20.0f));
+            Callback buttonModifier = Sizes.fillMaxWidth(modifier, 1.0f);
+            SyncChatUi.ActionButton("Use these settings for new chats", this.onSave, (hr1) buttonModifier, cr.Tonal, null, false, false, null, composer, 3462, 240);
+            Spacers.spacer(composer, Geometry.height(modifier, 20.0f));
             // Closes the scrolling column node opened above.
             composer.end(true);
         } else {

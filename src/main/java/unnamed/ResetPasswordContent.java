@@ -72,7 +72,7 @@ public final class ResetPasswordContent implements xs0 {
             Object delegate2 = composer.O();
             cu1 errorState = this.errorState;
             if (stateChanged || delegate2 == companion) {
-                delegate2 = new EmailSetter(methodState, errorState, (byte) 2);
+                delegate2 = new FieldChangeAction(methodState, errorState, (byte) 2);
                 composer.j0(delegate2);
             }
 
@@ -85,12 +85,12 @@ public final class ResetPasswordContent implements xs0 {
             boolean stateChangedB = composer.f(emailState);
             Object delegateEmail = composer.O();
             if (stateChangedB || delegateEmail == companion) {
-                delegateEmail = new FieldSetter(emailState, (byte) 7);
+                delegateEmail = new StateSetter(emailState, (byte) 7);
                 composer.j0(delegateEmail);
             }
 
             ss0 emailOnChange = (ss0) delegateEmail;
-            o13.d(value3, emailOnChange, null, "Email", null, false, false, 0, 0, 6, 0, null, null, false, false, false, null, composer, 805309440, 0, 130548);
+            ComposablesKt.SettingsRow(value3, emailOnChange, null, "Email", null, false, false, 0, 0, 6, 0, null, null, false, false, false, null, composer, 805309440, 0, 130548);
 
             // Any method other than "code", including the "email" tab, goes to the other branches.
             boolean showCodeFlow = i41.g((String) methodState.getValue(), "code");
@@ -115,34 +115,34 @@ public final class ResetPasswordContent implements xs0 {
                 // for change.
                 Object recoveryDelegate = composer.O();
                 if (recoveryDelegate == companion) {
-                    recoveryDelegate = new FieldSetter(recoveryCodeState, (byte) 8);
+                    recoveryDelegate = new StateSetter(recoveryCodeState, (byte) 8);
                     composer.j0(recoveryDelegate);
                 }
 
-                o13.d(value4, (ss0) recoveryDelegate, null, "Recovery code", "XXXX-XXXX-XXXX-XXXX-\u2026", false, false, 0, 0, 0, 0, null, null, false, true, false, null, composer, 27696, 24576, 114660);
+                ComposablesKt.SettingsRow(value4, (ss0) recoveryDelegate, null, "Recovery code", "XXXX-XXXX-XXXX-XXXX-\u2026", false, false, 0, 0, 0, 0, null, null, false, true, false, null, composer, 27696, 24576, 114660);
 
                 String value5 = (String) newPasswordState.getValue();
                 Object passwordDelegate = composer.O();
                 if (passwordDelegate == companion) {
-                    passwordDelegate = new FieldSetter(newPasswordState, (byte) 9);
+                    passwordDelegate = new StateSetter(newPasswordState, (byte) 9);
                     composer.j0(passwordDelegate);
                 }
 
-                // The field shows whatever TextUtils2.passwordError reports for the current new
+                // The field shows whatever PasswordRules.strengthHint reports for the current new
                 // password.
-                o13.d(value5, (ss0) passwordDelegate, null, "New password", null, true, false, 0, 0, 0, 0, null, TextUtils2.passwordError((String) newPasswordState.getValue()), false, false, false, null, composer, 199728, 0, 126932);
+                ComposablesKt.SettingsRow(value5, (ss0) passwordDelegate, null, "New password", null, true, false, 0, 0, 0, 0, null, PasswordRules.strengthHint((String) newPasswordState.getValue()), false, false, false, null, composer, 199728, 0, 126932);
 
                 String value6 = (String) confirmPasswordState.getValue();
                 Object confirmDelegate = composer.O();
                 if (confirmDelegate == companion) {
-                    confirmDelegate = new FieldSetter(confirmPasswordState, (byte) 10);
+                    confirmDelegate = new StateSetter(confirmPasswordState, (byte) 10);
                     composer.j0(confirmDelegate);
                 }
 
                 // A mismatch is flagged only after something is typed in the confirm field, so an
                 // empty confirmation shows no error.
                 boolean mismatchError = ((String) confirmPasswordState.getValue()).length() > 0 && !i41.g((String) confirmPasswordState.getValue(), (String) newPasswordState.getValue());
-                o13.d(value6, (ss0) confirmDelegate, null, "Confirm new password", null, true, false, 0, 0, 0, 7, null, null, mismatchError, false, false, null, composer, 199728, 6, 121812);
+                ComposablesKt.SettingsRow(value6, (ss0) confirmDelegate, null, "Confirm new password", null, true, false, 0, 0, 0, 7, null, null, mismatchError, false, false, null, composer, 199728, 6, 121812);
 
                 String value7 = (String) errorState.getValue();
                 if (value7 == null) {
@@ -157,9 +157,9 @@ public final class ResetPasswordContent implements xs0 {
 
                 boolean submitting = ((Boolean) loadingState.getValue()).booleanValue();
                 // Submitting needs an email containing '@', a recovery code for which tz2.f1 is
-                // false, a password accepted by TextUtils2.isValidPassword, and an identical
+                // false, a password accepted by PasswordRules.isStrong, and an identical
                 // confirmation.
-                boolean valid = tz2.S0((String) emailState.getValue(), '@') && !tz2.f1((String) recoveryCodeState.getValue()) && TextUtils2.isValidPassword((String) newPasswordState.getValue()) && i41.g((String) newPasswordState.getValue(), (String) confirmPasswordState.getValue());
+                boolean valid = tz2.S0((String) emailState.getValue(), '@') && !tz2.f1((String) recoveryCodeState.getValue()) && PasswordRules.isStrong((String) newPasswordState.getValue()) && i41.g((String) newPasswordState.getValue(), (String) confirmPasswordState.getValue());
 
                 hr1 effectModifier = yt2.e(modifier, 1.0f);
                 // The non-short-circuit | makes every comparison run on each pass, in the same
@@ -257,7 +257,7 @@ public final class ResetPasswordContent implements xs0 {
                 } else {
                     composer.a0(1919212497);
                     // The wording does not reveal whether the account exists.
-                    String stateText = InternalUtils.concat("If an account exists for ", (String) emailState.getValue(), ", we sent an 8-digit code. It expires in 30 minutes.");
+                    String stateText = InternalUtils.concat3("If an account exists for ", (String) emailState.getValue(), ", we sent an 8-digit code. It expires in 30 minutes.");
                     z83 infoTextStyle = vl0.E(composer).f;
                     d83.b(stateText, null, colorScheme.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, infoTextStyle, composer, 0, 0, 131066);
 
@@ -265,27 +265,27 @@ public final class ResetPasswordContent implements xs0 {
                     String codeInputValue = (String) emailCodeState.getValue();
                     Object codeDelegate = composer.O();
                     if (codeDelegate == companion) {
-                        codeDelegate = new FieldSetter(emailCodeState, (byte) 11);
+                        codeDelegate = new StateSetter(emailCodeState, (byte) 11);
                         composer.j0(codeDelegate);
                     }
-                    o13.d(codeInputValue, (ss0) codeDelegate, null, "Code from the email", null, false, false, 0, 0, 3, 0, null, null, false, true, false, null, composer, 805309488, 24576, 114164);
+                    ComposablesKt.SettingsRow(codeInputValue, (ss0) codeDelegate, null, "Code from the email", null, false, false, 0, 0, 3, 0, null, null, false, true, false, null, composer, 805309488, 24576, 114164);
 
                     String passwordVal = (String) newPasswordState.getValue();
                     Object passDelegate = composer.O();
                     if (passDelegate == companion) {
-                        passDelegate = new FieldSetter(newPasswordState, (byte) 12);
+                        passDelegate = new StateSetter(newPasswordState, (byte) 12);
                         composer.j0(passDelegate);
                     }
-                    o13.d(passwordVal, (ss0) passDelegate, null, "New password", null, true, false, 0, 0, 0, 0, null, TextUtils2.passwordError((String) newPasswordState.getValue()), false, false, false, null, composer, 199728, 0, 126932);
+                    ComposablesKt.SettingsRow(passwordVal, (ss0) passDelegate, null, "New password", null, true, false, 0, 0, 0, 0, null, PasswordRules.strengthHint((String) newPasswordState.getValue()), false, false, false, null, composer, 199728, 0, 126932);
 
                     String pass2Val = (String) confirmPasswordState.getValue();
                     Object pass2Delegate = composer.O();
                     if (pass2Delegate == companion) {
-                        pass2Delegate = new FieldSetter(confirmPasswordState, (byte) 6);
+                        pass2Delegate = new StateSetter(confirmPasswordState, (byte) 6);
                         composer.j0(pass2Delegate);
                     }
                     boolean invalidMatch = ((String) confirmPasswordState.getValue()).length() > 0 && !i41.g((String) confirmPasswordState.getValue(), (String) newPasswordState.getValue());
-                    o13.d(pass2Val, (ss0) pass2Delegate, null, "Confirm new password", null, true, false, 0, 0, 0, 7, null, null, invalidMatch, false, false, null, composer, 199728, 6, 121812);
+                    ComposablesKt.SettingsRow(pass2Val, (ss0) pass2Delegate, null, "Confirm new password", null, true, false, 0, 0, 0, 7, null, null, invalidMatch, false, false, null, composer, 199728, 6, 121812);
 
                     String actionError = (String) errorState.getValue();
                     if (actionError == null) {
@@ -301,7 +301,7 @@ public final class ResetPasswordContent implements xs0 {
                     boolean actionSubmittingState = ((Boolean) loadingState.getValue()).booleanValue();
                     // The code must be exactly 8 characters long, matching the message above. Its
                     // content is not checked here.
-                    boolean validState = ((String) emailCodeState.getValue()).length() == 8 && TextUtils2.isValidPassword((String) newPasswordState.getValue()) && i41.g((String) newPasswordState.getValue(), (String) confirmPasswordState.getValue());
+                    boolean validState = ((String) emailCodeState.getValue()).length() == 8 && PasswordRules.isStrong((String) newPasswordState.getValue()) && i41.g((String) newPasswordState.getValue(), (String) confirmPasswordState.getValue());
                     hr1 mod = yt2.e(modifier, 1.0f);
 
                     boolean changedF = composer.h(scope) | composer.f(onSubmit) | composer.h(dataClient) | composer.f(emailState);

@@ -4,7 +4,7 @@ public final class ResultContinuation extends Continuation2 {
    public String spilledText1;
    public String spilledText2;
    public String spilledText3;
-   public SavedRequest spilledRequest;
+   public okhttp3.Request.Builder spilledRequest;
    public boolean spilledFlag;
    public Object result;
    public int label;
@@ -18,7 +18,7 @@ public final class ResultContinuation extends Continuation2 {
    @Override
    public final Object invokeSuspend(Object $result) {
       this.result = $result;
-      // Setting the sign bit marks a resume, so executePostJson continues from label with the
+      // Setting the sign bit marks a resume, so postJson continues from label with the
       // saved state held in this object.
       this.label |= Integer.MIN_VALUE;
       return this.owner.postJson(null, null, false, this);

@@ -15,8 +15,8 @@ public final class ResumableContinuation extends Continuation2 {
     public int state;
 
     public ResumableContinuation(MediaRepository mediaRepository, Continuation2 continuation) {
-        this.owner = mediaRepository;
         super(continuation);
+        this.owner = mediaRepository;
     }
 
     @Override

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class RetryContinuation extends Continuation2 {
     public FlowCollector L$0;
-    public ThinkChunk L$1;
+    public TextSegment L$1;
     public StreamState L$2;
     public int label;
     public Object result;

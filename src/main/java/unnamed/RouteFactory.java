@@ -78,7 +78,7 @@ public final class RouteFactory implements ClickHandler {
             case 28:
                 return new PointValue(0L);
             default:
-                return DefaultHolder.INSTANCE;
+                return DefaultHolder.defaultHolder;
         }
     }
 }

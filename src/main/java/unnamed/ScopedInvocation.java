@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls SelectableChip again with the arguments captured here, under the composer it is handed.
  */
@@ -24,11 +26,11 @@ public final class ScopedInvocation implements InvocableAction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer currentComposer = (Composer) composer;
+        pt0 currentComposer = (pt0) composer;
         // Sets the low bit on the stored mode before it is passed to SelectableChip as its changed
         // flags.
         int flags = CursorUtils.updateChangedFlags(this.mode | 1);
-        SyncChatUi.SelectableChip(this.tag, this.enabled, this.dispatcher, this.callback, this.limit, currentComposer, flags, this.kind);
+        SyncChatUi.SelectableChip(this.tag, this.enabled, this.dispatcher, (hr1) this.callback, this.limit, currentComposer, flags, this.kind);
         return Unit.INSTANCE;
     }
 }

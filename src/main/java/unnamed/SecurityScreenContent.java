@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.RandomAccess;
+import kotlin.Unit;
 
 /**
  * One composable body that renders one of three screens, chosen by mode. The generic fields hold
@@ -21,8 +22,8 @@ public final class SecurityScreenContent implements TriFunction {
     public final Object data;
     public final Object extraState;
     public final Object otherState;
-    public final StateHolder query;
-    public final StateHolder flag;
+    public final cu1 query;
+    public final cu1 flag;
     public final Object passwordState;
     public final Object confirmState;
     public final FacetColors palette;
@@ -34,7 +35,7 @@ public final class SecurityScreenContent implements TriFunction {
      * repository, otherState the file picker, query the saved-checkbox state and flag the copied
      * state. onNavigate runs on Continue.
      */
-    public SecurityScreenContent(FacetColors palette, String reason, String code, Context context, StateHolder saved, ClickHandler onContinue, LaunchScope scope, ProviderRepository repository, FilePicker filePicker, StateHolder copied) {
+    public SecurityScreenContent(FacetColors palette, String reason, String code, Context context, cu1 saved, ClickHandler onContinue, u70 scope, ProviderRepository repository, PickerHost filePicker, cu1 copied) {
         this.mode = (byte) 1;
         this.palette = palette;
         this.ref = reason;
@@ -53,7 +54,7 @@ public final class SecurityScreenContent implements TriFunction {
      * change succeeded, flag the current password, extraState the error message (null when there
      * is none) and otherState the busy flag. onNavigate runs on Done.
      */
-    public SecurityScreenContent(FacetColors palette, ClickHandler onDone, LaunchScope scope, AppContainer container, StateHolder changed, StateHolder currentPassword, StateHolder newPassword, StateHolder confirmPassword, StateHolder error, StateHolder busy) {
+    public SecurityScreenContent(FacetColors palette, ClickHandler onDone, u70 scope, AppContainer container, cu1 changed, cu1 currentPassword, cu1 newPassword, cu1 confirmPassword, cu1 error, cu1 busy) {
         this.mode = (byte) 0;
         this.palette = palette;
         this.onNavigate = onDone;
@@ -71,7 +72,7 @@ public final class SecurityScreenContent implements TriFunction {
      * Builds the model picker sheet (mode 2). data is the model list, ref the selected model and
      * query the search text. flag is only passed on to the list content.
      */
-    public SecurityScreenContent(List models, ModelRef selected, ArgCallback pickCallback, InvocableAction modelAction, InvocableAction altModelAction, FacetColors palette, ArgCallback extraCallback, ClickHandler onManage, StateHolder query, StateHolder flag) {
+    public SecurityScreenContent(List models, ModelRef selected, ss0 pickCallback, InvocableAction modelAction, InvocableAction altModelAction, FacetColors palette, ss0 extraCallback, ClickHandler onManage, cu1 query, cu1 flag) {
         this.mode = (byte) 2;
         this.data = models;
         this.ref = selected;
@@ -94,11 +95,11 @@ public final class SecurityScreenContent implements TriFunction {
         byte mode = this.mode;
         HorizontalArrangement start = Arrangements.START;
         VerticalArrangement top = Arrangements.TOP;
-        StateHolder query = this.query;
+        cu1 query = this.query;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker empty = Sentinels.EMPTY;
-        DefaultProviderFactory nodeFactory = NodeFactories.LAYOUT_NODE;
-        ModifierCompanion base = ModifierCompanion.DEFAULT;
+        EmptyMarker empty = ComposerCompanion.EMPTY;
+        LayoutNodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+        ModifierCompanion base = ModifierCompanion.Default;
         Object otherState = this.otherState;
         Object extraState = this.extraState;
         Object confirmState = this.confirmState;
@@ -110,20 +111,20 @@ public final class SecurityScreenContent implements TriFunction {
         switch (mode) {
             case 0:
                 {
-                    LaunchScope launchScope = (LaunchScope) data;
+                    u70 launchScope = (u70) data;
                     AppContainer container = (AppContainer) ref;
-                    StateHolder newPassword = (StateHolder) passwordState;
-                    StateHolder confirmPassword = (StateHolder) confirmState;
-                    StateHolder errorMessage = (StateHolder) extraState;
-                    StateHolder busy = (StateHolder) otherState;
-                    UiComposer composer = (UiComposer) composerArg;
+                    cu1 newPassword = (cu1) passwordState;
+                    cu1 confirmPassword = (cu1) confirmState;
+                    cu1 errorMessage = (cu1) extraState;
+                    cu1 busy = (cu1) otherState;
+                    pt0 composer = (pt0) composerArg;
                     int changed = (Integer) changedArg;
                     // Bit 0 and the 0x11 mask decide whether this body must run at all. When it
                     // need not run, skipToGroupEnd keeps the previous output in place.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        UiModifier columnModifier = Geometry.paddingSidesDefault(ColorConversion.clipped(ColorConversion.insetPadding(Geometry.paddingDefault(SyncChatUi.applyDraggableScroll(LayoutModifiers.fillWidth(base, 1.0F), SyncChatUi.rememberScrollState(composer), true), 20.0F, 0.0F, 2))),
+                        UiModifier columnModifier = Geometry.paddingWithDefaults(ColorConversion.clipped(ColorConversion.insetPadding(Geometry.paddingDefault(SyncChatUi.applyDraggableScroll(SizeModifiers.fillMaxWidth(base, 1.0F), SyncChatUi.rememberScrollState(composer), true), 20.0F, 0.0F, 2))),
                                 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                        ColumnPolicy columnPolicy = Columns.measurePolicy(new LayoutSpec(14.0F, new SpacingAlignment((byte) 2)), NodeKeys.ALIGN_START, composer, 6);
+                        ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(14.0F, new AlignmentFunction((byte) 2)), ComposeLocals.start, composer, 6);
                         int keyHash = Long.hashCode(composer.groupKeyHash);
                         LocalsMap locals = composer.currentLocals();
                         UiModifier materialized = ColorConversion.materializeModifier(composer, columnModifier);
@@ -136,26 +137,26 @@ public final class SecurityScreenContent implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        CursorUtils.set(NodeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-                        CursorUtils.set(NodeKeys.SET_LOCALS, composer, locals);
+                        CursorUtils.set(ComposeLocals.SET_MEASURE_POLICY, composer, columnPolicy);
+                        CursorUtils.set(ComposeLocals.SET_LOCALS, composer, locals);
                         Integer keyHashValue = keyHash;
-                        CursorUtils.set(NodeKeys.SET_KEY_HASH, composer, keyHashValue);
+                        CursorUtils.set(ComposeLocals.SET_KEY_HASH, composer, keyHashValue);
                         CursorUtils.applyKeyHash(composer);
-                        CursorUtils.set(NodeKeys.SET_MODIFIER, composer, materialized);
+                        CursorUtils.set(ComposeLocals.SET_MODIFIER, composer, materialized);
                         composer.startGroup(-321144464);
-                        CompositionLocalKey typography = ThemeLocals.TYPOGRAPHY;
-                        TextAppearance titleStyle = ((ThemeProvider) composer.consume(typography)).title;
+                        LocalKey typography = ThemeLocals.TYPOGRAPHY;
+                        TextStyle2 titleStyle = ((ThemeProvider) composer.consume(typography)).title;
                         FacetColors palette = this.palette;
-                        Texts.text("Change password", null, palette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
-                        StateHolder changedFlag = this.query;
+                        Texts.text("Change password", null, palette.text, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
+                        cu1 changedFlag = this.query;
                         // Once the change has succeeded, a confirmation and a Done button replace
                         // the form.
                         if ((Boolean) changedFlag.getValue()) {
                             composer.startGroup(-321087704);
-                            TextAppearance bodyStyle = ((ThemeProvider) composer.consume(typography)).body;
+                            TextStyle2 bodyStyle = ((ThemeProvider) composer.consume(typography)).body;
                             Texts.text("Password changed. Other devices were signed out and will ask for the new password.",
                                     null, palette.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
-                            UiModifier doneModifier = LayoutModifiers.fillWidth(base, 1.0F);
+                            UiModifier doneModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                             SyncChatUi.ActionButton("Done", this.onNavigate, doneModifier, null, null, false, false, null, composer, 390, 248);
                             composer.endGroup(false);
                         } else {
@@ -163,7 +164,7 @@ public final class SecurityScreenContent implements TriFunction {
                             // switching between success and form counts as a structural change.
                             composer.startGroup(-320809014);
                             composer.endGroup(false);
-                            StateHolder currentPassword = this.flag;
+                            cu1 currentPassword = this.flag;
                             String currentValue = (String) currentPassword.getValue();
                             // Remembered values come back in call order. The three setters must
                             // keep this order and are created only when their slot is still empty.
@@ -172,7 +173,7 @@ public final class SecurityScreenContent implements TriFunction {
                                 currentSetter = new StateSetter(currentPassword, (byte) 1);
                                 composer.updateRememberedValue(currentSetter);
                             }
-                            InputFields.textField(currentValue, (ArgCallback) currentSetter, null, "Current password", null, true, false, 0, 0, 0, 0, null, null,
+                            ComposablesKt.SettingsRow(currentValue, (ss0) currentSetter, null, "Current password", null, true, false, 0, 0, 0, 0, null, null,
                                     false, false, false, null, composer, 199728, 0, 131028);
                             String newValue = (String) newPassword.getValue();
                             Object newSetter = composer.rememberedValue();
@@ -180,7 +181,7 @@ public final class SecurityScreenContent implements TriFunction {
                                 newSetter = new StateSetter(newPassword, (byte) 2);
                                 composer.updateRememberedValue(newSetter);
                             }
-                            InputFields.textField(newValue, (ArgCallback) newSetter, null, "New password", null, true, false, 0, 0, 0, 0, null,
+                            ComposablesKt.SettingsRow(newValue, (ss0) newSetter, null, "New password", null, true, false, 0, 0, 0, 0, null,
                                     PasswordRules.strengthHint((String) newPassword.getValue()), false, false, false, null, composer, 199728, 0, 126932);
                             String confirmValue = (String) confirmPassword.getValue();
                             Object confirmSetter = composer.rememberedValue();
@@ -191,7 +192,7 @@ public final class SecurityScreenContent implements TriFunction {
                             // The mismatch error appears only after something is typed into the
                             // confirm field and it differs from the new password. An empty confirm
                             // field never shows the error.
-                            InputFields.textField(confirmValue, (ArgCallback) confirmSetter, null, "Confirm new password", null, true, false, 0, 0, 0, 7, null,
+                            ComposablesKt.SettingsRow(confirmValue, (ss0) confirmSetter, null, "Confirm new password", null, true, false, 0, 0, 0, 7, null,
                                     null,
                                     ((String) confirmPassword.getValue()).length() > 0
                                     && !EqualityUtil.areEqual((String) confirmPassword.getValue(), (String) newPassword.getValue()), false, false, null, composer,
@@ -204,8 +205,8 @@ public final class SecurityScreenContent implements TriFunction {
                                 composer.endGroup(false);
                             } else {
                                 composer.startGroup(-320387383);
-                                TextAppearance captionStyle = ((ThemeProvider) composer.consume(typography)).caption;
-                                Texts.text(error, null, palette.errorText, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                                TextStyle2 captionStyle = ((ThemeProvider) composer.consume(typography)).caption;
+                                Texts.text(error, null, palette.error, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                                 composer.endGroup(false);
                             }
                             boolean isBusy = (Boolean) busy.getValue();
@@ -215,7 +216,7 @@ public final class SecurityScreenContent implements TriFunction {
                             // the other fields hold.
                             boolean canSubmit = ((String) currentPassword.getValue()).length() > 0 && PasswordRules.isStrong((String) newPassword.getValue())
                                     && EqualityUtil.areEqual((String) newPassword.getValue(), (String) confirmPassword.getValue());
-                            UiModifier submitModifier = LayoutModifiers.fillWidth(base, 1.0F);
+                            UiModifier submitModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                             boolean inputsChanged = composer.changedInstance(launchScope) | composer.changedInstance(container);
                             Object submitAction = composer.rememberedValue();
                             // The action is rebuilt when the launch scope or container instance
@@ -238,24 +239,24 @@ public final class SecurityScreenContent implements TriFunction {
                 }
             case 1:
                 {
-                    NodeSetter setModifier = NodeKeys.SET_MODIFIER;
-                    NodeSetter setKeyHash = NodeKeys.SET_KEY_HASH;
-                    NodeSetter setLocals = NodeKeys.SET_LOCALS;
-                    NodeSetter setPolicy = NodeKeys.SET_MEASURE_POLICY;
+                    NodeSetter setModifier = ComposeLocals.SET_MODIFIER;
+                    NodeSetter setKeyHash = ComposeLocals.SET_KEY_HASH;
+                    NodeSetter setLocals = ComposeLocals.SET_LOCALS;
+                    NodeSetter setPolicy = ComposeLocals.SET_MEASURE_POLICY;
                     String reason = (String) ref;
                     String code = (String) passwordState;
                     Context context = (Context) confirmState;
-                    LaunchScope launchScope = (LaunchScope) data;
+                    u70 launchScope = (u70) data;
                     ProviderRepository repository = (ProviderRepository) extraState;
-                    FilePicker filePicker = (FilePicker) otherState;
-                    UiComposer composer = (UiComposer) composerArg;
+                    PickerHost filePicker = (PickerHost) otherState;
+                    pt0 composer = (pt0) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        HeaderIcons.show(null, 40.0F, false, composer, 48, 5);
-                        CompositionLocalKey typography = ThemeLocals.TYPOGRAPHY;
-                        TextAppearance headlineStyle = ((ThemeProvider) composer.consume(typography)).headline;
+                        GemIcon.AnimatedGem(null, 40.0F, false, composer, 48, 5);
+                        LocalKey typography = ThemeLocals.TYPOGRAPHY;
+                        TextStyle2 headlineStyle = ((ThemeProvider) composer.consume(typography)).headline;
                         FacetColors palette = this.palette;
-                        Texts.text("Save your recovery code", null, palette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 6, 0,
+                        Texts.text("Save your recovery code", null, palette.text, 0L, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 6, 0,
                                 131066);
                         // Only the exact reasons "reset" and "regenerated" get their own wording.
                         // Any other reason gets the first-time warning.
@@ -264,11 +265,11 @@ public final class SecurityScreenContent implements TriFunction {
                                 : EqualityUtil.areEqual(reason, "regenerated")
                                 ? "Here is your new recovery code. Your previous code no longer works."
                                 : "If you forget your password, this code is the only way to unlock your encrypted data. We can't recover it for you.";
-                        TextAppearance bodyStyle = ((ThemeProvider) composer.consume(typography)).body;
+                        TextStyle2 bodyStyle = ((ThemeProvider) composer.consume(typography)).body;
                         Texts.text(message, null, palette.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                        UiModifier cardBackground = ColorLerp.background(Geometry.clip(LayoutModifiers.fillWidth(base, 1.0F), RoundedShapes.of(20.0F)), palette.surface, BasicShapes.RECTANGLE);
-                        UiModifier cardModifier = Geometry.padding(ColorLerp.border(1.0F, palette.outline, cardBackground, RoundedShapes.of(20.0F)), 16.0F, 22.0F);
-                        ColumnPolicy cardPolicy = Columns.measurePolicy(top, NodeKeys.ALIGN_CENTER_HORIZONTALLY, composer, 48);
+                        UiModifier cardBackground = ColorLerp.background(Geometry.clip(SizeModifiers.fillMaxWidth(base, 1.0F), new RoundedShape(20.0F)), palette.surface, Shapes.RECTANGLE);
+                        UiModifier cardModifier = Geometry.padding(ColorLerp.border(1.0F, palette.outline, cardBackground, new RoundedShape(20.0F)), 16.0F, 22.0F);
+                        ColumnPolicy cardPolicy = Columns.measurePolicy(top, ComposeLocals.centerHorizontally, composer, 48);
                         int cardKeyHash = Long.hashCode(composer.groupKeyHash);
                         LocalsMap cardLocals = composer.currentLocals();
                         UiModifier cardMaterialized = ColorConversion.materializeModifier(composer, cardModifier);
@@ -280,7 +281,7 @@ public final class SecurityScreenContent implements TriFunction {
                         }
                         CursorUtils.set(setPolicy, composer, cardPolicy);
                         CursorUtils.set(setLocals, composer, cardLocals);
-                        InternalUtils.setKeyHash(cardKeyHash, composer, setKeyHash, composer);
+                        InternalUtils.bindTwo(cardKeyHash, composer, setKeyHash, composer);
                         CursorUtils.set(setModifier, composer, cardMaterialized);
                         // The dash-separated recovery code is shown in rows of four words
                         List words = StringUtils2.split(code, new char[]{'-'});
@@ -314,9 +315,9 @@ public final class SecurityScreenContent implements TriFunction {
                             Iterator wordIterator = words.iterator();
                             Iterator windows;
                             if (!wordIterator.hasNext()) {
-                                windows = EmptyIterator.INSTANCE;
+                                windows = java.util.Collections.emptyIterator();
                             } else {
-                                windows = ComposeUtils.buildIterator(new WindowedBlock(wordIterator, null));
+                                windows = kotlin.collections.CollectionsKt.windowed(words, 4, 4, true).iterator();
                             }
                             while (windows.hasNext()) {
                                 rows.add((List) windows.next());
@@ -328,18 +329,18 @@ public final class SecurityScreenContent implements TriFunction {
                             Object row = rows.get(rowIndex);
                             rowIndex++;
                             // Words within a row are joined with two spaces.
-                            String line = JoinUtils.joinToString((List) row, "  ", null, null, null, 62);
-                            TextAppearance labelStyle = ((ThemeProvider) composer.consume(ThemeLocals.TYPOGRAPHY)).label;
-                            long fontSize = TextUnitUtils.sp(19);
-                            long letterSpacing = TextUnitUtils.sp(1);
-                            TextAppearance codeStyle = TextAppearance.copy(labelStyle, 0L, fontSize, FontStyles.CODE, null, null, null, letterSpacing, 0, 0L, null, 16777081);
-                            long textColor = palette.textPrimary;
+                            String line = String.join("  ", (List) row);
+                            TextStyle2 labelStyle = ((ThemeProvider) composer.consume(ThemeLocals.TYPOGRAPHY)).label;
+                            long fontSize = ComposeFunctions.sp(19);
+                            long letterSpacing = ComposeFunctions.sp(1);
+                            TextStyle2 codeStyle = TextStyle2.copy(labelStyle, 0L, fontSize, FontFamily.Monospace, null, null, null, letterSpacing, 0, 0L, null, 16777081);
+                            long textColor = palette.text;
                             Texts.text(line, Geometry.paddingDefault(base, 0.0F, 4.0F, 1), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, codeStyle, composer, 48, 0,
                                     131064);
                         }
                         composer.endGroup(false);
                         composer.endGroup(true);
-                        RowPolicy buttonsPolicy = Rows.measurePolicy(new LayoutSpec(10.0F, new SpacingAlignment((byte) 2)), NodeKeys.ALIGN_TOP, composer, 6);
+                        RowPolicy buttonsPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, new AlignmentFunction((byte) 2)), ComposeLocals.top, composer, 6);
                         int buttonsKeyHash = Long.hashCode(composer.groupKeyHash);
                         LocalsMap buttonsLocals = composer.currentLocals();
                         UiModifier buttonsMaterialized = ColorConversion.materializeModifier(composer, base);
@@ -351,14 +352,14 @@ public final class SecurityScreenContent implements TriFunction {
                         }
                         CursorUtils.set(setPolicy, composer, buttonsPolicy);
                         CursorUtils.set(setLocals, composer, buttonsLocals);
-                        InternalUtils.setKeyHash(buttonsKeyHash, composer, setKeyHash, composer);
+                        InternalUtils.bindTwo(buttonsKeyHash, composer, setKeyHash, composer);
                         CursorUtils.set(setModifier, composer, buttonsMaterialized);
-                        StateHolder copied = this.flag;
+                        cu1 copied = this.flag;
                         // The label and icon follow the copied state, and CopyCodeAction receives
                         // the same holder.
                         String copyLabel = ((Boolean) copied.getValue()).booleanValue() ? "Copied" : "Copy";
                         int copyIcon = ((Boolean) copied.getValue()).booleanValue() ? 2131099673 : 2131099688;
-                        UiModifier copyModifier = ModifierDefaults.weighted(base);
+                        hr1 copyModifier = new WeightModifier(1.0F, true);
                         // Rebuilt when the scope, repository or code changes, so a copy always
                         // uses the code currently shown.
                         boolean copyInputsChanged = composer.changedInstance(launchScope) | composer.changedInstance(repository) | composer.changed(code);
@@ -371,18 +372,18 @@ public final class SecurityScreenContent implements TriFunction {
                         Integer copyIconValue = copyIcon;
                         cr tonal = cr.Tonal;
                         SyncChatUi.ActionButton(copyLabel, copyHandler, copyModifier, tonal, copyIconValue, false, false, null, composer, 3072, 224);
-                        UiModifier saveModifier = ModifierDefaults.weighted(base);
+                        hr1 saveModifier = new WeightModifier(1.0F, true);
                         boolean pickerChanged = composer.changedInstance(filePicker);
                         Object saveAction = composer.rememberedValue();
                         // Rebuilt only when the file picker instance changes.
                         if (pickerChanged || saveAction == empty) {
-                            saveAction = new FileAction(filePicker, (byte) 0);
+                            saveAction = new FilePickerAction(filePicker, (byte) 0);
                             composer.updateRememberedValue(saveAction);
                         }
                         SyncChatUi.ActionButton("Save file", (ClickHandler) saveAction, saveModifier, tonal, 2131099691, false, false, null, composer, 3078, 224);
                         // Closes the row that holds Copy and Save file.
                         composer.endGroup(true);
-                        UiModifier shareModifier = LayoutModifiers.fillWidth(base, 1.0F);
+                        UiModifier shareModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                         boolean shareInputsChanged = composer.changed(code) | composer.changedInstance(context);
                         Object shareAction = composer.rememberedValue();
                         // Rebuilt when the code or context changes, so sharing always sends the
@@ -393,7 +394,7 @@ public final class SecurityScreenContent implements TriFunction {
                         }
                         SyncChatUi.ActionButton("Share to a password manager", (ClickHandler) shareAction, shareModifier, cr.Text, null, false, false, null, composer, 3462,
                                 240);
-                        UiModifier confirmRowShape = Geometry.clip(LayoutModifiers.fillWidth(base, 1.0F), ShapeTokens.ROUNDED);
+                        UiModifier confirmRowShape = Geometry.clip(SizeModifiers.fillMaxWidth(base, 1.0F), Shapes.link);
                         boolean savedChanged = composer.changed(query);
                         Object toggleAction = composer.rememberedValue();
                         if (savedChanged || toggleAction == empty) {
@@ -403,7 +404,7 @@ public final class SecurityScreenContent implements TriFunction {
                         // The whole row is clickable and toggles the same saved state as the
                         // checkbox, so tapping the label also checks it.
                         UiModifier confirmRowModifier = Geometry.paddingDefault(EqualityUtil.clickable(confirmRowShape, false, null, null, (ClickHandler) toggleAction, 15), 0.0F, 4.0F, 1);
-                        RowPolicy confirmRowPolicy = Rows.measurePolicy(start, NodeKeys.ALIGN_CENTER_VERTICALLY, composer, 48);
+                        RowPolicy confirmRowPolicy = Rows.measurePolicy(start, ComposeLocals.centerVertically, composer, 48);
                         int confirmRowKeyHash = Long.hashCode(composer.groupKeyHash);
                         LocalsMap confirmRowLocals = composer.currentLocals();
                         UiModifier confirmRowMaterialized = ColorConversion.materializeModifier(composer, confirmRowModifier);
@@ -415,7 +416,7 @@ public final class SecurityScreenContent implements TriFunction {
                         }
                         CursorUtils.set(setPolicy, composer, confirmRowPolicy);
                         CursorUtils.set(setLocals, composer, confirmRowLocals);
-                        InternalUtils.setKeyHash(confirmRowKeyHash, composer, setKeyHash, composer);
+                        InternalUtils.bindTwo(confirmRowKeyHash, composer, setKeyHash, composer);
                         CursorUtils.set(setModifier, composer, confirmRowMaterialized);
                         boolean checked = (Boolean) query.getValue();
                         boolean checkedChanged = composer.changed(query);
@@ -424,15 +425,15 @@ public final class SecurityScreenContent implements TriFunction {
                             checkedSetter = new StateSetter(query, (byte) 13);
                             composer.updateRememberedValue(checkedSetter);
                         }
-                        ArgCallback onCheckedChange = (ArgCallback) checkedSetter;
-                        long accent = palette.accent;
-                        long controlBorder = palette.controlBorder;
-                        long onAccent = palette.onAccent;
+                        ss0 onCheckedChange = (ss0) checkedSetter;
+                        long accent = palette.primary;
+                        long controlBorder = palette.outline;
+                        long onAccent = palette.onPrimary;
                         long unspecified = ColorValues.UNSPECIFIED;
                         ThemeColors themeColors = (ThemeColors) composer.consume(MaterialKeys.LOCAL_COLORS);
                         // Theme default checkbox colors are built once and cached on the theme colors
                         CheckPalette defaults = themeColors.checkColors;
-                        ReadableState savedState;
+                        cu1 savedState;
                         // Defaults are built on first use and stored on the theme colors, and
                         // later renders reuse them. Disabled slots use the theme roles at 38%
                         // alpha.
@@ -472,13 +473,13 @@ public final class SecurityScreenContent implements TriFunction {
                         long disabledIndeterminateBorder = unspecified == 16L ? defaults.disabledIndeterminateBorder : unspecified;
                         ColorConversion.checkbox(checked, onCheckedChange, null, false, new CheckPalette(checkmark, uncheckedCheckmark, checkedBox, uncheckedBox, disabledCheckedBox, disabledUncheckedBox, disabledIndeterminateBox, checkedBorder, uncheckedBorder, disabledBorder, disabledUncheckedBorder, disabledIndeterminateBorder),
                                 composer, 0);
-                        TextAppearance checkLabelStyle = ((ThemeProvider) composer.consume(ThemeLocals.TYPOGRAPHY)).body;
-                        Texts.text("I saved my recovery code somewhere safe", null, palette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyle2 checkLabelStyle = ((ThemeProvider) composer.consume(ThemeLocals.TYPOGRAPHY)).body;
+                        Texts.text("I saved my recovery code somewhere safe", null, palette.text, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 checkLabelStyle, composer, 6, 0, 131066);
                         composer.endGroup(true);
                         // Continue stays disabled until the saved checkbox is checked.
                         boolean saved = (Boolean) savedState.getValue();
-                        UiModifier continueModifier = LayoutModifiers.fillWidth(base, 1.0F);
+                        UiModifier continueModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                         SyncChatUi.ActionButton("Continue", this.onNavigate, continueModifier, null, null, saved, false, null, composer, 390, 216);
                     } else {
                         composer.skipToGroupEnd();
@@ -489,16 +490,16 @@ public final class SecurityScreenContent implements TriFunction {
                 {
                     List models = (List) data;
                     ModelRef selected = (ModelRef) ref;
-                    ArgCallback pickCallback = (ArgCallback) passwordState;
+                    ss0 pickCallback = (ss0) passwordState;
                     InvocableAction modelAction = (InvocableAction) confirmState;
                     InvocableAction altModelAction = (InvocableAction) extraState;
-                    ArgCallback extraCallback = (ArgCallback) otherState;
-                    UiComposer composer = (UiComposer) composerArg;
+                    ss0 extraCallback = (ss0) otherState;
+                    pt0 composer = (pt0) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // The sheet fills the width and 92% of the available height.
-                        UiModifier sheetModifier = ColorConversion.clipped(LayoutModifiers.fillHeight(LayoutModifiers.fillWidth(base, 1.0F), 0.92F));
-                        ColumnPolicy sheetPolicy = Columns.measurePolicy(top, NodeKeys.ALIGN_START, composer, 0);
+                        UiModifier sheetModifier = ColorConversion.clipped(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(base, 1.0F), 0.92F));
+                        ColumnPolicy sheetPolicy = Columns.measurePolicy(top, ComposeLocals.start, composer, 0);
                         int sheetKeyHash = Long.hashCode(composer.groupKeyHash);
                         LocalsMap sheetLocals = composer.currentLocals();
                         UiModifier sheetMaterialized = ColorConversion.materializeModifier(composer, sheetModifier);
@@ -508,19 +509,19 @@ public final class SecurityScreenContent implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = NodeKeys.SET_MEASURE_POLICY;
+                        NodeSetter setPolicy = ComposeLocals.SET_MEASURE_POLICY;
                         CursorUtils.set(setPolicy, composer, sheetPolicy);
-                        NodeSetter setLocals = NodeKeys.SET_LOCALS;
+                        NodeSetter setLocals = ComposeLocals.SET_LOCALS;
                         CursorUtils.set(setLocals, composer, sheetLocals);
                         Integer sheetKeyHashValue = sheetKeyHash;
-                        NodeSetter setKeyHash = NodeKeys.SET_KEY_HASH;
+                        NodeSetter setKeyHash = ComposeLocals.SET_KEY_HASH;
                         CursorUtils.set(setKeyHash, composer, sheetKeyHashValue);
                         CursorUtils.applyKeyHash(composer);
-                        NodeSetter setModifier = NodeKeys.SET_MODIFIER;
+                        NodeSetter setModifier = ComposeLocals.SET_MODIFIER;
                         CursorUtils.set(setModifier, composer, sheetMaterialized);
                         composer.startGroup(-992871441);
                         UiModifier headerModifier = Geometry.padding(base, 20.0F, 6.0F);
-                        RowPolicy headerPolicy = Rows.measurePolicy(start, NodeKeys.ALIGN_CENTER_VERTICALLY, composer, 48);
+                        RowPolicy headerPolicy = Rows.measurePolicy(start, ComposeLocals.centerVertically, composer, 48);
                         int headerKeyHash = Long.hashCode(composer.groupKeyHash);
                         LocalsMap headerLocals = composer.currentLocals();
                         UiModifier headerMaterialized = ColorConversion.materializeModifier(composer, headerModifier);
@@ -532,12 +533,12 @@ public final class SecurityScreenContent implements TriFunction {
                         }
                         CursorUtils.set(setPolicy, composer, headerPolicy);
                         CursorUtils.set(setLocals, composer, headerLocals);
-                        InternalUtils.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
+                        InternalUtils.bindTwo(headerKeyHash, composer, setKeyHash, composer);
                         CursorUtils.set(setModifier, composer, headerMaterialized);
-                        CompositionLocalKey typography = ThemeLocals.TYPOGRAPHY;
-                        TextAppearance titleStyle = ((ThemeProvider) composer.consume(typography)).title;
+                        LocalKey typography = ThemeLocals.TYPOGRAPHY;
+                        TextStyle2 titleStyle = ((ThemeProvider) composer.consume(typography)).title;
                         FacetColors palette = this.palette;
-                        long titleColor = palette.textPrimary;
+                        long titleColor = palette.text;
                         Texts.text("Choose a model", new WeightModifier(1.0F, true), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0,
                                 131064);
                         long linkColor = palette.textSecondary;
@@ -550,13 +551,13 @@ public final class SecurityScreenContent implements TriFunction {
                             querySetter = new StateSetter(query, (byte) 28);
                             composer.updateRememberedValue(querySetter);
                         }
-                        SearchField.show(queryValue, (ArgCallback) querySetter, "Search models", Geometry.padding(base, 16.0F, 8.0F), composer, 3504, 0);
+                        SearchField.show(queryValue, (ss0) querySetter, "Search models", Geometry.padding(base, 16.0F, 8.0F), composer, 3504, 0);
                         // An empty model list shows a prompt to add a provider. The same onManage
                         // handler serves both the header link and this button.
                         if (models.isEmpty()) {
                             composer.startGroup(-992514725);
-                            UiModifier emptyModifier = Geometry.paddingAll(LayoutModifiers.fillWidth(base, 1.0F), 32.0F);
-                            ColumnPolicy emptyPolicy = Columns.measurePolicy(top, NodeKeys.ALIGN_CENTER_HORIZONTALLY, composer, 48);
+                            UiModifier emptyModifier = Geometry.paddingAll(SizeModifiers.fillMaxWidth(base, 1.0F), 32.0F);
+                            ColumnPolicy emptyPolicy = Columns.measurePolicy(top, ComposeLocals.centerHorizontally, composer, 48);
                             int emptyKeyHash = Long.hashCode(composer.groupKeyHash);
                             LocalsMap emptyLocals = composer.currentLocals();
                             UiModifier emptyMaterialized = ColorConversion.materializeModifier(composer, emptyModifier);
@@ -568,16 +569,16 @@ public final class SecurityScreenContent implements TriFunction {
                             }
                             CursorUtils.set(setPolicy, composer, emptyPolicy);
                             CursorUtils.set(setLocals, composer, emptyLocals);
-                            InternalUtils.setKeyHash(emptyKeyHash, composer, setKeyHash, composer);
+                            InternalUtils.bindTwo(emptyKeyHash, composer, setKeyHash, composer);
                             CursorUtils.set(setModifier, composer, emptyMaterialized);
-                            TextAppearance subtitleStyle = ((ThemeProvider) composer.consume(typography)).subtitle;
-                            Texts.text("No providers yet", null, palette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0,
+                            TextStyle2 subtitleStyle = ((ThemeProvider) composer.consume(typography)).subtitle;
+                            Texts.text("No providers yet", null, palette.text, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0,
                                     131066);
-                            ComposeUtils.spacer(composer, LayoutModifiers.height(base, 6.0F));
-                            TextAppearance bodyStyle = ((ThemeProvider) composer.consume(typography)).body;
+                            Spacers.Spacer(composer, SizeModifiers.height(base, 6.0F));
+                            TextStyle2 bodyStyle = ((ThemeProvider) composer.consume(typography)).body;
                             Texts.text("Add an API key to see its models here.", null, palette.textSecondary, 0L, 0L, null, 0L, 0, false, 0,
                                     0, bodyStyle, composer, 6, 0, 131066);
-                            ComposeUtils.spacer(composer, LayoutModifiers.height(base, 16.0F));
+                            Spacers.Spacer(composer, SizeModifiers.height(base, 16.0F));
                             SyncChatUi.ActionButton("Add a provider", onManage, null, null, 2131099748, false, false, null, composer, 6, 236);
                             composer.endGroup(true);
                             composer.endGroup(false);
@@ -591,7 +592,7 @@ public final class SecurityScreenContent implements TriFunction {
                             // becomes "mix".
                             String filter = StringUtils2.trim((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
                             WeightModifier listWeight = new WeightModifier(1.0F, true);
-                            InsetValues listPadding = Geometry.paddingValuesDefault(0.0F, 24.0F, 7);
+                            l42 listPadding = Geometry.paddingValuesDefault(0.0F, 24.0F, 7);
                             // The list content is rebuilt when any captured input changes. The
                             // comparison uses the normalized filter, not the raw query, so edits
                             // that only add surrounding spaces keep the remembered content.
@@ -602,7 +603,7 @@ public final class SecurityScreenContent implements TriFunction {
                                 listContent = new ModelListContent(models, filter, selected, pickCallback, modelAction, altModelAction, this.flag, palette, extraCallback);
                                 composer.updateRememberedValue(listContent);
                             }
-                            ListItemPanel.lazyColumn(listWeight, null, listPadding, null, null, null, false, null, (ArgCallback) listContent, composer, 384, 506);
+                            MarkdownContainer.lazyColumn(listWeight, null, listPadding, null, null, null, false, null, (ss0) listContent, composer, 384, 506);
                         }
                         composer.endGroup(false);
                         composer.endGroup(true);

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import io.jalrolix.facet.data.prefs.SyncedPrefs;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -15,10 +19,10 @@ public final class SettingsScreenRenderer implements TriFunction {
     public final byte kind;
     public final Object data;
     public final Object state;
-    public final PrefsState syncPrefs;
+    public final MutableState syncPrefs;
     public final CoroutineScope context;
     public final AppContainer onSync;
-    public final PrefsState syncStatus;
+    public final MutableState syncStatus;
     public final ClickAction onAction;
     public final MutableState nameState;
     public final MutableState descriptionState;
@@ -70,23 +74,23 @@ public final class SettingsScreenRenderer implements TriFunction {
         // reads this value.
         EmptySentinel empty = ComposerCompanion.Empty;
         Unit unit = Unit.INSTANCE;
-        PrefsState syncStatus = this.syncStatus;
+        MutableState syncStatus = this.syncStatus;
         Object state = this.state;
         Object data = this.data;
         switch (b) {
             case 0: {
                 FacetColors colors = (FacetColors) data;
                 SignedInState signedIn = (SignedInState) state;
-                Composer $composer = (Composer) p1;
+                pt0 $composer = (pt0) p1;
                 int $changed = (Integer) p2;
                 // 17 tests bit 0 (force) and bit 4. The body is skipped only when the value is
                 // exactly 16 and shouldExecute also returns false.
                 if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     Modifier headerModifier = Geometry.paddingWithDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                    HorizontalAlignment centered = UiConstants.CenterHorizontally;
+                    HorizontalAlign centered = ComposeLocals.centerHorizontally;
                     VerticalArrangement top = Arrangements.Top;
-                    ColumnMeasurePolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(top, centered, $composer, 48);
+                    LayoutPolicy headerPolicy = ColumnPolicies.columnPolicy(top, centered, $composer, 48);
                     int headerHash = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap headerLocals = $composer.currentCompositionLocalMap();
                     Modifier headerMaterialized = ModifierMaterializer.materialize($composer, headerModifier);
@@ -96,42 +100,42 @@ public final class SettingsScreenRenderer implements TriFunction {
                     // after the e-mail text.
                     $composer.startReusableNode();
                     boolean inserting = $composer.inserting;
-                    NodeFactory constructor = UiNodeFactories.CONSTRUCTOR;
+                    LayoutNodeFactory constructor = LayoutNodeFactory.CONSTRUCTOR;
                     if (inserting) {
                         $composer.createNode(constructor);
                     } else {
                         $composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiConstants.SetMeasurePolicy;
+                    NodeSetter setMeasurePolicy = ComposeLocals.SET_MEASURE_POLICY;
                     ComposeUpdater.set(setMeasurePolicy, $composer, headerPolicy);
-                    NodeSetter setLocals = UiConstants.SetResolvedCompositionLocals;
+                    NodeSetter setLocals = ComposeLocals.SET_LOCAL_MAP;
                     ComposeUpdater.set(setLocals, $composer, headerLocals);
                     Integer keyHash = headerHash;
-                    NodeSetter setKeyHash = UiConstants.SetCompositeKeyHash;
+                    NodeSetter setKeyHash = ComposeLocals.SET_KEY_HASH;
                     ComposeUpdater.set(setKeyHash, $composer, keyHash);
                     ComposeUpdater.applyKeyHash($composer);
-                    NodeSetter setModifier = UiConstants.SetModifier;
+                    NodeSetter setModifier = ComposeLocals.SET_MODIFIER;
                     ComposeUpdater.set(setModifier, $composer, headerMaterialized);
-                    PrefsState syncPrefs = this.syncPrefs;
+                    MutableState syncPrefs = this.syncPrefs;
                     String avatarName = AccountNames.displayName(signedIn, ((SyncedPrefs) syncPrefs.getValue()).profileName);
-                    long used = signedIn.attachmentBytesUsed;
-                    long quota = signedIn.attachmentQuotaBytes;
+                    long used = signedIn.usedBytes;
+                    long quota = signedIn.quotaBytes;
                     Avatars.Avatar(avatarName, null, 72.0F, $composer, 384);
                     Spacers.Spacer($composer, SizeModifiers.height(modifier, 14.0F));
                     String displayName = AccountNames.displayName(signedIn, ((SyncedPrefs) syncPrefs.getValue()).profileName);
-                    ThemeLocal typography = ThemeLocals.LocalTypography;
+                    LocalKey typography = ThemeLocals.typography;
                     TextStyle2 titleStyle = ((ThemeProvider) $composer.consume(typography)).titleLarge;
-                    TextKt.Text(displayName, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 131066);
+                    TextKt.Text(displayName, null, colors.text, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 131066);
                     String email = signedIn.email;
                     TextStyle2 emailStyle = ((ThemeProvider) $composer.consume(typography)).bodyMedium;
                     TextKt.Text(email, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, emailStyle, $composer, 0, 0, 131066);
                     $composer.end(true);
                     Modifier cardModifier = Geometry.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), Shapes.Card);
                     long surface = colors.surface;
-                    ShapeSpec rectangle = ShapeDefaults.Rectangle;
-                    Modifier cardPadded = Geometry.padding(ComposeHelpers.background(cardModifier, surface, rectangle), 16.0F);
-                    HorizontalAlignment start = UiConstants.Start;
-                    ColumnMeasurePolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(top, start, $composer, 0);
+                    RoundedShape rectangle = Shapes.RECTANGLE;
+                    Modifier cardPadded = Geometry.padding(ColorLerp.background(cardModifier, surface, rectangle), 16.0F);
+                    HorizontalAlign start = ComposeLocals.start;
+                    LayoutPolicy cardPolicy = ColumnPolicies.columnPolicy(top, start, $composer, 0);
                     int cardHash = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap cardLocals = $composer.currentCompositionLocalMap();
                     Modifier cardMaterialized = ModifierMaterializer.materialize($composer, cardPadded);
@@ -143,10 +147,10 @@ public final class SettingsScreenRenderer implements TriFunction {
                     }
                     ComposeUpdater.set(setMeasurePolicy, $composer, cardPolicy);
                     ComposeUpdater.set(setLocals, $composer, cardLocals);
-                    ComposeNodes.setCompositeKeyHash(cardHash, $composer, setKeyHash, $composer);
+                    InternalUtils.bindTwo(cardHash, $composer, setKeyHash, $composer);
                     ComposeUpdater.set(setModifier, $composer, cardMaterialized);
-                    VerticalAlignment centerVertically = UiConstants.CenterVertically;
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.Start, centerVertically, $composer, 48);
+                    VerticalAlign centerVertically = ComposeLocals.centerVertically;
+                    LayoutPolicy rowPolicy = StateHolderFactory.rowPolicy(Arrangements.Start, centerVertically, $composer, 48);
                     int rowHash = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = $composer.currentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierMaterializer.materialize($composer, modifier);
@@ -158,14 +162,14 @@ public final class SettingsScreenRenderer implements TriFunction {
                     }
                     ComposeUpdater.set(setMeasurePolicy, $composer, rowPolicy);
                     ComposeUpdater.set(setLocals, $composer, rowLocals);
-                    ComposeNodes.setCompositeKeyHash(rowHash, $composer, setKeyHash, $composer);
+                    InternalUtils.bindTwo(rowHash, $composer, setKeyHash, $composer);
                     ComposeUpdater.set(setModifier, $composer, rowMaterialized);
-                    FacetComponents.Icon(2131099759, null, null, colors.accent, 20.0F, $composer, 24624, 4);
+                    SyncChatUi.ThemedIcon(2131099759, null, null, colors.primary, 20.0F, $composer, 24624, 4);
                     Spacers.Spacer($composer, SizeModifiers.width(modifier, 10.0F));
                     // Weight 1 with fill lets the text column take the row width left after the
                     // icon and spacer, which pushes the Sync button to the end.
                     WeightModifier weight = new WeightModifier(1.0F, true);
-                    ColumnMeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(top, start, $composer, 0);
+                    LayoutPolicy textPolicy = ColumnPolicies.columnPolicy(top, start, $composer, 0);
                     int textHash = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap textLocals = $composer.currentCompositionLocalMap();
                     Modifier textMaterialized = ModifierMaterializer.materialize($composer, weight);
@@ -177,10 +181,10 @@ public final class SettingsScreenRenderer implements TriFunction {
                     }
                     ComposeUpdater.set(setMeasurePolicy, $composer, textPolicy);
                     ComposeUpdater.set(setLocals, $composer, textLocals);
-                    ComposeNodes.setCompositeKeyHash(textHash, $composer, setKeyHash, $composer);
+                    InternalUtils.bindTwo(textHash, $composer, setKeyHash, $composer);
                     ComposeUpdater.set(setModifier, $composer, textMaterialized);
                     TextStyle2 sectionStyle = ((ThemeProvider) $composer.consume(typography)).titleSmall;
-                    TextKt.Text("End-to-end encrypted sync", null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, sectionStyle, $composer, 6, 0, 131066);
+                    TextKt.Text("End-to-end encrypted sync", null, colors.text, 0L, 0L, null, 0L, 0, false, 0, 0, sectionStyle, $composer, 6, 0, 131066);
                     // Branches on ordinal, so reordering SyncPhase constants changes which text
                     // shows. Ordinal 1 shows the last sync time and 2 shows "Syncing now". Others
                     // show the status message, or "Waiting to sync" when it is null.
@@ -196,8 +200,8 @@ public final class SettingsScreenRenderer implements TriFunction {
                             statusText = "Syncing now\u2026";
                         }
                     } else if (((SyncStatus) syncStatus.getValue()).lastSyncedAt > 0L) {
-                        DateTimeFormatter formatter = DateFormats.FORMATTER;
-                        String relative = DateFormats.formatRelative(((SyncStatus) syncStatus.getValue()).lastSyncedAt);
+                        DateTimeFormatter formatter = b90.a;
+                        String relative = b90.a(((SyncStatus) syncStatus.getValue()).lastSyncedAt);
                         // Lower-cases only the first character so the phrase reads mid-sentence;
                         // for example, "Yesterday" becomes "Last synced yesterday". The length
                         // check avoids charAt on an empty string, and Locale.ROOT keeps the result
@@ -232,8 +236,8 @@ public final class SettingsScreenRenderer implements TriFunction {
                     }
                     ClickAction onSyncClick = (ClickAction) syncAction;
                     // This check compares the phase itself, unlike the ordinal branch above.
-                    boolean syncing = ((SyncStatus) syncStatus.getValue()).state == SyncPhase.SYNCING;
-                    FacetComponents.Button("Sync now", onSyncClick, null, ButtonStyle.Tonal, null, false, syncing, null, $composer, 3078, 180);
+                    boolean syncing = ((SyncStatus) syncStatus.getValue()).state == SyncState.SYNCING;
+                    SyncChatUi.ActionButton("Sync now", onSyncClick, null, cr.Tonal, null, false, syncing, null, $composer, 3078, 180);
                     $composer.end(true);
                     // A quota of zero or less hides the usage bar and text, and also keeps the
                     // division below from running with a zero divisor.
@@ -245,11 +249,11 @@ public final class SettingsScreenRenderer implements TriFunction {
                         Spacers.Spacer($composer, SizeModifiers.height(modifier, 14.0F));
                         // The float ratio is clamped to 0..1. For example, 512 MiB used of 2 GiB
                         // gives 0.25, and usage over quota shows a full bar.
-                        float fraction = MathUtils.coerceIn((float) used / quota, 0.0F, 1.0F);
+                        float fraction = FacetUtils.coerceInFloat((float) used / quota, 0.0F, 1.0F);
                         Modifier track = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 6.0F);
-                        RoundedShape pill = RoundedShapes.Full;
-                        Modifier trackModifier = ComposeHelpers.background(Geometry.clip(track, pill), colors.surfaceVariant, rectangle);
-                        BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(UiConstants.TopStart, false);
+                        RoundedShape pill = Shapes.CIRCLE;
+                        Modifier trackModifier = ColorLerp.background(Geometry.clip(track, pill), colors.surfaceHigh, rectangle);
+                        LayoutPolicy boxPolicy = BoxLayout.measurePolicy(ComposeLocals.TOP_START, false);
                         int boxHash = Long.hashCode($composer.compoundKeyHash);
                         CompositionLocalMap boxLocals = $composer.currentCompositionLocalMap();
                         Modifier boxMaterialized = ModifierMaterializer.materialize($composer, trackModifier);
@@ -261,18 +265,18 @@ public final class SettingsScreenRenderer implements TriFunction {
                         }
                         ComposeUpdater.set(setMeasurePolicy, $composer, boxPolicy);
                         ComposeUpdater.set(setLocals, $composer, boxLocals);
-                        ComposeNodes.setCompositeKeyHash(boxHash, $composer, setKeyHash, $composer);
+                        InternalUtils.bindTwo(boxHash, $composer, setKeyHash, $composer);
                         ComposeUpdater.set(setModifier, $composer, boxMaterialized);
                         // Filled part of the bar never drops below 1% so it stays visible
-                        BoxLayout.Box(ComposeHelpers.background(Geometry.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, !(fraction < 0.01F) ? fraction : 0.01F), 6.0F), pill), colors.accent, rectangle), $composer, 0);
+                        BoxLayout.Box(ColorLerp.background(Geometry.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, !(fraction < 0.01F) ? fraction : 0.01F), 6.0F), pill), colors.primary, rectangle), $composer, 0);
                         $composer.end(true);
                         Spacers.Spacer($composer, SizeModifiers.height(modifier, 6.0F));
-                        String usedText = ByteFormatter.formatBytes(used);
-                        String quotaText = ByteFormatter.formatBytes(quota);
+                        String usedText = Formatters.formatBytes(used);
+                        String quotaText = Formatters.formatBytes(quota);
                         String usage = new StringBuilder(usedText).append(" of ").append(quotaText).append(" used for attachments")
                                 .toString();
                         TextStyle2 usageStyle = TextStyle2.copy(((ThemeProvider) $composer.consume(typography)).labelSmall, 0L, 0L, medium, null, null, null, 0L, 0, 0L, null, 16777211);
-                        TextKt.Text(usage, null, colors.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, usageStyle, $composer, 0, 0, 131066);
+                        TextKt.Text(usage, null, colors.textTertiary, 0L, 0L, null, 0L, 0, false, 0, 0, usageStyle, $composer, 0, 0, 131066);
                         $composer.end(false);
                     } else {
                         $composer.startReplaceGroup(-2027724268);
@@ -280,12 +284,12 @@ public final class SettingsScreenRenderer implements TriFunction {
                     }
                     // Closes the card node opened before the sync row.
                     $composer.end(true);
-                    ComposablesKt.SectionHeader(null, null, ComposeHelpers.composableLambda(21786880, new AccountDetailsContent(this.onAction, syncPrefs, signedIn, this.nameState, this.descriptionState, this.whenToUseState), $composer), $composer, 384,
+                    ComposablesKt.SectionHeader(null, null, me2.c0(21786880, new SettingsContentLambda(this.onAction, syncPrefs, signedIn, (cu1) this.nameState, (cu1) this.descriptionState, (cu1) this.whenToUseState), $composer), $composer, 384,
                             3);
-                    ComposablesKt.SectionHeader(null, null, ComposeHelpers.composableLambda(235252471, new PreferencesContent(colors, this.instructionsState, this.bundledState, (byte) 1), $composer), $composer, 384, 3);
+                    ComposablesKt.SectionHeader(null, null, me2.c0(235252471, new SettingsPanelLambda(colors, this.instructionsState, this.bundledState, (byte) 1), $composer), $composer, 384, 3);
                     String server = "Server: ".concat(StringUtils2.removePrefix(signedIn.serverUrl, "https://"));
                     TextStyle2 serverStyle = TextStyle2.copy(((ThemeProvider) $composer.consume(typography)).labelSmall, 0L, 0L, medium, null, null, null, 0L, 0, 0L, null, 16777211);
-                    long muted = colors.textMuted;
+                    long muted = colors.textTertiary;
                     TextKt.Text(server, Geometry.paddingWithDefaults(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), muted, 0L, 0L, null, 0L, 0, false, 0, 0, serverStyle, $composer,
                             48, 0, 131064);
                 } else {
@@ -300,7 +304,7 @@ public final class SettingsScreenRenderer implements TriFunction {
                 // for kind 0.
                 MutableState importedFrom = (MutableState) this.syncPrefs;
                 MutableState deleteRequest = (MutableState) syncStatus;
-                Composer $composer5 = (Composer) p1;
+                pt0 $composer5 = (pt0) p1;
                 int $changed2 = (Integer) p2;
                 // Same skip rule as kind 0.
                 if ($composer5.shouldExecute($changed2 & 1, ($changed2 & 17) != 16)) {
@@ -314,20 +318,20 @@ public final class SettingsScreenRenderer implements TriFunction {
                         // reused, tied to the state captured at first composition.
                         Object nameUpdater = $composer5.rememberedValue();
                         if (nameUpdater == empty) {
-                            nameUpdater = new FieldUpdater(name, (byte) 7);
+                            nameUpdater = new StateSetter(name, (byte) 7);
                             $composer5.updateRememberedValue(nameUpdater);
                         }
-                        ComposablesKt.SettingsRow(nameValue, (Callback) nameUpdater, null, "Name", "e.g. meeting-notes", false, false, 0, 0, 0, 0, null,
+                        ComposablesKt.SettingsRow(nameValue, (ss0) nameUpdater, null, "Name", "e.g. meeting-notes", false, false, 0, 0, 0, 0, null,
                                 "Lowercase words joined by hyphens. Models refer to the skill by this name.", false,
                                 false, false, null, $composer5, 27696, 384, 126948);
                         MutableState whenToUse = this.whenToUseState;
                         String whenToUseValue = (String) whenToUse.getValue();
                         Object whenToUseUpdater = $composer5.rememberedValue();
                         if (whenToUseUpdater == empty) {
-                            whenToUseUpdater = new FieldUpdater(whenToUse, (byte) 8);
+                            whenToUseUpdater = new StateSetter(whenToUse, (byte) 8);
                             $composer5.updateRememberedValue(whenToUseUpdater);
                         }
-                        ComposablesKt.SettingsRow(whenToUseValue, (Callback) whenToUseUpdater, null, "When to use it",
+                        ComposablesKt.SettingsRow(whenToUseValue, (ss0) whenToUseUpdater, null, "When to use it",
                                 "Turn rough notes into structured meeting notes. Use when the user shares notes or a transcript.",
                                 false, false, 2, 5, 0, 0, null,
                                 "Models read this to decide when to load the skill. Be specific.", false, false,
@@ -336,19 +340,19 @@ public final class SettingsScreenRenderer implements TriFunction {
                         String instructionsValue = (String) instructions.getValue();
                         Object instructionsUpdater = $composer5.rememberedValue();
                         if (instructionsUpdater == empty) {
-                            instructionsUpdater = new FieldUpdater(instructions, (byte) 9);
+                            instructionsUpdater = new StateSetter(instructions, (byte) 9);
                             $composer5.updateRememberedValue(instructionsUpdater);
                         }
-                        ComposablesKt.SettingsRow(instructionsValue, (Callback) instructionsUpdater, null, "Instructions",
+                        ComposablesKt.SettingsRow(instructionsValue, (ss0) instructionsUpdater, null, "Instructions",
                                 "Step-by-step instructions, formats, checklists, examples\u2026", false, false, 8,
                                 24, 0, 1, null, null, false, false, false, null, $composer5, 114846768, 6, 129572);
                         MutableState options = this.bundledState;
-                        ComposablesKt.SectionHeader(null, null, ComposeHelpers.composableLambda(1586237555, new SettingsSectionContent(options, (byte) 1), $composer5), $composer5, 384, 3);
+                        ComposablesKt.SectionHeader(null, null, me2.c0(1586237555, new SettingsSectionContent(options, (byte) 1), $composer5), $composer5, 384, 3);
                         // The Bundled files section appears only when the list has entries; the
                         // empty branch still opens and closes a group with its own key.
                         if (!((List) bundledFiles.getValue()).isEmpty()) {
                             $composer5.startReplaceGroup(93493316);
-                            ComposablesKt.SectionHeader(null, "Bundled files", ComposeHelpers.composableLambda(602348513, new SettingsSectionContent(bundledFiles, (byte) 2), $composer5), $composer5, 432, 1);
+                            ComposablesKt.SectionHeader(null, "Bundled files", me2.c0(602348513, new SettingsSectionContent(bundledFiles, (byte) 2), $composer5), $composer5, 432, 1);
                             $composer5.end(false);
                         } else {
                             $composer5.startReplaceGroup(94027632);
@@ -364,10 +368,10 @@ public final class SettingsScreenRenderer implements TriFunction {
                         } else {
                             $composer5.startReplaceGroup(94055501);
                             String strConcat = "Imported from ".concat(source);
-                            TextStyle2 importedStyle = TextStyle2.copy(((ThemeProvider) $composer5.consume(ThemeLocals.LocalTypography)).labelSmall, 0L, 0L, FontWeight.MEDIUM, null, null, null, 0L, 0, 0L, null,
+                            TextStyle2 importedStyle = TextStyle2.copy(((ThemeProvider) $composer5.consume(ThemeLocals.typography)).labelSmall, 0L, 0L, FontWeight.MEDIUM, null, null, null, 0L, 0, 0L, null,
                                     16777211);
-                            long muted = ((FacetColors) $composer5.consume(ThemeLocals.LocalColors)).textMuted;
-                            TextKt.Text(strConcat, Geometry.symmetricPaddingWithDefaults(modifier, 12.0F, 0.0F, 2), muted, 0L, 0L, null, 0L, 2, false, 2, 0, importedStyle, $composer5, 48,
+                            long muted = ((FacetColors) $composer5.consume(ThemeLocals.colors)).textTertiary;
+                            TextKt.Text(strConcat, Geometry.paddingSymmetric(modifier, 12.0F, 0.0F, 2), muted, 0L, 0L, null, 0L, 2, false, 2, 0, importedStyle, $composer5, 48,
                                     24960, 110584);
                             $composer5.end(false);
                         }
@@ -390,7 +394,7 @@ public final class SettingsScreenRenderer implements TriFunction {
                             $composer5.updateRememberedValue(action);
                             saveAction = action;
                         }
-                        FacetComponents.Button("Save skill", (ClickAction) saveAction, saveModifier, null, null, canSave, false, null, $composer5, 390, 216);
+                        SyncChatUi.ActionButton("Save skill", (ClickAction) saveAction, saveModifier, null, null, canSave, false, null, $composer5, 390, 216);
                         // Delete appears only for an existing skill, one with a non-null id; a new
                         // skill gets an empty group. Both branches share the end(false) below.
                         if (skillId != null) {
@@ -400,10 +404,10 @@ public final class SettingsScreenRenderer implements TriFunction {
                             // Created once and reused; it is tied to the deleteRequest state from
                             // the first composition.
                             if (deleteAction == empty) {
-                                deleteAction = new DeleteSkillAction(deleteRequest, (byte) 6);
+                                deleteAction = new ToggleAction(deleteRequest, (byte) 6);
                                 $composer5.updateRememberedValue(deleteAction);
                             }
-                            FacetComponents.Button("Delete skill", (ClickAction) deleteAction, deleteModifier, ButtonStyle.Danger, null, false, false, null, $composer5, 3510, 240);
+                            SyncChatUi.ActionButton("Delete skill", (ClickAction) deleteAction, deleteModifier, cr.Danger, null, false, false, null, $composer5, 3510, 240);
                         } else {
                             $composer5.startReplaceGroup(94975984);
                         }

@@ -3,6 +3,7 @@ package unnamed
 import io.jalrolix.facet.data.db.FacetDatabase
 import io.jalrolix.facet.domain.tools.SkillResource
 import java.util.Locale
+import java.util.zip.ZipInputStream
 import kotlinx.serialization.builtins.ListSerializer
 
 class SkillRepository(
@@ -24,6 +25,25 @@ class SkillRepository(
         previousSkillId: String? = null
     ): SkillEntity =
         createSkillRevision(null, name, description, body, resources, true, false, previousSkillId)
+
+    /** Imports a skill packed as a .zip: its SKILL.md (the shallowest one) and the text files beside it as resources. */
+    suspend fun importArchive(bytes: ByteArray): SkillEntity {
+        val entries = LinkedHashMap<String, ByteArray>()
+        ZipInputStream(bytes.inputStream()).use { zip ->
+            while (true) {
+                val entry = zip.nextEntry ?: break
+                if (!entry.isDirectory) entries[entry.name.replace('\\', '/')] = zip.readBytes()
+            }
+        }
+        val skillPath = entries.keys.filter { it.substringAfterLast('/').equals("SKILL.md", ignoreCase = true) }
+            .minByOrNull { path -> path.count { it == '/' } } ?: throw AttachmentException("The archive has no SKILL.md.")
+        val root = skillPath.substringBeforeLast('/', "")
+        val prefix = if (root.isEmpty()) "" else "$root/"
+        val skill = SkillParser.parse(entries.getValue(skillPath).toString(Charsets.UTF_8), root.substringAfterLast('/'))
+        val resources = entries.filter { (path, data) -> path != skillPath && path.startsWith(prefix) && !path.startsWith("__MACOSX/") && isTextContent(path, data) }
+            .map { (path, data) -> SkillResource(path.removePrefix(prefix), data.toString(Charsets.UTF_8)) }
+        return saveSkill(skill.name, skill.description, skill.instructions, resources)
+    }
 
     suspend fun updateSkill(id: String, transform: Function1<SkillEntity, SkillEntity>) {
         // An unknown id is ignored and onChanged is not called.

@@ -49,7 +49,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
     public final void onError(int error) {
         controller.setListening(false);
         controller.setAmplitude(0.0F);
-        MutableState2 transcript = controller.transcript;
+        f52 transcript = controller.transcript;
         String partial = (String) transcript.getValue();
         // A non-blank partial transcript is delivered as the result, and the error is not
         // reported, so speech heard before the failure is kept.
@@ -85,7 +85,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
     @Override
     public final void onResults(Bundle bundle) {
         controller.setListening(false);
-        MutableState2 transcript = controller.transcript;
+        f52 transcript = controller.transcript;
         controller.setAmplitude(0.0F);
         ArrayList<String> list;
         String result;

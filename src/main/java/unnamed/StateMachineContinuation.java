@@ -8,16 +8,16 @@ public final class StateMachineContinuation extends x50 {
     public final McpClient this$0;
 
     public StateMachineContinuation(final McpClient this$0, final x50 continuation) {
-        this.this$0 = this$0;
         super(continuation);
+        this.this$0 = this$0;
     }
 
     @Override
     public final Object n(final Object result) {
         this.result = result;
-        // Sets the sign bit of label, then re-enters cancelRequest with this object as the
-        // continuation.
+        // Sets the sign bit of label, then sends the cancellation, which does not suspend.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.cancelRequest(0, this);
+        this.this$0.cancelRequest(0);
+        return kotlin.Unit.INSTANCE;
     }
 }

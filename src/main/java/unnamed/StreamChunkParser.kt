@@ -68,7 +68,7 @@ class StreamChunkParser(
             // Labels 3 and 4 share process but keep their fields in different slots. Label 3 holds
             // the parser in second and the downstream in third, label 4 the reverse, and both hold
             // the state object in first.
-            3, 4 -> process(value as SseEvent)
+            3, 4 -> process(value as RawStreamEvent)
 
             else -> withContextUndispatched(
                 first as CoroutineContext,
@@ -79,7 +79,7 @@ class StreamChunkParser(
         }
     }
 
-    suspend fun process(event: SseEvent) {
+    suspend fun process(event: RawStreamEvent) {
         // Reset on every event, so reasoning tokens from one chunk's usage are not carried into
         // the next.
         var reasoningTokens = 0L
@@ -91,14 +91,14 @@ class StreamChunkParser(
                 val chunkEvent = first as ChatStreamState
                 // Once finished, every later event is ignored.
                 if (chunkEvent.finished) return
-                val data = event.data.trim()
+                val data = event.payload.trim()
                 // The end marker is matched after trimming whitespace from the data.
                 if (data == "[DONE]") {
                     parser.finish(downstream, chunkEvent)
                     return
                 }
                 // Data that does not parse as a JSON object is skipped without ending the stream.
-                val json = JsonFields.parseObject(data) ?: return
+                val json = JsonUtils.parseObject(data) ?: return
 
                 val errObj = json["error"]
                 if (errObj != null) {
@@ -111,14 +111,14 @@ class StreamChunkParser(
                     // The code is the error's type, else a numeric code as text, else a string
                     // code. When the error is not an object, its raw text becomes the message.
                     downstream.emit(
-                        StreamError(
-                            ProviderErrors.create(
+                        ErrorEvent(
+                            ApiErrors.fromApiError(
                                 parser.provider,
-                                chunkEvent.model.id,
-                                errO?.let { JsonFields.string(it, "type") }
-                                    ?: errO?.let { JsonFields.long(it, "code")?.toString() }
-                                    ?: errO?.let { JsonFields.string(it, "code") },
-                                errO?.let { JsonFields.string(it, "message") } ?: JsonFields.text(errObj)
+                                chunkEvent.model,
+                                errO?.let { JsonUtils.getString(it, "type") }
+                                    ?: errO?.let { JsonUtils.getLong(it, "code")?.toString() }
+                                    ?: errO?.let { JsonUtils.getString(it, "code") },
+                                errO?.let { JsonUtils.getString(it, "message") } ?: JsonUtils.text(errObj)
                             )
                         )
                     )
@@ -128,12 +128,12 @@ class StreamChunkParser(
                 // model name replaces the stored one.
                 if (!chunkEvent.started) {
                     chunkEvent.started = true
-                    JsonFields.string(json, "model")?.let { chunkEvent.modelName = it }
+                    JsonUtils.getString(json, "model")?.let { chunkEvent.modelName = it }
                     downstream.emit(MessageStart(chunkEvent.modelName))
                 }
 
                 var citationsChanged = false
-                val searchResults = JsonFields.array(json, "search_results")
+                val searchResults = JsonUtils.getArray(json, "search_results")
                 if (searchResults != null) {
                     for (element in searchResults) {
                         val result = element as? JsonObject
@@ -142,14 +142,14 @@ class StreamChunkParser(
                             // earlier change. The flag limits each chunk to at most one
                             // CitationsUpdate.
                             citationsChanged = chunkEvent.citations.add(
-                                JsonFields.string(result, "url"),
-                                JsonFields.string(result, "title"),
-                                JsonFields.string(result, "snippet")
+                                JsonUtils.getString(result, "url"),
+                                JsonUtils.getString(result, "title"),
+                                JsonUtils.getString(result, "snippet")
                             ) or citationsChanged
                         }
                     }
                 }
-                val citations = JsonFields.array(json, "citations")
+                val citations = JsonUtils.getArray(json, "citations")
                 if (citations != null) {
                     // The citations array is treated as cumulative and is only re-read when its
                     // size differs from the last one seen. With sizes 2, 2 and 3 across three
@@ -160,11 +160,11 @@ class StreamChunkParser(
                         for (element in citations) {
                             if (element is JsonPrimitive) {
                                 citationsChanged =
-                                    chunkEvent.citations.add(JsonFields.text(element), null, null) or citationsChanged
+                                    chunkEvent.citations.add(JsonUtils.text(element), null, null) or citationsChanged
                             } else if (element is JsonObject) {
                                 citationsChanged = chunkEvent.citations.add(
-                                    JsonFields.string(element, "url"),
-                                    JsonFields.string(element, "title"),
+                                    JsonUtils.getString(element, "url"),
+                                    JsonUtils.getString(element, "title"),
                                     null
                                 ) or citationsChanged
                             }
@@ -172,39 +172,39 @@ class StreamChunkParser(
                     }
                 }
                 if (citationsChanged) {
-                    downstream.emit(CitationsUpdate(chunkEvent.citations.snapshot()))
+                    downstream.emit(CitationsEvent(chunkEvent.citations.snapshot()))
                 }
 
                 // Only the first choice is read, and a full message is accepted when no delta is
                 // present.
-                val choice = JsonFields.array(json, "choices")?.firstOrNull() as? JsonObject
+                val choice = JsonUtils.getArray(json, "choices")?.firstOrNull() as? JsonObject
                 if (choice != null) {
-                    val d = JsonFields.obj(choice, "delta") ?: JsonFields.obj(choice, "message")
+                    val d = JsonUtils.getObject(choice, "delta") ?: JsonUtils.getObject(choice, "message")
                     if (d != null) {
                         parser.handleDelta(downstream, d, chunkEvent)
                     }
-                    JsonFields.string(choice, "finish_reason")?.let { reason -> chunkEvent.finishReason = reason }
+                    JsonUtils.getString(choice, "finish_reason")?.let { reason -> chunkEvent.finishReason = reason }
                 }
                 // Usage is read from the top level, else from x_groq.usage.
-                val usage = JsonFields.obj(json, "usage") ?: JsonFields.obj(json, "x_groq")?.let { groqX ->
-                    JsonFields.obj(
+                val usage = JsonUtils.getObject(json, "usage") ?: JsonUtils.getObject(json, "x_groq")?.let { groqX ->
+                    JsonUtils.getObject(
                         groqX,
                         "usage"
                     )
                 }
                 if (usage != null) {
-                    JsonFields.obj(usage, "completion_tokens_details")?.let {
-                        JsonFields.long(it, "reasoning_tokens")
+                    JsonUtils.getObject(usage, "completion_tokens_details")?.let {
+                        JsonUtils.getLong(it, "reasoning_tokens")
                     }?.let { reasoningTokens = it }
                     // Each count takes the first field present, else 0. For example, prompt_tokens
                     // 120 with prompt_tokens_details.cached_tokens 100 gives 120 input and 100
                     // cached; input_tokens and prompt_cache_hit_tokens are used only when those
                     // are absent.
                     val newUsage = Usage(
-                        JsonFields.long(usage, "prompt_tokens") ?: JsonFields.long(usage, "input_tokens") ?: 0L,
-                        JsonFields.long(usage, "completion_tokens") ?: JsonFields.long(usage, "output_tokens") ?: 0L,
-                        JsonFields.obj(usage, "prompt_tokens_details")?.let { JsonFields.long(it, "cached_tokens") }
-                            ?: JsonFields.long(usage, "prompt_cache_hit_tokens") ?: 0L,
+                        JsonUtils.getLong(usage, "prompt_tokens") ?: JsonUtils.getLong(usage, "input_tokens") ?: 0L,
+                        JsonUtils.getLong(usage, "completion_tokens") ?: JsonUtils.getLong(usage, "output_tokens") ?: 0L,
+                        JsonUtils.getObject(usage, "prompt_tokens_details")?.let { JsonUtils.getLong(it, "cached_tokens") }
+                            ?: JsonUtils.getLong(usage, "prompt_cache_hit_tokens") ?: 0L,
                         0L,
                         reasoningTokens,
                     )
@@ -212,7 +212,7 @@ class StreamChunkParser(
                     // from the stored value.
                     if (newUsage != chunkEvent.usage) {
                         chunkEvent.usage = newUsage
-                        downstream.emit(UsageUpdate(newUsage))
+                        downstream.emit(UsageEvent(newUsage))
                     }
                 }
             }
@@ -225,63 +225,63 @@ class StreamChunkParser(
                 val model = eventData.model
                 val citations = eventData.citations
                 if (eventData.finished) return
-                val json = JsonFields.parseObject(event.data) ?: return
+                val json = JsonUtils.parseObject(event.payload) ?: return
                 // The type field in the JSON wins over the SSE event name, and an event with
                 // neither is skipped.
-                val eventType = JsonFields.string(json, "type") ?: event.event ?: return
+                val eventType = JsonUtils.getString(json, "type") ?: event.type ?: return
                 when (eventType) {
                     "response.output_item.done" -> {
-                        val item = JsonFields.obj(json, "item") ?: return
+                        val item = JsonUtils.getObject(json, "item") ?: return
                         // Every completed item is kept as the fallback output for MessageEnd when
                         // the final response lists none.
                         eventData.outputItems.add(item)
-                        when (JsonFields.string(item, "type")) {
+                        when (JsonUtils.getString(item, "type")) {
                             "reasoning" -> if (eventData.thinking) {
                                 eventData.thinking = false
                                 downstream.emit(ThinkingEnd)
                             }
 
                             "web_search_call" -> {
-                                val action = JsonFields.obj(item, "action")
+                                val action = JsonUtils.getObject(item, "action")
                                 // true marks the search as finished; the matching added event
                                 // sends false.
-                                downstream.emit(WebSearchUpdate(action?.let { JsonFields.string(it, "query") }, true))
+                                downstream.emit(ServerToolEvent(action?.let { JsonUtils.getString(it, "query") }, true))
                                 var changed = false
-                                val sources = action?.let { JsonFields.array(it, "sources") }
+                                val sources = action?.let { JsonUtils.getArray(it, "sources") }
                                 if (sources != null) {
                                     for (element in sources) {
                                         val source = element as? JsonObject
                                         if (source != null) {
                                             changed = eventData.citations.add(
-                                                JsonFields.string(source, "url"),
-                                                JsonFields.string(source, "title"),
+                                                JsonUtils.getString(source, "url"),
+                                                JsonUtils.getString(source, "title"),
                                                 null
                                             ) or changed
                                         }
                                     }
                                 }
                                 if (changed) {
-                                    downstream.emit(CitationsUpdate(eventData.citations.snapshot()))
+                                    downstream.emit(CitationsEvent(eventData.citations.snapshot()))
                                 }
                             }
 
                             "message" -> {
                                 var changed = false
-                                val content = JsonFields.array(item, "content")
+                                val content = JsonUtils.getArray(item, "content")
                                 if (content != null) {
                                     for (element in content) {
                                         val part = element as? JsonObject
                                         if (part != null) {
-                                            val annotations = JsonFields.array(part, "annotations")
+                                            val annotations = JsonUtils.getArray(part, "annotations")
                                             if (annotations != null) {
                                                 for (annotationElement in annotations) {
                                                     val annotation = annotationElement as? JsonObject
                                                     if (annotation != null &&
-                                                        JsonFields.string(annotation, "type") == "url_citation"
+                                                        JsonUtils.getString(annotation, "type") == "url_citation"
                                                     ) {
                                                         changed = citations.add(
-                                                            JsonFields.string(annotation, "url"),
-                                                            JsonFields.string(annotation, "title"),
+                                                            JsonUtils.getString(annotation, "url"),
+                                                            JsonUtils.getString(annotation, "title"),
                                                             null
                                                         ) or changed
                                                     }
@@ -291,7 +291,7 @@ class StreamChunkParser(
                                     }
                                 }
                                 if (changed) {
-                                    downstream.emit(CitationsUpdate(citations.snapshot()))
+                                    downstream.emit(CitationsEvent(citations.snapshot()))
                                 }
                             }
 
@@ -299,11 +299,11 @@ class StreamChunkParser(
                                 // Counted on done rather than on added, and read when choosing the
                                 // stop reason.
                                 eventData.toolCallCount++
-                                val callId = JsonFields.string(item, "call_id") ?: JsonFields.string(item, "id") ?: ""
-                                val name = JsonFields.string(item, "name") ?: ""
+                                val callId = JsonUtils.getString(item, "call_id") ?: JsonUtils.getString(item, "id") ?: ""
+                                val name = JsonUtils.getString(item, "name") ?: ""
                                 // Absent arguments are normalized from an empty string.
-                                val arguments = ToolArguments.normalize(JsonFields.string(item, "arguments") ?: "")
-                                downstream.emit(ToolCallDone(callId, name, arguments))
+                                val arguments = normalizeToolArguments(JsonUtils.getString(item, "arguments") ?: "")
+                                downstream.emit(ToolUseEvent(callId, name, arguments))
                             }
                         }
                     }
@@ -311,37 +311,37 @@ class StreamChunkParser(
                     "response.reasoning_summary_part.added" -> {
                         // Summary parts after the first are separated by a blank line; index 0 or
                         // a missing index adds nothing.
-                        if ((JsonFields.long(json, "summary_index") ?: 0L) > 0L) {
+                        if ((JsonUtils.getLong(json, "summary_index") ?: 0L) > 0L) {
                             downstream.emit(ThinkingDelta("\n\n"))
                         }
                     }
 
                     "response.output_text.annotation.added" -> {
-                        val annotation = JsonFields.obj(json, "annotation")
+                        val annotation = JsonUtils.getObject(json, "annotation")
                         // return ends handling of this event only.
-                        if (annotation == null || JsonFields.string(annotation, "type") != "url_citation") return
+                        if (annotation == null || JsonUtils.getString(annotation, "type") != "url_citation") return
                         if (citations.add(
-                                JsonFields.string(annotation, "url"),
-                                JsonFields.string(annotation, "title"),
+                                JsonUtils.getString(annotation, "url"),
+                                JsonUtils.getString(annotation, "title"),
                                 null
                             )
                         ) {
-                            downstream.emit(CitationsUpdate(citations.snapshot()))
+                            downstream.emit(CitationsEvent(citations.snapshot()))
                         }
                     }
 
                     "response.failed" -> {
                         // Code and message are both null when the response carries no error
                         // object.
-                        val error = JsonFields.obj(json, "response")?.let { JsonFields.obj(it, "error") }
+                        val error = JsonUtils.getObject(json, "response")?.let { JsonUtils.getObject(it, "error") }
                         eventData.finished = true
                         downstream.emit(
-                            StreamError(
-                                ProviderErrors.create(
+                            ErrorEvent(
+                                ApiErrors.fromApiError(
                                     provider,
                                     model.id,
-                                    error?.let { JsonFields.string(it, "code") },
-                                    error?.let { JsonFields.string(it, "message") }
+                                    error?.let { JsonUtils.getString(it, "code") },
+                                    error?.let { JsonUtils.getString(it, "message") }
                                 )
                             )
                         )
@@ -351,7 +351,7 @@ class StreamChunkParser(
                         // The refusal text reaches downstream as ordinary text; the flag only
                         // affects the stop reason.
                         eventData.refused = true
-                        val delta = JsonFields.string(json, "delta")
+                        val delta = JsonUtils.getString(json, "delta")
                         if (!delta.isNullOrEmpty()) {
                             downstream.emit(TextDelta(delta))
                         }
@@ -359,15 +359,15 @@ class StreamChunkParser(
 
                     "error" -> {
                         // The error fields may sit under an error object or directly on the event.
-                        val error = JsonFields.obj(json, "error") ?: json
+                        val error = JsonUtils.getObject(json, "error") ?: json
                         eventData.finished = true
                         downstream.emit(
-                            StreamError(
-                                ProviderErrors.create(
+                            ErrorEvent(
+                                ApiErrors.fromApiError(
                                     provider,
                                     model.id,
-                                    JsonFields.string(error, "code") ?: JsonFields.string(error, "type"),
-                                    JsonFields.string(error, "message")
+                                    JsonUtils.getString(error, "code") ?: JsonUtils.getString(error, "type"),
+                                    JsonUtils.getString(error, "message")
                                 )
                             )
                         )
@@ -378,14 +378,14 @@ class StreamChunkParser(
                         // once, by whichever arrives first.
                         if (!eventData.started) {
                             eventData.started = true
-                            val responseObj = JsonFields.obj(json, "response")
-                            responseObj?.let { JsonFields.string(it, "model")?.let { name -> eventData.modelName = name } }
+                            val responseObj = JsonUtils.getObject(json, "response")
+                            responseObj?.let { JsonUtils.getString(it, "model")?.let { name -> eventData.modelName = name } }
                             downstream.emit(MessageStart(eventData.modelName))
                         }
                     }
 
                     "response.reasoning_summary_text.delta", "response.reasoning_text.delta" -> {
-                        val delta = JsonFields.string(json, "delta")
+                        val delta = JsonUtils.getString(json, "delta")
                         if (!delta.isNullOrEmpty()) {
                             // Thinking opens here only if a reasoning item has not opened it
                             // already.
@@ -404,51 +404,51 @@ class StreamChunkParser(
                             eventData.thinking = false
                             downstream.emit(ThinkingEnd)
                         }
-                        val delta = JsonFields.string(json, "delta")
+                        val delta = JsonUtils.getString(json, "delta")
                         if (!delta.isNullOrEmpty()) {
                             downstream.emit(TextDelta(delta))
                         }
                     }
 
                     "response.output_item.added" -> {
-                        val item = JsonFields.obj(json, "item") ?: return
-                        when (JsonFields.string(item, "type")) {
+                        val item = JsonUtils.getObject(json, "item") ?: return
+                        when (JsonUtils.getString(item, "type")) {
                             "reasoning" -> if (!eventData.thinking) {
                                 eventData.thinking = true
                                 downstream.emit(ThinkingStart)
                             }
 
                             "web_search_call" -> {
-                                val action = JsonFields.obj(item, "action")
-                                downstream.emit(WebSearchUpdate(action?.let { JsonFields.string(it, "query") }, false))
+                                val action = JsonUtils.getObject(item, "action")
+                                downstream.emit(ServerToolEvent(action?.let { JsonUtils.getString(it, "query") }, false))
                             }
 
                             "function_call" -> {
-                                val callId = JsonFields.string(item, "call_id") ?: JsonFields.string(item, "id") ?: ""
-                                val name = JsonFields.string(item, "name") ?: ""
-                                downstream.emit(ToolCallStart(callId, name))
+                                val callId = JsonUtils.getString(item, "call_id") ?: JsonUtils.getString(item, "id") ?: ""
+                                val name = JsonUtils.getString(item, "name") ?: ""
+                                downstream.emit(ToolUseStart(callId, name))
                             }
                         }
                     }
 
                     "response.completed", "response.incomplete" -> {
-                        val responseObj = JsonFields.obj(json, "response")
+                        val responseObj = JsonUtils.getObject(json, "response")
                         if (responseObj != null) {
-                            val usage = JsonFields.obj(responseObj, "usage")
+                            val usage = JsonUtils.getObject(responseObj, "usage")
                             if (usage != null) {
-                                JsonFields.obj(usage, "output_tokens_details")?.let {
-                                    JsonFields.long(it, "reasoning_tokens")
+                                JsonUtils.getObject(usage, "output_tokens_details")?.let {
+                                    JsonUtils.getLong(it, "reasoning_tokens")
                                 }?.let { reasoningTokens = it }
                                 val newUsage = Usage(
-                                    JsonFields.long(usage, "input_tokens") ?: 0L,
-                                    JsonFields.long(usage, "output_tokens") ?: 0L,
-                                    JsonFields.obj(usage, "input_tokens_details")?.let { JsonFields.long(it, "cached_tokens") } ?: 0L,
+                                    JsonUtils.getLong(usage, "input_tokens") ?: 0L,
+                                    JsonUtils.getLong(usage, "output_tokens") ?: 0L,
+                                    JsonUtils.getObject(usage, "input_tokens_details")?.let { JsonUtils.getLong(it, "cached_tokens") } ?: 0L,
                                     0L,
                                     reasoningTokens,
                                 )
                                 // Unlike the chat path, usage here is emitted without comparing it
                                 // to an earlier value.
-                                downstream.emit(UsageUpdate(newUsage))
+                                downstream.emit(UsageEvent(newUsage))
                             }
                         }
                         // An open thinking block is closed before the message ends.
@@ -457,8 +457,8 @@ class StreamChunkParser(
                             downstream.emit(ThinkingEnd)
                         }
                         val incompleteReason = responseObj
-                            ?.let { JsonFields.obj(it, "incomplete_details") }
-                            ?.let { JsonFields.string(it, "reason") }
+                            ?.let { JsonUtils.getObject(it, "incomplete_details") }
+                            ?.let { JsonUtils.getString(it, "reason") }
                         // Order matters here. An incomplete response stops as MAX_TOKENS even
                         // after a refusal or tool calls, unless its reason is content_filter,
                         // which maps to REFUSAL. Tool use is decided first from counted
@@ -468,24 +468,24 @@ class StreamChunkParser(
                             eventType == "response.incomplete" -> StopReason.MAX_TOKENS
                             eventData.refused -> StopReason.REFUSAL
                             eventData.toolCallCount > 0 -> StopReason.TOOL_USE
-                            responseObj?.let { JsonFields.array(it, "output") }?.any { element ->
-                                (element as? JsonObject)?.let { JsonFields.string(it, "type") } == "function_call"
+                            responseObj?.let { JsonUtils.getArray(it, "output") }?.any { element ->
+                                (element as? JsonObject)?.let { JsonUtils.getString(it, "type") } == "function_call"
                             } == true -> StopReason.TOOL_USE
                             else -> StopReason.END
                         }
                         // The notice is emitted ahead of MessageEnd.
                         if (reason == StopReason.REFUSAL) {
-                            downstream.emit(RefusalNotice(eventData.modelName + " declined to answer this request."))
+                            downstream.emit(Notice(eventData.modelName + " declined to answer this request."))
                         }
                         // Prefer the server's final output list, else the items collected while streaming.
-                        val output = responseObj?.let { JsonFields.array(it, "output") }?.takeIf { it.isNotEmpty() }
+                        val output = responseObj?.let { JsonUtils.getArray(it, "output") }?.takeIf { it.isNotEmpty() }
                             ?: JsonArray(eventData.outputItems)
                         // Marked finished before the last emit, so events after completion are
                         // ignored.
                         eventData.finished = true
                         // The model named in the final response is preferred over the one captured
                         // at start.
-                        val modelName = responseObj?.let { JsonFields.string(it, "model") } ?: eventData.modelName
+                        val modelName = responseObj?.let { JsonUtils.getString(it, "model") } ?: eventData.modelName
                         downstream.emit(
                             MessageEnd(
                                 reason,

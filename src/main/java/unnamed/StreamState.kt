@@ -32,7 +32,7 @@ class ToolCallState {
 }
 
 /** What a chat-completions stream has produced so far. */
-class StreamState(val model: String) {
+open class StreamState(val model: String) {
     val thinkParser = ThinkTagParser()
     val text = StringBuilder()
     val reasoning = StringBuilder()

@@ -2,8 +2,8 @@ package unnamed;
 
 public final class SuspendContinuation2 extends Continuation2 {
     // values kept across suspension points
-    public SavedValue savedFirst;
-    public SavedValue savedSecond;
+    public McpAuthFlow.Metadata savedFirst;
+    public String savedSecond;
     public Object input;
     public int state;
     public final McpAuthFlow owner;

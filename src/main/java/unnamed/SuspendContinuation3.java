@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SuspendContinuation3 extends BaseContinuation {
-   public SyncSession session;
+   public kotlinx.serialization.json.Json session;
    public Object result;
    public int label;
    public final SyncClient client;
@@ -14,9 +14,9 @@ public final class SuspendContinuation3 extends BaseContinuation {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Setting the sign bit on label tells fetchMeta that this is a resumption of its suspended
+      // Setting the sign bit on label tells getMeta that this is a resumption of its suspended
       // call, not a new call.
       this.label |= Integer.MIN_VALUE;
-      return this.client.fetchMeta(null, this);
+      return this.client.getMeta(null, this);
    }
 }

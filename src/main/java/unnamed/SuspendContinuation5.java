@@ -11,7 +11,7 @@ public final class SuspendContinuation5 extends Continuation2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws McpConnectionException, ErrorCodeException, ServerRequestException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit of the state so connect treats this call as a resumption, not a fresh
         // start.

@@ -10,9 +10,9 @@ public final class SuspendContinuation6 extends Continuation2 {
     public ArrayList messages;
     public ModelInfo modelInfo;
     public String prompt;
-    public RunRequest request;
-    public RunContext runContext;
-    public ChainStep step;
+    public ChatRequest request;
+    public ConversationRecord runContext;
+    public io.jalrolix.facet.domain.tools.ToolStep step;
     public Object result;
     public int label;
     public final ChainRunner this$0;

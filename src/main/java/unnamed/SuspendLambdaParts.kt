@@ -41,13 +41,16 @@ object AssetLoader {
 }
 
 /**
- * Work that needs a Context, on a background dispatcher. Kind 5 reads an asset (keeping it in the
- * loader's cache); kind 8 adds up the bytes this device keeps: the database with its -wal and -shm
- * files, and the attachment files.
+ * Work that needs a Context, on a background dispatcher. Kind 3 clears the camera photos left in the
+ * cache; kind 5 reads an asset (keeping it in the loader's cache); kind 8 adds up the bytes this
+ * device keeps: the database with its -wal and -shm files, and the attachment files.
  */
 class ContextLambdaImpl(private val context: Context, private val target: Any?, completion: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
+        if (kind == 3) {
+            return File(context.cacheDir, "camera").listFiles()?.forEach { it.delete() }
+        }
         if (kind == 5) {
             val key = target as AssetKey
             val asset = LoadedAsset(context.assets.open(key.path).use { it.readBytes() })

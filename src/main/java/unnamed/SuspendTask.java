@@ -110,7 +110,7 @@ public final class SuspendTask extends SuspendBody implements InvocableAction {
             case 0:
                 return new SuspendTask((AttachmentRecord) this.receiver, (AttachmentStore) argument, continuation, (byte) 0);
             case 1:
-                SuspendTask task = new SuspendTask((SnapshotState) argument, continuation, (byte) 1);
+                SuspendTask task = new SuspendTask((androidx.compose.runtime.MutableState) argument, continuation, (byte) 1);
                 task.receiver = obj;
                 return task;
             case 2:
@@ -122,7 +122,7 @@ public final class SuspendTask extends SuspendBody implements InvocableAction {
                 task3.receiver = obj;
                 return task3;
             case 4:
-                return new SuspendTask((MainActivity) this.receiver, (SnapshotState) argument, continuation, (byte) 4);
+                return new SuspendTask((MainActivity) this.receiver, (androidx.compose.runtime.State) argument, continuation, (byte) 4);
             case 5:
                 return new SuspendTask((Context) this.receiver, (ServiceProvider) argument, continuation, (byte) 5);
             case 6:
@@ -155,7 +155,7 @@ public final class SuspendTask extends SuspendBody implements InvocableAction {
                     AttachmentStore attachmentStore = (AttachmentStore) argument;
                     // Returns null when there is no file name, otherwise whether File.delete
                     // succeeded.
-                    String str = record.fileName;
+                    String str = record.localFile;
                     if (str != null) {
                         bool = Boolean.valueOf(new File(attachmentStore.directory, str).delete());
                     }
@@ -166,7 +166,7 @@ public final class SuspendTask extends SuspendBody implements InvocableAction {
                     // The state is set only for the ACTIVE status; any other status leaves it
                     // untouched.
                     if (EqualityUtil.equal(sessionStatus, SessionStatuses.ACTIVE)) {
-                        ((SnapshotState) argument).setValue("pending");
+                        ((androidx.compose.runtime.MutableState) argument).setValue("pending");
                     }
                     return unit;
                 case 2:
@@ -205,7 +205,7 @@ public final class SuspendTask extends SuspendBody implements InvocableAction {
                     return unit;
                 case 4:
                     CoroutineUtils.throwOnFailure(obj);
-                    ReadableState prefsState = (SnapshotState) argument;
+                    androidx.compose.runtime.State prefsState = (androidx.compose.runtime.State) argument;
                     int i2 = MainActivity.DEFAULT_FLAGS;
                     // 8192 is the window flag FLAG_SECURE. It is cleared explicitly so that
                     // turning the preference off takes effect on the same window.
@@ -290,15 +290,15 @@ public final class SuspendTask extends SuspendBody implements InvocableAction {
                     builder.url(trim);
                     builder.header("User-Agent", "Mozilla/5.0 (Linux; Android 16) Facet/1.0 (+https://reader.example)");
                     builder.header("Accept", "text/html,application/xhtml+xml,text/plain,application/json;q=0.9,*/*;q=0.5");
-                    MediaRepository mediaRepository = new MediaRepository(builder);
+                    HttpRequest mediaRepository = new HttpRequest(builder);
                     Object obj4 = ((WeatherRepository) argument).client;
                     HttpResponse execute = new HttpCall((HttpClient) obj4, mediaRepository).execute();
                     HtmlEntity page;
                     try {
-                        if (!execute.successful) {
+                        if (!execute.isSuccessful()) {
                             throw new ServerIOException("That page returned HTTP " + execute.code + ".");
                         }
-                        String header = HttpResponse.header(execute, "Content-Type");
+                        String header = execute.header("Content-Type");
                         // A missing Content-Type becomes empty, so none of the type checks below
                         // match it.
                         if (header == null) {
@@ -311,19 +311,19 @@ public final class SuspendTask extends SuspendBody implements InvocableAction {
                             String substringBefore = StringUtils2.substringBefore(';', lowerCase);
                             throw new ServerIOException("That link points to a " + substringBefore + " file, which can't be read as text.");
                         }
-                        ByteSource source = execute.body.source();
+                        okio.BufferedSource source = execute.body.source();
                         // At most 3,000,000 bytes are read; a shorter body yields only what was
                         // buffered.
                         source.request(3000000L);
-                        ByteQueue buffer = source.buffer();
-                        long min = Math.min(source.buffer().size, 3000000L);
-                        String readString = buffer.readString(min, TextCharsets.UTF8);
+                        okio.Buffer buffer = source.getBuffer();
+                        long min = Math.min(source.getBuffer().size(), 3000000L);
+                        String readString = buffer.readString(min, java.nio.charset.StandardCharsets.UTF_8);
                         // HTML parsing is used when the type mentions html or the text starts with
                         // '<' after leading whitespace. Otherwise the text becomes the body with
                         // an empty title.
-                        HtmlEntity parse = (StringUtils2.contains(lowerCase, "html", false) || StringUtils.startsWith(StringUtils2.trimStart(readString).toString(), "<", false)) ? HtmlExtractor.parse(readString) : new HtmlEntity("", readString);
+                        HtmlEntity parse = (StringUtils2.contains(lowerCase, "html", false) || StringUtils.startsWith(StringUtils2.trimStart(readString).toString(), "<", false)) ? HtmlText.parse(readString) : new HtmlEntity("", readString);
                         // The body is cut to 40000 by truncate.
-                        page = new HtmlEntity((String) parse.title, StringUtils2.truncate((String) parse.body, 40000));
+                        page = new HtmlEntity((String) parse.first, StringUtils2.truncate((String) parse.second, 40000));
                     } catch (Throwable e3) {
                         // On any failure the response is closed before the throwable propagates;
                         // on success it is closed after the try.

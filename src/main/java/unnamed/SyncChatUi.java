@@ -329,7 +329,7 @@ public abstract class SyncChatUi {
     }
 
     // Runs the block on the current thread and parks until the coroutine completes.
-    public static final Object runBlockingCoroutine(l70 context, ws0 block) {
+    public static final Object runBlockingCoroutine(l70 context, ws0 block) throws InterruptedException {
         try {
             r3 interceptorKey = r3.N;
             n70 interceptor = (n70) context.v(interceptorKey);

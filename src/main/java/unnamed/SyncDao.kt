@@ -17,9 +17,6 @@ interface SyncDao<T> {
     /** Clears the dirty flag, unless the row changed again since it was read. */
     suspend fun markSynced(entity: T)
 
-    /** Deletes the clean rows whose ids are not in ids; dirty rows stay to be pushed. */
-    suspend fun deleteAllExcept(ids: Collection<String>)
-
     /** Removes rows that are deleted and already pushed. */
     suspend fun purgeDeleted()
 

@@ -213,7 +213,7 @@ public abstract class SyntaxHighlighter {
         collector.data = new int[96];
 
         if (lang == null) {
-            new Lexer(literalConfig, code, collector).tokenize();
+            new PaintWrapper(literalConfig, code, collector).highlight();
         } else {
             switch (lang) {
                 case JSON: {
@@ -799,7 +799,7 @@ public abstract class SyntaxHighlighter {
                 default:
                     // Objects.requireNonNull throws NullPointerException if a language has no
                     // lexerOptions, rather than lexing with nulls.
-                    new Lexer(Objects.requireNonNull(lang.lexerOptions), code, collector).tokenize();
+                    new PaintWrapper(Objects.requireNonNull(lang.lexerOptions), code, collector).highlight();
                     break;
             }
         }
@@ -815,7 +815,7 @@ public abstract class SyntaxHighlighter {
         new ArrayList<>();
         builder.append(code);
         for (int i = 0; i < tokens.length; i += 3) {
-            TokenStyle style;
+            SpanStyleValue style;
             // The switch is on the TokenType ordinal, not its code, so cases 0 to 9 must stay in
             // the enum's declaration order (TYPE, TAG, ANNOTATION, ATTRIBUTE, NUMBER, KEYWORD,
             // COMMENT, STRING, PUNCTUATION, FUNCTION). Reordering the enum silently swaps colours.
@@ -823,36 +823,36 @@ public abstract class SyntaxHighlighter {
             // NullPointerException.
             switch (((TokenType) TokenType.byCode.get(tokens[i])).ordinal()) {
                 case 0:
-                    style = new TokenStyle(theme.type, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
+                    style = new SpanStyleValue(theme.type, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
                     break;
                 case 1:
-                    style = new TokenStyle(theme.tag, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
+                    style = new SpanStyleValue(theme.tag, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
                     break;
                 case 2:
-                    style = new TokenStyle(theme.annotation, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
+                    style = new SpanStyleValue(theme.annotation, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
                     break;
                 case 3:
-                    // Attributes are the only token type given a FontStyleKind.
-                    style = new TokenStyle(theme.attribute, 0L, null, new FontStyleKind(1), null, null, null, 0L, null, null, null, 0L, null, null,
+                    // Attributes are the only token type given a FontStyle (italic).
+                    style = new SpanStyleValue(theme.attribute, 0L, null, new FontStyle(1), null, null, null, 0L, null, null, null, 0L, null, null,
                             65526);
                     break;
                 case 4:
-                    style = new TokenStyle(theme.number, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
+                    style = new SpanStyleValue(theme.number, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
                     break;
                 case 5:
-                    style = new TokenStyle(theme.keyword, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
+                    style = new SpanStyleValue(theme.keyword, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
                     break;
                 case 6:
-                    style = new TokenStyle(theme.comment, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
+                    style = new SpanStyleValue(theme.comment, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
                     break;
                 case 7:
-                    style = new TokenStyle(theme.string, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
+                    style = new SpanStyleValue(theme.string, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
                     break;
                 case 8:
-                    style = new TokenStyle(theme.punctuation, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
+                    style = new SpanStyleValue(theme.punctuation, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
                     break;
                 case 9:
-                    style = new TokenStyle(theme.function, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
+                    style = new SpanStyleValue(theme.function, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
                     break;
                 default:
                     Exhaustive.noBranchMatched();
@@ -860,14 +860,14 @@ public abstract class SyntaxHighlighter {
             }
             int start = tokens[i + 1];
             int end = tokens[i + 2];
-            list.add(new ItemRange(style, start, end, 8));
+            list.add(new ItemRange(start, end, style, ""));
         }
         String text = builder.toString();
         ArrayList ranges = new ArrayList<>(list.size());
         int size = list.size();
         for (int i = 0; i < size; i++) {
             // Each range is resolved against the length of the full text.
-            ranges.add(((ItemRange) list.get(i)).toRange(builder.length()));
+            ranges.add(((ItemRange) list.get(i)).build(builder.length()));
         }
         return new HighlightResult(text, ranges);
     }

@@ -93,7 +93,7 @@ public final class ToolSettingsContent implements TriFunction {
 
                ss0 webSearchDetail = (ss0) webSearchHandler;
                boolean nativeSearch = modelCaps.webSearch;
-               boolean supportsTools = modelCaps.toolCalling;
+               boolean supportsTools = modelCaps.tools;
                String description;
                // Checks run in priority order: native model search, then a configured search key,
                // then tool support, and otherwise a message that the model cannot search.
@@ -107,14 +107,14 @@ public final class ToolSettingsContent implements TriFunction {
                   description = "This model can't use tools or search the web.";
                }
 
-               o13.ExpandableSection("Web search", webSearchOn, webSearchDetail, null, description, 2131099708, searchAvailable, composer, 6, 8);
+               ComposablesKt.ExpandableSection("Web search", webSearchOn, webSearchDetail, null, description, 2131099708, searchAvailable, composer, 6, 8);
                // The MCP section needs tool support plus at least one server or one skill.
                if (supportsTools) {
                   if (!servers.isEmpty() || this.skillCount > 0) {
                      // Each a0 call is closed by p(false) in the same branch. The empty branches
                      // below keep that pairing balanced when a section is skipped.
                      composer.a0(1719529223);
-                     o13.EmptyPlaceholder(0, composer);
+                     ComposablesKt.InsetDivider(0, composer);
                      boolean mcpOn = p.tools;
                      boolean mcpChanged = composer.f(toggle) | composer.h(p);
                      Object mcpHandler = composer.O();
@@ -136,14 +136,14 @@ public final class ToolSettingsContent implements TriFunction {
                         parts.add(this.skillCount + " skill" + (this.skillCount == 1 ? "" : "s"));
                      }
 
-                     o13.ExpandableSection("MCP tools and skills", mcpOn, mcpDetail, null, InternalUtils.appendBoth(builder, CollectionExtensions.joinWith(zi2.k(parts), " and ", null, null, null, 62), " available in this chat."), 2131099780, false, composer, 6, 72);
+                     ComposablesKt.ExpandableSection("MCP tools and skills", mcpOn, mcpDetail, null, InternalUtils.appendAndBuild(builder, CollectionExtensions.joinWith(zi2.k(parts), " and ", null, null, null, 62), " available in this chat."), 2131099780, false, composer, 6, 72);
                      // Per-server rows appear only while the tools switch is on.
                      if (p.tools) {
                         composer.a0(1720281128);
                         for (McpServerConfig server : (List<McpServerConfig>) servers) {
-                           o13.EmptyPlaceholder(0, composer);
-                           // A server counts as on unless its id is listed in disabledMcpServers.
-                           boolean toolsOn = !p.disabledMcpServers.contains(server.id);
+                           ComposablesKt.InsetDivider(0, composer);
+                           // A server counts as on unless its id is listed in disabledServers.
+                           boolean toolsOn = !p.disabledServers.contains(server.id);
                            String serverName = server.name;
                            boolean serverChanged = composer.h(p) | composer.h(server) | composer.f(toggle);
                            Object serverHandler = composer.O();
@@ -153,14 +153,14 @@ public final class ToolSettingsContent implements TriFunction {
                            }
 
                            ss0 serverToggle = (ss0) serverHandler;
-                           String summary = server.summary;
+                           String summary = server.status;
                            // Without its own summary, a server shows the labeler's result followed
                            // by " tools".
                            if (summary == null) {
                               summary = labeler.invoke(server) + " tools";
                            }
 
-                           o13.ExpandableSection(serverName, toolsOn, serverToggle, null, summary, 2131099756, false, composer, 0, 72);
+                           ComposablesKt.ExpandableSection(serverName, toolsOn, serverToggle, null, summary, 2131099756, false, composer, 0, 72);
                         }
 
                         composer.p(false);
@@ -184,9 +184,9 @@ public final class ToolSettingsContent implements TriFunction {
                // YOLO mode is offered only to models that support tool calling.
                if (supportsTools) {
                   composer.a0(1721114315);
-                  o13.EmptyPlaceholder(0, composer);
+                  ComposablesKt.InsetDivider(0, composer);
                   Integer icon = 2131099751;
-                  o13.ExpandableSection("YOLO mode", this.yoloEnabled, yoloToggle, null, "Run tools without asking, in every chat.", icon, false, composer, 24582, 72);
+                  ComposablesKt.ExpandableSection("YOLO mode", this.yoloEnabled, yoloToggle, null, "Run tools without asking, in every chat.", icon, false, composer, 24582, 72);
                   composer.p(false);
                } else {
                   composer.a0(1721393005);
@@ -196,7 +196,7 @@ public final class ToolSettingsContent implements TriFunction {
                // The fast mode row appears only when the model capability reports it.
                if (modelCaps.fastMode) {
                   composer.a0(1721438389);
-                  o13.EmptyPlaceholder(0, composer);
+                  ComposablesKt.InsetDivider(0, composer);
                   boolean fastOn = p.fastMode;
                   boolean fastChanged = composer.f(toggle) | composer.h(p);
                   Object fastHandler = composer.O();
@@ -205,7 +205,7 @@ public final class ToolSettingsContent implements TriFunction {
                      composer.j0(fastHandler);
                   }
 
-                  o13.ExpandableSection("Fast mode", fastOn, (ss0) fastHandler, null, "Up to 2.5\u00d7 faster output at premium pricing.", 2131099784, false, composer, 24582, 72);
+                  ComposablesKt.ExpandableSection("Fast mode", fastOn, (ss0) fastHandler, null, "Up to 2.5\u00d7 faster output at premium pricing.", 2131099784, false, composer, 24582, 72);
                   composer.p(false);
                } else {
                   composer.a0(1721738221);
@@ -254,7 +254,7 @@ public final class ToolSettingsContent implements TriFunction {
             }
 
             ss0 process = (ss0) (ProcessFunction) processValue;
-            Callback result = SyncChatUi.applyDragOffset(RootElement.INSTANCE, process);
+            Callback result = SyncChatUi.withFirstHandler(ModifierCompanion.INSTANCE, process);
             // Closes the group opened by a0(851809892) at the start of this branch.
             composer.p(false);
             return result;

@@ -4,9 +4,9 @@ package unnamed;
  * Selection wrapping a single item. Equality and hash come from the item alone.
  */
 public final class Usage2 implements Selection {
-    public final l93 item;
+    public final MessageEntity item;
 
-    public Usage2(l93 content) {
+    public Usage2(MessageEntity content) {
         this.item = content;
     }
 
@@ -16,9 +16,9 @@ public final class Usage2 implements Selection {
         }
 
         if (!(other instanceof Usage2)) return false;
-        l93 usage2 = this.item;
+        MessageEntity usage2 = this.item;
         Usage2 obj2 = (Usage2) other;
-        l93 usage3 = obj2.item;
+        MessageEntity usage3 = obj2.item;
         if (usage2.equals(usage3)) {
             return true;
         }

@@ -18,11 +18,11 @@ public final class WebSearchLambda extends t13 implements ws0 {
     public final WeatherRepository this$0;
 
     public WebSearchLambda(String $query, int $maxResults, WeatherRequest $settings, WeatherRepository $services, w50 completion) {
+        super(2, completion);
         this.$query = $query;
         this.$maxResults = $maxResults;
         this.$settings = $settings;
         this.this$0 = $services;
-        super(2, completion);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class WebSearchLambda extends t13 implements ws0 {
     public final Object n(Object o) {
         try {
             WeatherRepository repository = this.this$0;
-            yn1 mediaType = (yn1) repository.mediaType;
+            okhttp3.MediaType mediaType = (okhttp3.MediaType) repository.mediaType;
             WeatherRequest settings = this.$settings;
             String apiKey = settings.apiKey;
             LocationQuery provider = settings.provider;
@@ -67,7 +67,7 @@ public final class WebSearchLambda extends t13 implements ws0 {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
-                                WhenBranches.unmatched();
+                                WhenErrors.noBranchMatched();
                                 return null;
                             }
                             wl builder = new wl((byte) 4);
@@ -119,7 +119,7 @@ public final class WebSearchLambda extends t13 implements ws0 {
                 builder.l("Accept", "application/json");
                 request = new ni(builder);
             }
-            c02 client = (c02) repository.client;
+            c02 client = new c02((HttpClient) repository.client);
             nh2 response = new we2(client, request).e();
             String body;
             try {
@@ -174,7 +174,7 @@ public final class WebSearchLambda extends t13 implements ws0 {
                             break extract;
                         }
                         if (ordinal1 != 4) {
-                            WhenBranches.unmatched();
+                            WhenErrors.noBranchMatched();
                             return null;
                         }
                     }

@@ -1,0 +1,30 @@
+package unnamed
+
+import android.graphics.BitmapFactory
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * Loads an attachment for display: an image as a bitmap whose longer side is at most [maxSize]
+ * pixels, any other file as its File; null when the attachment or its file is not on this device.
+ */
+class AttachmentLoadTask(
+    private val id: String,
+    private val maxSize: Int,
+    private val store: AttachmentStore,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<Any?, Continuation<Any?>, Any?> {
+    override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? =
+        (suspend { load() }).startCoroutineUninterceptedOrReturn(continuation)
+
+    suspend fun load(): Any? {
+        val record = store.attachmentDao.getById(id) ?: return null
+        val file = store.getAttachmentFile(record) ?: return null
+        if (!record.mimeType.startsWith("image/")) return file
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeFile(file.path, bounds)
+        var sample = 1
+        while (maxOf(bounds.outWidth, bounds.outHeight) / sample > maxSize) sample *= 2
+        return BitmapFactory.decodeFile(file.path, BitmapFactory.Options().apply { inSampleSize = sample }) ?: file
+    }
+}

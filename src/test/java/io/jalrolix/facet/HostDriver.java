@@ -1,0 +1,252 @@
+package io.jalrolix.facet;
+
+import android.content.Intent;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import unnamed.AppContainer;
+import unnamed.AuthMode;
+import unnamed.ProviderType;
+
+/**
+ * The host driver: starts the stand-in servers, launches FacetApp and MainActivity under Robolectric, points the app's
+ * settings at the servers, prints the screen and takes typed commands from stdin (see HELP). It does the host's part
+ * only: everything on the screen is the app's own.
+ *
+ * <p>Start it with src/test/start-app.sh (it builds the test class path and runs main()). main() starts the servers
+ * outside Robolectric's sandbox and hands their addresses on in system properties; the sandbox runs run().
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HostDriver {
+    static final String PROVIDER = "facet.standin.provider";
+    static final String SYNC = "facet.standin.sync";
+    static final String MCP = "facet.standin.mcp";
+
+    static final String HELP = String.join("\n",
+            "Commands:",
+            "  screen                 print the screen again",
+            "  tap <text>             tap what shows the text (or content description)",
+            "  hold <text>            long-press it",
+            "  type <field> <text>    replace a field's text; the field by its label, its value or #n (\"quoted\" names may have spaces)",
+            "  back                   press back",
+            "  wait [seconds]         let background work (a streaming reply, a sync) land, then print the screen",
+            "  intent <action> [text] deliver an intent: new-chat, voice-chat, share <text>, open <conversation id>",
+            "  help                   this list",
+            "  quit                   end");
+
+    /** The fixed hosts the code calls (default provider hosts, the pricing feed, web search and page reading). */
+    static final String[] PROVIDER_HOSTS = {
+        "api.openai.com", "api.anthropic.com", "generativelanguage.googleapis.com", "openrouter.ai", "api.x.ai",
+        "api.deepseek.com", "api.mistral.ai", "api.groq.com", "api.cerebras.ai", "api.together.xyz", "api.fireworks.ai",
+        "api.perplexity.ai", "api.elevenlabs.io", "api.stability.ai", "api.bfl.ai", "api.deepgram.com",
+        "api.search.brave.com", "api.tavily.com", "api.exa.ai", "s.jina.ai", "reader.example",
+    };
+
+    public static void main(String[] args) throws Exception {
+        startServers();
+        Result result = new JUnitCore().run(HostDriver.class);
+        if (!result.wasSuccessful()) {
+            result.getFailures().forEach(f -> System.err.println(f.getTrace()));
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /**
+     * Starts the stand-in servers (stubs/standin) on 127.0.0.1 and sets PROVIDER, SYNC and MCP to their addresses; the
+     * fixed hosts of the code go to them through the HTTP client's "facet.host.*" setting. A server that fails to
+     * start is reported and left out.
+     */
+    static void startServers() {
+        try {
+            standin.ProviderServer provider = new standin.ProviderServer();
+            String base = provider.start();
+            for (String host : PROVIDER_HOSTS) {
+                provider.routeHost(host);
+            }
+            System.setProperty(PROVIDER, base);
+        } catch (Throwable e) {
+            System.err.println("The stand-in provider server did not start: " + e);
+        }
+        try {
+            String base = new standin.SyncServer().start();
+            System.setProperty("facet.host.sync.example", base);
+            System.setProperty(SYNC, base);
+        } catch (Throwable e) {
+            System.err.println("The stand-in sync server did not start: " + e);
+        }
+        try {
+            standin.McpServer mcp = new standin.McpServer(false);
+            mcp.start();
+            System.setProperty(MCP, mcp.url());
+        } catch (Throwable e) {
+            System.err.println("The stand-in MCP server did not start: " + e);
+        }
+    }
+
+    @Test
+    public void run() throws Exception {
+        FacetApp app = (FacetApp) RuntimeEnvironment.getApplication();
+        AppContainer container = app.getContainer();
+        pointSettingsAtServers(container);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        Screen screen = new Screen(activity);
+        System.out.println(HELP);
+        System.out.println();
+        System.out.println(screen.stable());
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        while (true) {
+            System.out.print("> ");
+            System.out.flush();
+            String line = in.readLine();
+            if (line == null) {
+                break;
+            }
+            line = line.trim();
+            if (line.isEmpty()) {
+                continue;
+            }
+            List<String> words = words(line);
+            String command = words.get(0).toLowerCase();
+            if (command.equals("quit") || command.equals("exit")) {
+                break;
+            }
+            try {
+                switch (command) {
+                    case "screen":
+                        break;
+                    case "tap":
+                        screen.tap(rest(line));
+                        break;
+                    case "hold":
+                    case "longpress":
+                    case "long-press":
+                        screen.longPress(rest(line));
+                        break;
+                    case "type":
+                        if (words.size() < 2) {
+                            throw new IllegalArgumentException("type <field> <text>");
+                        }
+                        screen.type(words.get(1), words.size() > 2 ? String.join(" ", words.subList(2, words.size())) : "");
+                        break;
+                    case "back":
+                        screen.back();
+                        break;
+                    case "wait":
+                        screen.settle(words.size() > 1 ? (long) (Double.parseDouble(words.get(1)) * 1000) : 3000);
+                        break;
+                    case "intent":
+                        controller.newIntent(intent(activity, words));
+                        break;
+                    case "help":
+                        System.out.println(HELP);
+                        continue;
+                    default:
+                        System.out.println("Unknown command. " + HELP);
+                        continue;
+                }
+                System.out.println(screen.stable());
+            } catch (RuntimeException e) {
+                System.out.println("! " + e.getMessage());
+            }
+        }
+        controller.pause().stop().destroy();
+    }
+
+    /** Points the app's own settings at the stand-in servers: a provider's base URL, the sync server, an MCP server. */
+    static void pointSettingsAtServers(AppContainer container) {
+        String provider = System.getProperty(PROVIDER);
+        String sync = System.getProperty(SYNC);
+        String mcp = System.getProperty(MCP);
+        if (provider != null) {
+            // The app fetches the new provider's models itself (its start-up task watches the providers).
+            await((scope, k) -> container.modelService.saveModels(ProviderType.CUSTOM, "Stand-in provider", provider + "/v1",
+                    "sk-standin", Collections.emptyMap(), k));
+            System.out.println("Provider \"Stand-in provider\": " + provider + "/v1 (key sk-standin)");
+        }
+        if (sync != null) {
+            container.generationService.getPrefs().edit().putString("server_url", sync).commit();
+            System.out.println("Sync server: " + sync);
+        }
+        if (mcp != null) {
+            await((scope, k) -> container.replyNotifier.addServer("Stand-in MCP", mcp, AuthMode.NONE, Collections.emptyMap(), k));
+            System.out.println("MCP server \"Stand-in MCP\": " + mcp);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static Object await(Function2<CoroutineScope, Continuation<? super Object>, Object> block) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static Intent intent(MainActivity activity, List<String> words) {
+        String kind = words.size() > 1 ? words.get(1).toLowerCase() : "";
+        String text = words.size() > 2 ? String.join(" ", words.subList(2, words.size())) : null;
+        Intent intent = new Intent(activity, MainActivity.class);
+        switch (kind) {
+            case "new-chat":
+                return intent.setAction("io.jalrolix.facet.NEW_CHAT");
+            case "voice-chat":
+                return intent.setAction("io.jalrolix.facet.VOICE_CHAT");
+            case "share":
+                return intent.setAction(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+            case "open":
+                return intent.putExtra("io.jalrolix.facet.CONVERSATION", text);
+            default:
+                throw new IllegalArgumentException("intent new-chat | voice-chat | share <text> | open <conversation id>");
+        }
+    }
+
+    /** The line after its first word. */
+    static String rest(String line) {
+        int space = line.indexOf(' ');
+        if (space < 0) {
+            throw new IllegalArgumentException("Say what: " + line + " <text>");
+        }
+        String rest = line.substring(space + 1).trim();
+        return rest.length() > 1 && rest.startsWith("\"") && rest.endsWith("\"") ? rest.substring(1, rest.length() - 1) : rest;
+    }
+
+    /** Splits a line into words; a "quoted part" is one word. */
+    static List<String> words(String line) {
+        List<String> words = new ArrayList<>();
+        StringBuilder word = new StringBuilder();
+        boolean quoted = false;
+        for (char ch : line.toCharArray()) {
+            if (ch == '"') {
+                quoted = !quoted;
+            } else if (ch == ' ' && !quoted) {
+                if (word.length() > 0) {
+                    words.add(word.toString());
+                    word.setLength(0);
+                }
+            } else {
+                word.append(ch);
+            }
+        }
+        if (word.length() > 0) {
+            words.add(word.toString());
+        }
+        return words;
+    }
+}

@@ -1,0 +1,12 @@
+#!/bin/sh
+# Starts the app for a person at a terminal: builds the tests, then runs the host driver
+# (io.jalrolix.facet.HostDriver) under Robolectric with the stand-in servers, printing the screen
+# and reading commands (tap, type, back, screen, quit ...) from stdin.
+# Maven options can be added in FACET_MVN, e.g. FACET_MVN=-o for an offline build.
+set -e
+cd "$(dirname "$0")/../.."
+mvn -B -q $FACET_MVN test-compile dependency:build-classpath \
+  -Dmdep.includeScope=test -Dmdep.outputFile=target/test-classpath.txt >&2
+exec java -Drobolectric.usePreinstrumentedJars=false \
+  -cp "target/test-classes:target/classes:target/aar-classes:$(cat target/test-classpath.txt)" \
+  io.jalrolix.facet.HostDriver
