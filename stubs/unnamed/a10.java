@@ -59,6 +59,14 @@ public class a10 extends Activity implements xd1 {
         super.onDestroy();
     }
 
+    /** A result goes to the launcher that asked for it (the activity result registry's dispatchResult). */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (!ResultLauncher.dispatch(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
     /** The back callbacks (OnBackPressedDispatcher): the last added enabled one gets a back press. */
     private final java.util.ArrayList<i02> backCallbacks = new java.util.ArrayList<>();
 

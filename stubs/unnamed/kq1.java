@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for Compose Material's Surface and the remembered interaction source under a made-up name. */
+/** Stand-in for Compose Material's ModalBottomSheet and its remembered sheet state under a made-up name. */
 public final class kq1 {
-    /** remember { MutableInteractionSource() } */
+    /** rememberModalBottomSheetState() */
     public static gt2 f(int key, int changed, pt0 composer) {
         Object source = composer.O();
         if (source == m20.a) {
@@ -12,14 +12,13 @@ public final class kq1 {
         return (gt2) source;
     }
 
-    /** Surface(onClick, ...): a clickable node holding the content. */
-    public static void a(hs0 onClick, hr1 modifier, gt2 interactionSource, float elevation, boolean selected, Object shape, long color, long tonalColor,
-            long contentColor, Object border, Object indication, Object role, g10 content, pt0 composer, int changed, int changed1) {
-        UiEmit.emit(composer, "Surface", node -> {
+    /** ModalBottomSheet(onDismissRequest, ...): a Sheet node whose content runs in a column; dismissing it calls onDismissRequest. */
+    public static void a(hs0 onDismiss, hr1 modifier, gt2 sheetState, float maxWidth, boolean gesturesEnabled, Object shape, long color, long contentColor,
+            long scrimColor, Object dragHandle, Object insets, Object properties, g10 content, pt0 composer, int changed, int changed1) {
+        UiEmit.emit(composer, "Sheet", node -> {
             UiEmit.modifier(node, modifier);
-            node.onClick = onClick;
-            node.selected = selected;
-        }, content, null);
+            node.onDismiss = onDismiss;
+        }, content, wz.a);
     }
 
     /** Material3 predictive-back sheet scale X at the given progress (merged here under the same made-up name). */

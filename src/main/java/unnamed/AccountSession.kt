@@ -29,7 +29,7 @@ class AccountSession(
     /** Runs on sign-in with the account's display name. */
     var requestHandler: SettingsHandler? = null
 
-    /** Runs with false when the session is cleared or expires. */
+    /** Runs with true on sign-in, and with false when the session is cleared or expires. */
     var retryHandler: SettingsHandler? = null
 
     private val appContext: Context = app.applicationContext
@@ -171,6 +171,7 @@ class AccountSession(
         saveTokens(tokens)
         saveUser(user)
         user.displayName?.let { requestHandler?.invoke(it) }
+        retryHandler?.invoke(true)
     }
 
     fun saveUser(user: UserDto) {

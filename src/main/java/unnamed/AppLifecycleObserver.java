@@ -5,7 +5,7 @@ import io.jalrolix.facet.FacetApp;
 /**
  * Follows the process lifecycle: while any screen of the app is started the container is marked
  * closed to background work, so finished replies post no notification and no generation service
- * starts.
+ * starts. While started, sync also listens for changes made on other devices.
  */
 public final class AppLifecycleObserver implements LifecycleEventObserver {
     public final FacetApp app;
@@ -20,6 +20,10 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
             app.getContainer().closed = true;
         } else if (event == LifecycleEvent.ON_STOP) {
             app.getContainer().closed = false;
+        } else {
+            return;
         }
+        app.getContainer().chatEngine.setAutoSyncEnabled(event == LifecycleEvent.ON_START);
+        app.getContainer().chatEngine.updateAutoSync();
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.io.File;
 
@@ -18,7 +20,7 @@ public abstract class AudioPlayer {
     public static final f52 currentSource = qn0.P(null);
     public static final f52 playingState = qn0.P(Boolean.FALSE);
     public static final MutableLongState positionMs = new MutableLongState(0L);
-    public static final MutableLongState bufferedMs = new MutableLongState(0L);
+    public static final MutableLongState durationMs = new MutableLongState(0L);
 
     public static void reset() {
         // Captured before the field is cleared, so a reset called from inside the callback finds
@@ -34,7 +36,7 @@ public abstract class AudioPlayer {
         AudioPlayer.player = null;
         setPlaying(false);
         currentSource.setValue(null);
-        // bufferedMs keeps its value here; play clears it.
+        // durationMs keeps its value here; play clears it.
         positionMs.set(0L);
         AudioPlayer.onRelease = null;
         if (callback != null) {
@@ -64,7 +66,7 @@ public abstract class AudioPlayer {
         sourceState.setValue(source);
         AudioPlayer.onRelease = onRelease;
         AudioPlayer.positionMs.set(0L);
-        AudioPlayer.bufferedMs.set(0L);
+        AudioPlayer.durationMs.set(0L);
         MediaPlayer player = new MediaPlayer();
         player.setAudioAttributes(new AudioAttributes.Builder()
                 .setUsage(AudioAttributes.USAGE_MEDIA)
@@ -89,6 +91,15 @@ public abstract class AudioPlayer {
         if (ResultOps.exceptionOf(result) != null) {
             reset();
         }
+    }
+
+    /** Moves positionMs along with the playback of mp, every 200 ms, until it is no longer the current player. */
+    public static void trackPosition(MediaPlayer mp) {
+        if (AudioPlayer.player != mp) {
+            return;
+        }
+        positionMs.set(mp.getCurrentPosition());
+        new Handler(Looper.getMainLooper()).postDelayed(() -> trackPosition(mp), 200L);
     }
 
     public static void setPlaying(boolean value) {

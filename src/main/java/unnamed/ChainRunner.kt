@@ -54,18 +54,19 @@ class ChainRunner(
     private val database get() = chatEngine.database
 
     /**
-     * Sends [text] in the conversation, after [parentId] (by default the message the conversation
-     * shows last), and waits for the reply, which keeps going in the app's scope if the caller
-     * stops waiting. Gives the reply's message id.
+     * Sends [text] with [attachments] in the conversation, after [parentId] (by default the message
+     * the conversation shows last), and waits for the reply, which keeps going in the app's scope if
+     * the caller stops waiting. Gives the reply's message id.
      */
-    suspend fun run(conversationId: String, text: String, parentId: String?): String = scope.async {
+    @JvmOverloads
+    suspend fun run(conversationId: String, text: String, parentId: String?, attachments: List<AttachmentRecord> = emptyList()): String = scope.async {
         val conversations = database.getConversationDao()
         val conversation = conversations.getById(conversationId) ?: throw IllegalStateException("No conversation $conversationId")
         if (onGenerate != null) scope.launch(block = onGenerate as suspend CoroutineScope.() -> Unit)
         val now = System.currentTimeMillis()
         val user = MessageEntity(
             IdGenerator.newId(), conversationId, parentId ?: conversation.currentLeafId, "user", text, null, null,
-            null, null, null, null, null, null, "DONE", null, null, null, now, now, false, true, null
+            null, refsJson(attachments), null, null, null, null, "DONE", null, null, null, now, now, false, true, null
         )
         val reply = MessageEntity(
             IdGenerator.newId(), conversationId, user.id, "assistant", "", null, null, null, null, null,
@@ -73,6 +74,7 @@ class ChainRunner(
         )
         database.getMessageDao().upsert(user)
         database.getMessageDao().upsert(reply)
+        if (attachments.isNotEmpty()) mediaManager.refreshAttachments(attachments.map { it.id }, conversationId)
         conversations.upsert(ConversationRecord.copy(conversation, null, null, null, null, null, null, reply.id, false, false, now, now, 0x8DF6))
         e(user, reply)
         reply.id
@@ -99,6 +101,7 @@ class ChainRunner(
         live[reply.id] = state
         val steps = ArrayList<ToolStep>()
         val citations = ArrayList<Citation>()
+        val created = ArrayList<AttachmentRecord>()
         var error: ErrorInfo? = null
         var status = "DONE"
         var model: ModelInfo? = null
@@ -112,7 +115,7 @@ class ChainRunner(
             val modelId = conversation.modelId?.takeIf { conversation.providerId == provider.id }
                 ?: synced.defaultModel?.takeIf { it.providerId == provider.id }?.modelId
                 ?: local.lastModelId?.takeIf { local.lastProviderId == provider.id }
-                ?: modelService.getModels(provider).firstOrNull()?.id
+                ?: modelService.getModels(provider).firstOrNull { it.output == MediaKind.TEXT }?.id
                 ?: throw ProviderException(ErrorInfo(ErrorKind.NOT_FOUND, "${provider.label} has no models to chat with."))
             model = modelService.findModel(provider, modelId)
             val params = conversation.paramsJson?.let { runCatching { json.decodeFromString(GenParams.Companion.serializer(), it) }.getOrNull() }
@@ -129,7 +132,12 @@ class ChainRunner(
                 var end: MessageEnd? = null
                 service.streamMessages(request).collect { event ->
                     when (event) {
-                        is TextDelta -> { tracker.textBuffer.append(event.text); roundText.append(event.text) }
+                        is TextDelta -> {
+                            // The text of a round after tool calls starts a paragraph of its own.
+                            if (roundText.isEmpty() && tracker.textBuffer.isNotEmpty()) tracker.textBuffer.append("\n\n")
+                            tracker.textBuffer.append(event.text)
+                            roundText.append(event.text)
+                        }
                         is ThinkingStart -> if (tracker.startTimeMillis == null) tracker.startTimeMillis = System.currentTimeMillis()
                         is ThinkingDelta -> {
                             if (tracker.startTimeMillis == null) tracker.startTimeMillis = System.currentTimeMillis()
@@ -153,7 +161,7 @@ class ChainRunner(
                 if (error != null || calls.isEmpty() || rounds >= tools.maxRounds) break
                 rounds++
                 val records = calls.map { call ->
-                    toolkit.executeTool(call, tools, null).also { record ->
+                    toolkit.executeTool(call, tools) { if (it is MediaCreated) created.add(it.attachment) }.also { record ->
                         tracker.toolCalls[call.id] = TagRecord(call.id, call.name, record.label, call.argumentsJson,
                             if (record.isError) MessageStatus.ERROR else MessageStatus.DONE, record.serverName, record.result, System.currentTimeMillis())
                         publish(state, tracker, rounds)
@@ -174,7 +182,7 @@ class ChainRunner(
             withContext(NonCancellable) {
                 live.remove(reply.id)
                 if (error != null) status = "ERROR"
-                store(reply, tracker, model, provider, status, error, citations, steps)
+                store(reply, tracker, model, provider, status, error, citations, steps, created)
             }
         }
     }
@@ -228,7 +236,7 @@ class ChainRunner(
 
     private suspend fun store(
         reply: MessageEntity, tracker: UsageTracker, model: ModelInfo?, provider: ProviderEntity?, status: String,
-        error: ErrorInfo?, citations: List<Citation>, steps: List<ToolStep>
+        error: ErrorInfo?, citations: List<Citation>, steps: List<ToolStep>, created: List<AttachmentRecord>
     ) {
         val text = tracker.textBuffer.toString()
         val usage = tracker.snapshotUsage()
@@ -241,7 +249,7 @@ class ChainRunner(
         database.getMessageDao().upsert(
             MessageEntity(
                 reply.id, reply.conversationId, reply.parentId, "assistant", text,
-                tracker.reasoningBuffer.toString().ifEmpty { null }, tracker.accumulatedMillis.takeIf { it > 0 }, null, null,
+                tracker.reasoningBuffer.toString().ifEmpty { null }, tracker.accumulatedMillis.takeIf { it > 0 }, null, refsJson(created),
                 if (citations.isEmpty()) null else json.encodeToString(ListSerializer(Citation.Companion.serializer()), citations),
                 provider?.id ?: reply.providerId, model?.id ?: reply.modelId, model?.displayName, status,
                 error?.let { json.encodeToString(MessageError.Companion.serializer(), MessageError(it.kind.name, it.message, null)) },
@@ -249,6 +257,7 @@ class ChainRunner(
                 if (steps.isEmpty()) null else json.encodeToString(ToolTrace.Companion.serializer(), ToolTrace(ArrayList(steps), text))
             )
         )
+        if (created.isNotEmpty()) mediaManager.refreshAttachments(created.map { it.id }, reply.conversationId)
         val conversations = database.getConversationDao()
         val conversation = conversations.getById(reply.conversationId) ?: return
         var title = conversation.title
@@ -260,6 +269,12 @@ class ChainRunner(
         chatEngine.schedulePush(2_000L)
         if (status == "DONE") onEvent?.invoke(reply.conversationId, title.orEmpty(), text)
     }
+
+    /** The attachments as a message lists them, or null for none. */
+    private fun refsJson(attachments: List<AttachmentRecord>): String? = if (attachments.isEmpty()) null else json.encodeToString(
+        ListSerializer(AttachmentRef.Companion.serializer()),
+        attachments.map { AttachmentRef(it.id, it.kind, it.mimeType, it.name, it.sizeBytes, it.width, it.height) }
+    )
 
     companion object {
         /** Changes the running tool call [key] of [tracker] with [update], then tells [publish]. */

@@ -8,6 +8,8 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import io.jalrolix.facet.data.prefs.SyncedPrefs
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
@@ -21,6 +23,9 @@ import kotlinx.serialization.json.putJsonObject
 
 /** A tool call the model made: its id, the tool's name and the arguments as JSON text. */
 class ToolCall(@JvmField val id: String, @JvmField val name: String, @JvmField val argumentsJson: String)
+
+/** Media a tool call made, stored as an attachment for the reply to carry. */
+class MediaCreated(@JvmField val attachment: AttachmentRecord) : ToolEvent
 
 /**
  * The tools of a generation: the tools of the MCP servers the chat uses, and the user's skills
@@ -64,6 +69,17 @@ class ChatToolkit(
                 })
             }
         }
+        // "Let chat models create media": a create_<kind> tool for each kind of media a model is set up to make.
+        if ((settings.output as StateFlow<SyncedPrefs>).value.media.mediaToolsEnabled) {
+            for (made in listOf(MediaKind.IMAGE, MediaKind.VIDEO, MediaKind.SPEECH, MediaKind.MUSIC)) {
+                if (media.findModel(made, false) == null) continue
+                val schema = """{"type":"object","properties":{"prompt":{"type":"string","description":"What the ${made.label} should be"}},"required":["prompt"]}"""
+                defs.add(ToolDef(ToolSpec("create_${made.label}", "Creates ${made.noun} from a description; the result is attached to your reply.", schema)).apply {
+                    kind = "media"
+                    toolName = made.name
+                })
+            }
+        }
         val enabled = skills.dao.getAll().filter { it.enabled }
         val addendum = enabled.filter { it.alwaysOn }.joinToString("\n\n") { "## Skill: ${it.name}\n${it.instructions}" }
         val offered = enabled.filter { !it.alwaysOn }
@@ -97,6 +113,7 @@ class ChatToolkit(
                 "skill" -> useSkill(call.argumentsJson)
                 "web" -> webSearch(call.argumentsJson)
                 "page" -> readPage(call.argumentsJson)
+                "media" -> createMedia(MediaKind.valueOf(def.toolName), call.argumentsJson, onEvent)
                 else -> "There is no tool named ${call.name}." to true
             }
         } catch (e: CancellationException) {
@@ -133,6 +150,14 @@ class ChatToolkit(
         val page = withContext(Dispatchers.IO) { SuspendTask(url, search, null, 9.toByte()).invokeSuspend(Unit) } as HtmlEntity
         val title = page.first as String
         return (if (title.isBlank()) "" else "Title: $title\n\n") + page.second to false
+    }
+
+    /** Makes the media a create_<kind> tool asks for; the new attachment goes to [onEvent] for the reply. */
+    private suspend fun createMedia(kind: MediaKind, argumentsJson: String, onEvent: ((ToolEvent) -> Unit)?): Pair<String, Boolean> {
+        val prompt = (runCatching { Json.parseToJsonElement(argumentsJson) }.getOrNull() as? JsonObject)?.getString("prompt").orEmpty()
+        val (attachment, pair) = media.generate(kind, prompt, null, null, null, null)
+        onEvent?.invoke(MediaCreated(attachment))
+        return "Created ${attachment.name} (${attachment.mimeType}) with ${pair.model.displayName}; it is attached to your reply." to false
     }
 
     private suspend fun useSkill(argumentsJson: String): Pair<String, Boolean> {

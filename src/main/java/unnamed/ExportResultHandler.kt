@@ -3,21 +3,16 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import io.jalrolix.facet.data.prefs.SyncedPrefs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 
 /**
- * The export file picker's result: writes the chats (with their messages, archived ones too) and the custom
- * instructions as JSON into the chosen document, and reports how it went in [status]. API keys are not included.
+ * The export file picker's result: writes all data (the chats with their messages, archived ones too, the custom
+ * assistants, the prompts and the custom instructions) as JSON into the chosen document, and reports how it went in
+ * [status]. API keys are not included.
  * A cancelled picker (null) does nothing.
  */
 class ExportResultHandler(
@@ -40,49 +35,10 @@ class ExportResultHandler(
         return Unit
     }
 
+    /** Writes the export through [BackgroundActionCoroutine.exportData] and gives the number of chats in it. */
     private suspend fun export(uri: Uri): Int {
+        withContext(Dispatchers.IO) { BackgroundActionCoroutine(container, context, uri).exportData() }
         val store = container.conversationStore
-        val chats = store.observeConversations(false).first() + store.observeConversations(true).first()
-        val conversations = chats.map { chat ->
-            val messages = store.getMessages(chat.id).map { message ->
-                JsonObject(buildMap<String, JsonElement> {
-                    put("id", JsonPrimitive(message.id))
-                    message.parentId?.let { put("parentId", JsonPrimitive(it)) }
-                    put("role", JsonPrimitive(message.role))
-                    put("content", JsonPrimitive(message.content))
-                    message.thinking?.let { put("reasoning", JsonPrimitive(it)) }
-                    message.modelId?.let { put("model", JsonPrimitive(it)) }
-                    put("createdAt", JsonPrimitive(message.createdAt))
-                    message.costUsd?.let { put("costUsd", JsonPrimitive(it)) }
-                })
-            }
-            JsonObject(buildMap<String, JsonElement> {
-                put("id", JsonPrimitive(chat.id))
-                put("title", JsonPrimitive(chat.title))
-                put("createdAt", JsonPrimitive(chat.createdAt))
-                put("model", JsonPrimitive(chat.modelId.orEmpty()))
-                put("archived", JsonPrimitive(chat.archived))
-                put("pinned", JsonPrimitive(chat.pinned))
-                chat.systemPrompt?.let { put("instructions", JsonPrimitive(it)) }
-                put("messages", JsonArray(messages))
-            })
-        }
-        @Suppress("UNCHECKED_CAST")
-        val prefs = (container.settingsStore.output as StateFlow<SyncedPrefs>).value
-        val export = JsonObject(mapOf(
-            "format" to JsonPrimitive("facet-export"),
-            "version" to JsonPrimitive(1),
-            "exportedAt" to JsonPrimitive(System.currentTimeMillis()),
-            "conversations" to JsonArray(conversations),
-            "customInstructions" to JsonObject(mapOf(
-                "aboutMe" to JsonPrimitive(prefs.aboutMe),
-                "responseStyle" to JsonPrimitive(prefs.responseStyle),
-            )),
-        ))
-        withContext(Dispatchers.IO) {
-            val out = context.contentResolver.openOutputStream(uri) ?: throw IllegalStateException("Can't write to that file.")
-            out.use { it.write(export.toString().toByteArray(Charsets.UTF_8)) }
-        }
-        return chats.size
+        return store.observeConversations(false).first().size + store.observeConversations(true).first().size
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import androidx.compose.runtime.MutableState
 import io.jalrolix.facet.data.MessageError
 import io.jalrolix.facet.data.prefs.SyncedPrefs
@@ -16,11 +17,11 @@ object HomeActions {
     private val json = Json { ignoreUnknownKeys = true }
 
     /**
-     * Sends [text] in the chat [conversationId], or in a new chat (with the default model and settings) whose id goes
-     * to [opened] first; the reply streams in the app's scope.
+     * Sends [text] with [attachments] in the chat [conversationId], or in a new chat (with the default model and
+     * settings) whose id goes to [opened] first; the reply streams in the app's scope.
      */
     @JvmStatic
-    fun send(scope: CoroutineScope, container: AppContainer, conversationId: String?, text: String, opened: ss0) {
+    fun send(scope: CoroutineScope, container: AppContainer, conversationId: String?, text: String, attachments: List<AttachmentRecord>, opened: ss0) {
         scope.launch {
             val id = conversationId ?: run {
                 val synced = (container.settingsStore.output as StateFlow<SyncedPrefs>).value
@@ -28,7 +29,18 @@ object HomeActions {
                 container.conversationStore.createConversation(null, synced.defaultModel?.providerId, synced.defaultModel?.modelId, params, null).id
             }
             if (conversationId == null) opened.invoke(id)
-            container.sessionManager.run(id, text, null)
+            container.sessionManager.run(id, text, null, attachments)
+        }
+    }
+
+    /** Saves files shared in or picked ([uris]) as attachments of the message being written, in [pending]; a file that can't be read is left out. */
+    @JvmStatic
+    fun attach(scope: CoroutineScope, container: AppContainer, uris: List<*>?, pending: MutableState<Any?>) {
+        scope.launch {
+            for (uri in uris.orEmpty()) {
+                val record = runCatching { ModelUpdater.save(container, uri as Uri) }.getOrNull() ?: continue
+                pending.value = (pending.value as List<*>) + record
+            }
         }
     }
 
@@ -45,6 +57,49 @@ object HomeActions {
     @JvmStatic
     fun delete(scope: CoroutineScope, container: AppContainer, id: String) {
         scope.launch { container.conversationStore.deleteConversation(id) }
+    }
+
+    /** Pins a chat, or unpins a pinned one. */
+    @JvmStatic
+    fun togglePinned(scope: CoroutineScope, container: AppContainer, id: String) {
+        scope.launch {
+            container.conversationStore.updateConversation(id) {
+                ConversationRecord.copy(it, null, null, null, null, null, null, null, !it.pinned, false, 0L, 0L, 0x1FBFF)
+            }
+        }
+    }
+
+    /** Gives a chat the title [title] (trimmed); a blank one changes nothing. */
+    @JvmStatic
+    fun rename(scope: CoroutineScope, container: AppContainer, id: String, title: String) {
+        if (title.isBlank()) return
+        scope.launch {
+            container.conversationStore.updateConversation(id) {
+                ConversationRecord.copy(it, title.trim(), null, null, null, null, null, null, false, false, 0L, 0L, 0x1FFF9)
+            }
+        }
+    }
+
+    /** Moves a chat into the folder [folderId] (out of any folder when null), or into a new folder [newName] of [color]. */
+    @JvmStatic
+    fun moveToFolder(scope: CoroutineScope, container: AppContainer, id: String, folderId: String?, newName: String?, color: Int) {
+        scope.launch {
+            val folder = if (newName != null) Library.saveFolder(container.attachmentStore, null, newName, color).id else folderId
+            Library.moveToFolder(container.conversationStore, id, folder)
+        }
+    }
+
+    /** Shares the chat's messages (the branch it shows) as Markdown through the system share sheet. */
+    @JvmStatic
+    fun share(scope: CoroutineScope, container: AppContainer, context: android.content.Context, id: String) {
+        scope.launch {
+            val store = container.conversationStore
+            val conversation = store.getConversation(id) ?: return@launch
+            val text = branch(store.getMessages(id), conversation.currentLeafId).joinToString("\n\n", "# ${conversation.title}\n\n") {
+                "**${if (it.role == "user") "You" else it.modelName ?: "Assistant"}:** ${it.content}"
+            }
+            ShareAction(context, text, 6.toByte()).invoke()
+        }
     }
 
     /** Chats whose title has [query], then messages that contain it; a blank query clears both. */

@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import io.jalrolix.facet.MainActivity;
 import io.jalrolix.facet.R;
 import io.jalrolix.facet.ui.Routes;
@@ -11,8 +14,9 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The chat destinations. Kind 0 is Home: the chat drawer (chats by day, folders, filters, the account card) and the open
- * chat (the messages of the branch it shows, the reply as it streams, the message field and the send button); it takes
- * the pending action of an incoming intent (open a chat, new chat, shared text). Kind 1 is Search: the search text, the
+ * chat (the messages of the branch it shows, the reply as it streams, the message field with its attachments, the mic
+ * and the send button); it takes the pending action of an incoming intent (open a chat, new chat, voice chat, shared
+ * text and files). Kind 1 is Search: the search text, the
  * chats whose title has it and the messages that contain it. Kind 2 is the Archive: each archived chat to open,
  * unarchive or delete. A chat opened from Search or the Archive goes to Home as a pending action.
  */
@@ -57,6 +61,63 @@ public final class HomeRoute implements ys0 {
         cu1 filter = remember(c, "All");
         iy2 hidden = (iy2) rememberValue(c, new iy2(Collections.emptySet()));
         Context context = (Context) c.j(AndroidLocals.localContext);
+        cu1 attachments = remember(c, Collections.emptyList());
+        VoiceInputState voice = (VoiceInputState) rememberValue(c, new VoiceInputState(context));
+        ViewHost host = (ViewHost) rememberValue(c, new ViewHost());
+        // Dictated text joins what the field holds.
+        cu1 onText = (cu1) rememberValue(c, qn0.P((ss0) spoken -> {
+            String typed = ((String) draft.getValue()).trim();
+            draft.setValue(typed.isEmpty() ? spoken : typed + " " + spoken);
+            return Unit.INSTANCE;
+        }));
+        // The mic: stops dictation, or starts it (z3 kind 3) when the microphone may be used, asking for it otherwise.
+        ClickAction dictate = () -> {
+            if (voice.isActive()) {
+                Dictation.stop(container, voice, (kotlinx.coroutines.CoroutineScope) scope, onText, host);
+            } else {
+                boolean granted = context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
+                if (!granted && context instanceof Activity) {
+                    ((Activity) context).requestPermissions(new String[]{Manifest.permission.RECORD_AUDIO}, 0);
+                }
+                new z3(scope, container, voice, onText, host).invoke(granted);
+            }
+            return Unit.INSTANCE;
+        };
+        cu1 menuOpen = remember(c, Boolean.FALSE);
+        // A chat menu's sheet or dialog ("Rename", "Move" or "NewFolder") and the chat it acts on.
+        cu1 sheet = remember(c, null);
+        cu1 target = remember(c, null);
+        cu1 folderName = remember(c, "");
+        cu1 folderColor = remember(c, 0);
+        kotlinx.coroutines.CoroutineScope launcher = (kotlinx.coroutines.CoroutineScope) scope;
+        // What an item of a chat's menu (the drawer row's or the open chat's) does to the chat with the id.
+        ws0 chatAction = (item, id) -> {
+            String chat = (String) id;
+            switch ((String) item) {
+                case "Pin":
+                    HomeActions.togglePinned(launcher, container, chat);
+                    break;
+                case "Share":
+                    HomeActions.share(launcher, container, context, chat);
+                    break;
+                case "Archive":
+                case "Delete":
+                    if ("Archive".equals(item)) {
+                        HomeActions.setArchived(launcher, container, chat, true);
+                    } else {
+                        HomeActions.delete(launcher, container, chat);
+                    }
+                    if (chat.equals(openId.getValue())) {
+                        openId.setValue(null);
+                    }
+                    break;
+                default:
+                    target.setValue(chat);
+                    folderName.setValue("");
+                    sheet.setValue(item);
+            }
+            return Unit.INSTANCE;
+        };
         if (context instanceof MainActivity) {
             MainActivity activity = (MainActivity) context;
             Object action = mn0.u(activity.pendingAction.real, null, c, 0).getValue();
@@ -66,10 +127,15 @@ public final class HomeRoute implements ys0 {
             } else if (action instanceof NewChatAction) {
                 activity.pendingAction.k(null);
                 openId.setValue(null);
+                // The voice-chat shortcut starts dictation in the new chat.
+                if (((NewChatAction) action).voice && !voice.isActive()) {
+                    dictate.invoke();
+                }
             } else if (action instanceof ShareAction) {
                 activity.pendingAction.k(null);
                 openId.setValue(null);
                 draft.setValue(((ShareAction) action).text == null ? "" : ((ShareAction) action).text);
+                HomeActions.attach((kotlinx.coroutines.CoroutineScope) scope, container, ((ShareAction) action).uris, attachments);
             }
         }
         String open = (String) openId.getValue();
@@ -92,7 +158,21 @@ public final class HomeRoute implements ys0 {
                     drawerOpen.setValue(!(Boolean) drawerOpen.getValue());
                     return Unit.INSTANCE;
                 }, null, 0L, false, 0.0F, 0L, row, 48, 248);
-                UiEmit.text(row, "Title", conversation != null ? conversation.title : "New chat", null);
+                // Tapping an open chat's title opens its menu.
+                UiEmit.text(row, "Title", conversation != null ? conversation.title : "New chat", conversation == null ? null : (hs0) () -> {
+                    menuOpen.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                });
+                row.a0(conversation != null ? -1932015620 : -1932015621);
+                if (conversation != null) {
+                    ga.a((Boolean) menuOpen.getValue(), (hs0) () -> {
+                        menuOpen.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    }, null, 0L, null, null, null, 0L, 0.0F, me2.c0(-1932015622, new SettingsSectionsContent(() -> chatAction.invoke("Rename", open),
+                            conversation, () -> chatAction.invoke("Pin", open), () -> chatAction.invoke("Move", open),
+                            () -> chatAction.invoke("Archive", open), () -> chatAction.invoke("Delete", open), menuOpen), row), row, 48);
+                }
+                row.p(false);
                 SyncChatUi.ThemedIconButton(R.drawable.ic_new_chat, "New chat", (hs0) () -> {
                     openId.setValue(null);
                     return Unit.INSTANCE;
@@ -107,7 +187,7 @@ public final class HomeRoute implements ys0 {
                 vg0 list = new vg0(hidden, (ss0) id -> {
                     folder.setValue(id);
                     return Unit.INSTANCE;
-                });
+                }, chatAction);
                 cg0 actions = new cg0((hs0) () -> {
                     openId.setValue(null);
                     drawerOpen.setValue(Boolean.FALSE);
@@ -130,6 +210,7 @@ public final class HomeRoute implements ys0 {
                 col.a0(-1932015604);
                 col.p(false);
             }
+            chatSheet(col, (String) sheet.getValue(), (String) target.getValue(), chats, folders, sheet, folderName, folderColor);
             boolean streaming = false;
             for (Object item : messages) {
                 MessageEntity message = (MessageEntity) item;
@@ -140,10 +221,37 @@ public final class HomeRoute implements ys0 {
                 draft.setValue(value);
                 return Unit.INSTANCE;
             }, "Message", true);
+            List pending = (List) attachments.getValue();
+            for (Object item : pending) {
+                AttachmentRecord record = (AttachmentRecord) item;
+                col.Y(-1932015611, record.id);
+                // Tapping an attachment takes it off the message.
+                UiEmit.text(col, "Attachment", record.name, (hs0) () -> {
+                    List rest = new java.util.ArrayList((List) attachments.getValue());
+                    rest.remove(record);
+                    attachments.setValue(rest);
+                    return Unit.INSTANCE;
+                });
+                col.p(false);
+            }
+            new SettingsPanelLambda(voice, dictate, (FacetColors) col.j(CompositionLocals.localColors), (byte) 6).invoke(new ListBuilder(), col, 1);
+            Object notice = host.currentMessage.getValue();
+            if (notice != null) {
+                col.a0(-1932015612);
+                UiEmit.text(col, "Snackbar", notice.toString(), (hs0) () -> {
+                    host.currentMessage.setValue(null);
+                    return Unit.INSTANCE;
+                });
+                col.p(false);
+            } else {
+                col.a0(-1932015613);
+                col.p(false);
+            }
             String text = ((String) draft.getValue()).trim();
-            SyncChatUi.SendButton(!text.isEmpty() && !streaming, false, (hs0) () -> {
+            SyncChatUi.SendButton((!text.isEmpty() || !pending.isEmpty()) && !streaming, false, (hs0) () -> {
                 draft.setValue("");
-                HomeActions.send((kotlinx.coroutines.CoroutineScope) scope, container, open, text, (ss0) id -> {
+                attachments.setValue(Collections.emptyList());
+                HomeActions.send((kotlinx.coroutines.CoroutineScope) scope, container, open, text, pending, (ss0) id -> {
                     openId.setValue(id);
                     return Unit.INSTANCE;
                 });
@@ -151,6 +259,59 @@ public final class HomeRoute implements ys0 {
             }, (hs0) () -> Unit.INSTANCE, er1.a, col, 0);
             return Unit.INSTANCE;
         }, null);
+    }
+
+    /**
+     * The sheet or dialog a chat's menu opened for the chat: "Rename" asks for its title; "Move" lists the folders to
+     * move it to, no folder, and "New folder", which asks for the new folder's name and colour and moves it there.
+     */
+    private void chatSheet(pt0 c, String shown, String chat, List chats, List folders, cu1 sheet, cu1 folderName, cu1 folderColor) {
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberScope(c);
+        ClickAction close = () -> {
+            sheet.setValue(null);
+            return Unit.INSTANCE;
+        };
+        c.a0("Rename".equals(shown) ? -1932015623 : "Move".equals(shown) ? -1932015624 : "NewFolder".equals(shown) ? -1932015625 : -1932015626);
+        if ("Rename".equals(shown)) {
+            String title = "";
+            for (Object item : chats == null ? Collections.emptyList() : chats) {
+                title = ((ConversationRecord) item).id.equals(chat) ? ((ConversationRecord) item).title : title;
+            }
+            ComposablesKt.ActionButtonRow("Rename chat", title, "Rename", (ss0) name -> {
+                HomeActions.rename(scope, container, chat, (String) name);
+                return close.invoke();
+            }, close, "Title", c, 0, 0);
+        } else if ("Move".equals(shown)) {
+            ComposablesKt.IconButtonSlot(close, null, me2.c0(-1932015627, (xs0) (s, sc, f) -> {
+                pt0 col = (pt0) sc;
+                UiEmit.text(col, "Title", "Move to folder", null);
+                ComposablesKt.InfoCard("No folder", er1.a, null, null, 0L, 0L, moveTo(scope, chat, null, close), false, null, null, col, 0, 0x33C);
+                for (Object item : folders == null ? Collections.emptyList() : folders) {
+                    FolderRecord folder = (FolderRecord) item;
+                    col.Y(-1932015628, folder.id);
+                    ComposablesKt.InfoCard(folder.name, er1.a, null, null, 0L, 0L, moveTo(scope, chat, folder.id, close), false, null, null, col, 0, 0x33C);
+                    col.p(false);
+                }
+                ComposablesKt.InfoCard("New folder", er1.a, null, null, 0L, 0L, () -> {
+                    sheet.setValue("NewFolder");
+                    return Unit.INSTANCE;
+                }, false, null, null, col, 0, 0x33C);
+                return Unit.INSTANCE;
+            }, c), c, 0);
+        } else if ("NewFolder".equals(shown)) {
+            ComposablesKt.IconButtonSlot(close, null, me2.c0(-1932015629, new SettingsSectionLambda(folderName, folderColor, close, (kotlin.jvm.functions.Function2) (name, color) -> {
+                HomeActions.moveToFolder(scope, container, chat, null, (String) name, (Integer) color);
+                return Unit.INSTANCE;
+            }), c), c, 0);
+        }
+        c.p(false);
+    }
+
+    private hs0 moveTo(kotlinx.coroutines.CoroutineScope scope, String chat, String folderId, ClickAction close) {
+        return () -> {
+            HomeActions.moveToFolder(scope, container, chat, folderId, null, 0);
+            return close.invoke();
+        };
     }
 
     /** One message: its thinking, its text (while it streams, what has come so far), its error and cost. */
@@ -172,6 +333,8 @@ public final class HomeRoute implements ys0 {
             c.a0(-1932015605);
             c.p(false);
         }
+        // Each part that may be missing has a group of its own, so the nodes after it keep theirs.
+        c.a0(thinking != null && !thinking.isEmpty() ? -1932015614 : -1932015615);
         if (thinking != null && !thinking.isEmpty()) {
             String shown = thinking;
             UiEmit.emit(c, "Thinking", node -> {
@@ -179,18 +342,23 @@ public final class HomeRoute implements ys0 {
                 node.contentDescription = "Thinking";
             }, null, null);
         }
+        c.p(false);
         String body = text;
         String author = user ? "You" : message.modelName != null ? message.modelName : "Assistant";
         UiEmit.emit(c, user ? "UserMessage" : "AssistantMessage", node -> {
             node.text = body;
             node.contentDescription = author;
         }, null, null);
+        c.a0(message.errorJson != null ? -1932015616 : -1932015617);
         if (message.errorJson != null) {
             UiEmit.text(c, "Error", HomeActions.errorText(message.errorJson), null);
         }
+        c.p(false);
+        c.a0(message.costUsd != null ? -1932015618 : -1932015619);
         if (message.costUsd != null) {
             UiEmit.text(c, "Cost", PriceFormat.format(message.costUsd), null);
         }
+        c.p(false);
         c.p(false);
     }
 

@@ -6,6 +6,7 @@ import io.jalrolix.facet.llm.ProviderBlocks
 import io.jalrolix.facet.llm.ReasoningSupport
 import java.io.IOException
 import java.security.MessageDigest
+import java.util.Base64
 import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.TimeUnit
@@ -77,13 +78,39 @@ class HttpModelProvider(
     override fun streamMessages(request: ChatRequest): Flow<StreamEvent> =
         flow {
             val messages = ArrayList<JsonObject>()
+            request.system?.takeIf { it.isNotBlank() }?.let { appendMessage(messages, this@HttpModelProvider, "system", JsonPrimitive(it)) }
             for (message in request.messages as List<ConversationMessages>) {
-                appendMessage(messages, this@HttpModelProvider, message.role, JsonPrimitive(message.text))
+                val blocks = message.providerBlocks
+                // A tool-call turn goes back as it came; each tool result answers its call.
+                if (blocks != null && blocks.style == ApiFormat.OPENAI_CHAT) {
+                    (JsonUtils.parse(blocks.json) as? JsonArray)?.forEach { messages += it as JsonObject }
+                } else if (message.role == "tool") {
+                    for (result in message.blocks.filterIsInstance<ToolResultBlock>()) messages += buildJsonObject {
+                        put("role", "tool")
+                        put("tool_call_id", result.toolUseId)
+                        put("content", result.content)
+                    }
+                } else {
+                    appendMessage(messages, this@HttpModelProvider, message.role, contentOf(message))
+                }
             }
             val body = buildJsonObject {
                 put("model", request.model)
                 put("messages", JsonArray(messages))
                 put("stream", true)
+                request.tools?.takeIf { it.isNotEmpty() }?.let { tools ->
+                    put("tools", JsonArray(tools.map { tool ->
+                        val spec = tool as io.jalrolix.facet.llm.ToolSpec
+                        buildJsonObject {
+                            put("type", "function")
+                            put("function", buildJsonObject {
+                                put("name", spec.name)
+                                put("description", spec.description)
+                                put("parameters", JsonUtils.parseObject(spec.inputSchemaJson) ?: JsonObject(emptyMap()))
+                            })
+                        }
+                    }))
+                }
                 // Token counts come in a last chunk; Mistral and Perplexity send them unasked and refuse the option.
                 if (provider != ProviderType.MISTRAL && provider != ProviderType.PERPLEXITY) {
                     put("stream_options", buildJsonObject { put("include_usage", true) })
@@ -565,6 +592,37 @@ class HttpModelProvider(
                 state.thinkingOpen = false
                 emit(ThinkingEnd)
             }
+        }
+
+        /**
+         * A message's content: its text, or content parts when it carries attachments: an image as
+         * an image_url data URL, a PDF as a file part, another document as a text part.
+         */
+        fun contentOf(message: ConversationMessages): JsonElement {
+            if (message.blocks.none { it is ImageBlock || it is DocumentBlock }) return JsonPrimitive(message.text)
+            return JsonArray(message.blocks.mapNotNull { block ->
+                when (block) {
+                    is ImageBlock -> buildJsonObject {
+                        put("type", "image_url")
+                        put("image_url", buildJsonObject { put("url", "data:${block.mediaType};base64," + Base64.getEncoder().encodeToString(block.data)) })
+                    }
+                    is DocumentBlock -> if (block.mediaType == "application/pdf") buildJsonObject {
+                        put("type", "file")
+                        put("file", buildJsonObject {
+                            put("filename", block.title ?: "document.pdf")
+                            put("file_data", "data:application/pdf;base64," + Base64.getEncoder().encodeToString(block.data))
+                        })
+                    } else buildJsonObject {
+                        put("type", "text")
+                        put("text", (block.title?.let { "$it\n\n" } ?: "") + block.data.toString(Charsets.UTF_8))
+                    }
+                    is TextBlock -> if (block.text.isBlank()) null else buildJsonObject {
+                        put("type", "text")
+                        put("text", block.text)
+                    }
+                    else -> null
+                }
+            })
         }
 
         /**

@@ -11,8 +11,9 @@ public final class MediaPlayerPreparedListener implements MediaPlayer.OnPrepared
         // getDuration() may report a negative value when the duration is unknown, so it is clamped
         // to 0.
         long duration = dur >= 0L ? dur : 0L;
-        AudioPlayer.bufferedMs.setValue(duration);
+        AudioPlayer.durationMs.setValue(duration);
         mp.start();
         AudioPlayer.setPlaying(true);
+        AudioPlayer.trackPosition(mp);
     }
 }

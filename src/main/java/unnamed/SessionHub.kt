@@ -80,9 +80,10 @@ class SessionHub(database: FacetDatabase, private val onChanged: Callback2) {
         onChanged.invoke()
     }
 
-    /** Full-text search of message text: the text as a phrase, its last word also as a prefix. */
-    suspend fun search(text: String): List<MessageSearchHit> =
-        if (text.isBlank()) emptyList() else messages.search(SwitchFunction(9).invoke(text.trim()) as String)
+    /** Full-text search of message text as one phrase; a double quote in it would end the phrase, so it is a space. */
+    suspend fun search(text: String): List<MessageSearchHit> = text.replace('"', ' ').trim().let {
+        if (it.isEmpty()) emptyList() else messages.search(SwitchFunction(9).invoke(it) as String)
+    }
 
     suspend fun searchTitles(text: String): List<ConversationRecord> = conversations.searchTitles(text.trim())
 

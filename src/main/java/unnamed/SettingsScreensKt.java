@@ -325,7 +325,7 @@ public abstract class SettingsScreensKt {
                 composer.updateRememberedValue(callback);
                 effect = callback;
             }
-            EffectsKt.launchedEffect((InvocableAction) effect, composer, Unit.INSTANCE);
+            EffectsKt.launchedEffect(effect, composer, Unit.INSTANCE);
             // The export launcher asks the system to create a JSON document. The result handler
             // receives the chosen destination together with the status state for feedback.
             CreateDocumentContract contract = new CreateDocumentContract("application/json");

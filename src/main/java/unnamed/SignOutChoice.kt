@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -30,6 +31,9 @@ class SignOutChoice(
                 db.getMcpServerDao().deleteAll()
                 db.getSkillDao().deleteAll()
                 db.getAttachmentDao().deleteAll()
+                container.mediaManager.directory.listFiles()?.forEach { it.delete() }
+                // With the rows gone, the next sign-in pulls everything again from the start.
+                container.app.getSharedPreferences("facet_sync", Context.MODE_PRIVATE).edit().clear().commit()
             }
             signingOut.value = null
             onDismiss.invoke()

@@ -5,7 +5,8 @@ import java.util.Set;
 
 /**
  * The rows of a lazy list, one per item. Kind 1 is the drawer's chat list: a chat row that opens
- * the chat, marked when it is the selected one, left out while its delete runs. The five-value form
+ * the chat, marked when it is the selected one, left out while its delete runs; its menu's items go
+ * to the list's e. The five-value form
  * is the emoji picker's grid: a cell that hands its emoji to the callback.
  */
 public final class vw implements ys0 {
@@ -45,8 +46,10 @@ public final class vw implements ys0 {
             }
             cg0 actions = (cg0) third;
             hs0 open = () -> actions.b.invoke(chat.a);
-            SyncChatUi.ChatListItem(chat, chat.a.equals(first), false, open, null, null, null, null, null,
-                    ModifierCompanion.INSTANCE, (pt0) composer, 0);
+            ws0 menu = ((vg0) fourth).e;
+            SyncChatUi.ChatListItem(chat, chat.a.equals(first), false, open, () -> menu.invoke("Rename", chat.a),
+                    () -> menu.invoke("Pin", chat.a), () -> menu.invoke("Move", chat.a), () -> menu.invoke("Share", chat.a),
+                    () -> menu.invoke("Delete", chat.a), ModifierCompanion.INSTANCE, (pt0) composer, 0);
         } else {
             String emoji = (String) item;
             ss0 onEmojiSelected = (ss0) first;

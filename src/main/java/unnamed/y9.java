@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-/** Kind 4: dictation after the microphone permission is granted; the voice state is marked as listening. */
+/** Kind 4: dictation after the microphone permission is granted; the voice state is marked as listening and {@link Dictation} starts. */
 public final class y9 extends SuspendLambda implements ws0 {
     public final AppContainer app;
     public final VoiceInputState voice;
@@ -35,6 +35,7 @@ public final class y9 extends SuspendLambda implements ws0 {
     @Override
     public Object invokeSuspend(Object result) {
         voice.setListening(true);
+        Dictation.start(app, voice, scope, state, host);
         return Unit.INSTANCE;
     }
 }

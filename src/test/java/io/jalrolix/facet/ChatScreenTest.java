@@ -1,0 +1,307 @@
+package io.jalrolix.facet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import kotlinx.coroutines.flow.FlowKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import unnamed.AppContainer;
+import unnamed.ConversationRecord;
+import unnamed.MessageEntity;
+import unnamed.PriceFormat;
+import unnamed.ProviderType;
+import unnamed.UiNode;
+
+/**
+ * The chat screen as a person uses it, with a provider on the LLM stand-in: sending and the reply with its thinking
+ * and cost, folders, the archive and search.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatScreenTest {
+    static final String SAID = "Hello there friend";
+    /** The stand-in's reply to SAID: what it said back, with its word and character count. */
+    static final String REPLY = "You said: Hello there friend\n\n(3 words, 18 characters)";
+    static final String OTHER = "Plans for the weekend";
+
+    final List<Throwable> uncaught = Collections.synchronizedList(new ArrayList<>());
+    private Thread.UncaughtExceptionHandler previous;
+    standin.ProviderServer server;
+    AppContainer container;
+    ActivityController<MainActivity> controller;
+    Screen screen;
+
+    @Before
+    public void start() throws Exception {
+        previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        // An OpenRouter-style provider on the stand-in: its model list carries the prices. Its one chat model reasons.
+        server = new standin.ProviderServer();
+        server.models.remove("standin-chat");
+        String base = server.start();
+        container = ((FacetApp) RuntimeEnvironment.getApplication()).getContainer();
+        HostDriver.await((scope, k) -> container.modelService.saveModels(ProviderType.OPENROUTER, "Stand-in", base + "/api/v1",
+                "sk-standin", Collections.emptyMap(), k));
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        screen = new Screen(controller.get());
+        screen.waitFor("Continue without an account", 10_000);
+        screen.tap("Continue without an account");
+        screen.waitFor("Message", 10_000);
+    }
+
+    @After
+    public void finish() {
+        for (Throwable e : uncaught) {
+            e.printStackTrace(System.out);
+        }
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        server.stop();
+        Thread.setDefaultUncaughtExceptionHandler(previous);
+        assertTrue(String.valueOf(uncaught), uncaught.isEmpty());
+    }
+
+    /** Types the message, taps Send and waits for the stand-in's reply to show. */
+    void send(String text) throws InterruptedException {
+        screen.type("Message", text);
+        screen.tap("Send");
+        screen.waitFor("You said: " + text, 10_000);
+        screen.stable();
+    }
+
+    @SuppressWarnings("unchecked")
+    List<ConversationRecord> conversations(boolean archived) {
+        return (List<ConversationRecord>) HostDriver.await((scope, k) ->
+                FlowKt.first(container.conversationStore.observeConversations(archived), k));
+    }
+
+    @SuppressWarnings("unchecked")
+    List<MessageEntity> messages(String conversationId) {
+        return (List<MessageEntity>) HostDriver.await((scope, k) ->
+                container.database.getMessageDao().getForConversation(conversationId, k));
+    }
+
+    static List<UiNode> nodes(UiNode node, List<UiNode> into) {
+        into.add(node);
+        for (UiNode child : node.children) {
+            nodes(child, into);
+        }
+        return into;
+    }
+
+    /** The node of the given kind showing the text, or null. */
+    UiNode node(String kind, String text) {
+        for (UiNode node : nodes(screen.root(), new ArrayList<>())) {
+            if (kind.equals(node.kind) && (text == null || text.equals(node.text))) {
+                return node;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void sendingShowsTheReplyWithItsThinkingAndCost() throws Exception {
+        // An empty message can't be sent: Send stays off, and nothing reaches the provider.
+        screen.type("Message", "   ");
+        try {
+            screen.tap("Send");
+            throw new AssertionError("Send took an empty message:\n" + screen.dump());
+        } catch (IllegalStateException disabled) {
+            assertTrue(disabled.getMessage(), disabled.getMessage().contains("disabled"));
+        }
+        assertTrue(conversations(false).isEmpty());
+
+        send(SAID);
+        String shown = screen.dump();
+        assertNotNull(shown, node("UserMessage", SAID));
+        UiNode reply = node("AssistantMessage", REPLY);
+        assertNotNull(shown, reply);
+        assertEquals("Standin Reasoner", reply.contentDescription);
+        UiNode thinking = node("Thinking", null);
+        assertNotNull(shown, thinking);
+        assertEquals("The last user message has 3 words and 18 characters.", thinking.text);
+        assertEquals("", screen.field("Message").value);
+
+        // The cost is the stand-in's token counts at its prices for the model ($2 in, $8 out per million).
+        List<ConversationRecord> chats = conversations(false);
+        assertEquals(1, chats.size());
+        assertEquals(SAID, chats.get(0).title);
+        MessageEntity stored = messages(chats.get(0).id).stream().filter(m -> m.role.equals("assistant")).findFirst().get();
+        assertEquals("DONE", stored.status);
+        kotlinx.serialization.json.JsonObject usage = kotlinx.serialization.json.JsonElementKt.getJsonObject(
+                kotlinx.serialization.json.Json.Default.parseToJsonElement(stored.usageJson));
+        long in = Long.parseLong(usage.get("inputTokens").toString());
+        long out = Long.parseLong(usage.get("outputTokens").toString());
+        assertTrue(stored.usageJson, in > 0 && out > 0);
+        assertEquals((in * 2 + out * 8) / 1e6, stored.costUsd, 1e-12);
+        assertNotNull(shown, node("Cost", PriceFormat.format(stored.costUsd)));
+    }
+
+    @Test
+    public void aChatMovesIntoANewFolderAndAnotherJoinsIt() throws Exception {
+        send(SAID);
+        // The open chat's title opens its menu.
+        screen.tap(SAID);
+        screen.tap("Move to folder");
+        assertEquals(List.of("Move to folder", "No folder", "New folder"), texts("Sheet"));
+        screen.tap("New folder");
+        try {
+            screen.tap("Create folder");
+            throw new AssertionError("A folder without a name was created");
+        } catch (IllegalStateException disabled) {
+            // Create folder waits for a name.
+        }
+        screen.type("Folder name", "Work");
+        screen.tap("Create folder");
+        screen.stable();
+        assertTrue(texts("Sheet").isEmpty());
+        List<unnamed.FolderRecord> folders = folders();
+        assertEquals(1, folders.size());
+        assertEquals("Work", folders.get(0).name);
+        String work = folders.get(0).id;
+        assertEquals(work, conversations(false).get(0).folderId);
+
+        // A second chat, outside any folder: the Work chip shows only the first.
+        screen.tap("New chat");
+        send(OTHER);
+        screen.tap("Chats");
+        screen.stable();
+        assertEquals(List.of("Work", OTHER, SAID), rows());
+        screen.tap("Work");
+        assertEquals(List.of("Work", SAID), rows());
+        screen.tap("Work");
+        assertEquals(List.of("Work", OTHER, SAID), rows());
+
+        // A chat row's long-press menu moves the second chat into the folder there is.
+        hold(OTHER);
+        screen.tap("Move to folder");
+        assertEquals(List.of("Move to folder", "No folder", "Work", "New folder"), texts("Sheet"));
+        tapIn("Sheet", "Work");
+        screen.stable();
+        for (ConversationRecord chat : conversations(false)) {
+            assertEquals(chat.title, work, chat.folderId);
+        }
+        assertEquals(1, folders().size());
+    }
+
+    @Test
+    public void anArchivedChatLeavesTheListForTheArchiveScreen() throws Exception {
+        send(SAID);
+        screen.tap(SAID);
+        screen.tap("Archive");
+        screen.stable();
+        assertEquals("New chat", node("Title", null).text);
+        assertTrue(conversations(false).isEmpty());
+        assertEquals(SAID, conversations(true).get(0).title);
+        screen.tap("Chats");
+        assertTrue(screen.dump(), screen.texts().contains("No chats yet"));
+
+        screen.tap("Archive");
+        screen.waitFor("Unarchive", 10_000);
+        assertTrue(screen.dump(), screen.texts().contains(SAID));
+        // Opening it from the archive shows it on the chat screen.
+        screen.tap(SAID);
+        screen.waitFor(REPLY, 10_000);
+        assertEquals(SAID, node("Title", null).text);
+    }
+
+    @Test
+    public void searchFindsAChatByAWordOfItsMessages() throws Exception {
+        send(SAID);
+        screen.tap("New chat");
+        send(OTHER);
+        screen.tap("Chats");
+        screen.tap("Search chats");
+        screen.waitFor("Search", 10_000);
+        // "characters" is only in the replies' text, not in a title.
+        screen.type("Search chats", "friend");
+        screen.stable();
+        List<String> found = screen.texts();
+        assertTrue(screen.dump(), found.contains("You said: Hello there [[friend]]\n\n(3 words, 18 characters)"));
+        assertFalse(screen.dump(), String.join("\n", found).contains("weekend"));
+
+        screen.tap("You said: Hello there [[friend]]");
+        screen.waitFor(REPLY, 10_000);
+        assertEquals(SAID, node("Title", null).text);
+    }
+
+    /** The texts inside the nodes of the kind. */
+    List<String> texts(String kind) {
+        List<String> texts = new ArrayList<>();
+        for (UiNode node : nodes(screen.root(), new ArrayList<>())) {
+            if (kind.equals(node.kind)) {
+                for (UiNode inner : nodes(node, new ArrayList<>())) {
+                    if (inner.text != null && !inner.text.isEmpty()) {
+                        texts.add(inner.text);
+                    }
+                }
+            }
+        }
+        return texts;
+    }
+
+    /** The drawer's rows that a long press acts on (folder chips and chats), by their text. */
+    List<String> rows() {
+        List<String> rows = new ArrayList<>();
+        for (UiNode node : nodes(screen.root(), new ArrayList<>())) {
+            if (node.onLongClick != null) {
+                rows.add(Screen.findText(node, "") == null ? "" : firstText(node));
+            }
+        }
+        return rows;
+    }
+
+    static String firstText(UiNode node) {
+        for (UiNode inner : nodes(node, new ArrayList<>())) {
+            if (inner.text != null && !inner.text.isEmpty()) {
+                return inner.text;
+            }
+        }
+        return "";
+    }
+
+    /** Taps the text inside the node of the kind (the drawer under a sheet may show the same text). */
+    void tapIn(String kind, String text) {
+        for (UiNode node : nodes(screen.root(), new ArrayList<>())) {
+            UiNode found = kind.equals(node.kind) ? Screen.findText(node, text) : null;
+            for (UiNode n = found; n != null; n = n.parent) {
+                if (n.onClick != null) {
+                    n.onClick.invoke();
+                    Screen.idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("No \"" + text + "\" to tap in a " + kind + ":\n" + screen.dump());
+    }
+
+    /** Long-presses the drawer row showing the text. */
+    void hold(String text) {
+        for (UiNode node : nodes(screen.root(), new ArrayList<>())) {
+            if (node.onLongClick != null && text.equals(firstText(node))) {
+                node.onLongClick.invoke();
+                Screen.idle();
+                return;
+            }
+        }
+        throw new AssertionError("No row \"" + text + "\" to hold:\n" + screen.dump());
+    }
+
+    @SuppressWarnings("unchecked")
+    List<unnamed.FolderRecord> folders() {
+        return (List<unnamed.FolderRecord>) HostDriver.await((scope, k) ->
+                FlowKt.first(container.database.getFolderDao().observeAll(), k));
+    }
+}
