@@ -70,4 +70,19 @@ public final class SerializableNavType extends NavType {
     public final int hashCode() {
         return this.type.hashCode();
     }
+
+    public SerializableNavType(Class type, int marker) {
+        super(false);
+        if (!Serializable.class.isAssignableFrom(type)) {
+            PreconditionChecks.throwIllegalArgument(type, " does not implement Serializable.");
+            throw null;
+        }
+        this.type = type;
+    }
+
+    @Override
+    public Serializable parseValue(String value) {
+        // Always throws, so this type cannot take a default value from a string.
+        throw new UnsupportedOperationException("Serializables don't support default values.");
+    }
 }
