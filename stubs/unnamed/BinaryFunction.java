@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in for Kotlin's (Any?, Any?) -> Any? function type under a made-up name. */
-public interface BinaryFunction extends Function2<Object, Object, Object> {
+public interface BinaryFunction extends Function2<Object, Object, Object>, ws0 {
 }

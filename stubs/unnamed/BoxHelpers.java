@@ -10,4 +10,9 @@ public final class BoxHelpers {
         long position = childAlignment.align(new IntSize(placeable.width, placeable.height), new IntSize(boxWidth, boxHeight), layoutDirection);
         placeable.placeAt((int) (position >> 32), (int) position);
     }
+
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
+    public static BoxPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new LayoutPolicy(null, alignment);
+    }
 }

@@ -13,4 +13,9 @@ public final class BoxLayout {
     public static void Box(Callback modifier, Object composer, int changed) {
         UiEmit.emit(composer, "Box", node -> UiEmit.modifier(node, modifier), null, null);
     }
+
+    /** Box(modifier) under its lower-case name. */
+    public static void box(Callback modifier, Object composer, int changed) {
+        Box(modifier, composer, changed);
+    }
 }

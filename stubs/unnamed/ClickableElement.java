@@ -28,9 +28,11 @@ public final class ClickableElement implements hr1, Consumer<UiNode> {
         if (onLongClick != null) {
             node.onLongClick = onLongClick;
         }
-        if (label != null && node.contentDescription == null) {
+        // The label stands in for a description the node lacks, and follows the label when it changes.
+        if (label != null && (node.contentDescription == null || node.contentDescription.equals(node.clickLabel))) {
             node.contentDescription = label;
         }
+        node.clickLabel = label;
         node.enabled = enabled;
     }
 }

@@ -26,4 +26,9 @@ public final class CollectionsUtils {
     public static boolean isWhitespace(char c) {
         return kotlin.text.CharsKt.isWhitespace(c);
     }
+
+    /** CoroutineScope(context) (merged here under the same made-up name). */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(ScrollContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
 }

@@ -171,13 +171,21 @@ public final class ColorConversion {
         return (int) (color >>> 32);
     }
 
-    /** Material's Checkbox(checked, onCheckedChange, modifier, enabled, colors): a checkbox node. */
+    /**
+     * Material's Checkbox(checked, onCheckedChange, modifier, enabled, colors): a checkbox node. The caller leaves enabled at
+     * its default (true); the false in its place is the decompiler's stand-in for a defaulted argument, as for Switch.
+     */
     public static void checkbox(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors, Object composer, int changed) {
-        UiEmit.toggle(composer, "Checkbox", null, checked, onCheckedChange, enabled);
+        UiEmit.toggle(composer, "Checkbox", null, checked, onCheckedChange, true);
     }
 
     /** Modifier.clipToBounds() (nothing is drawn here, so the chain is kept). */
     public static ModChain clipped(Callback modifier) {
+        return ModChain.of(modifier);
+    }
+
+    /** A modifier as the Modifier type (merged here under the same made-up name). */
+    public static Modifier modifierFor(Callback modifier) {
         return ModChain.of(modifier);
     }
 }

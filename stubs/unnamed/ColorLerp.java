@@ -70,4 +70,21 @@ public interface ColorLerp extends kotlinx.serialization.encoding.CompositeEncod
     static ResultLauncher rememberLauncher(Object contract, Object onResult, Object composer, int changed) {
         return ResultLauncher.remember(contract, onResult, composer);
     }
+
+    /** The packed size grown by the amount on every side (merged here under the same made-up name). */
+    static long expand(float amount, long size) {
+        float width = Float.intBitsToFloat((int) (size >> 32)) + 2 * amount;
+        float height = Float.intBitsToFloat((int) size) + 2 * amount;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    /** Modifier.background(brush, shape) (merged here under the same made-up name). */
+    static hr1 background(Callback modifier, BrushHolder brush, Object shape) {
+        return NamedModifier.on(modifier, "background", brush, shape);
+    }
+
+    /** Kotlin's Channel(capacity, onBufferOverflow, onUndeliveredElement) with its default mask (merged here under the same made-up name): 2 keeps the suspend overflow, 4 no undelivered handler. */
+    static SignalChannel createChannel(int capacity, int mask, Object onUndeliveredElement) {
+        return new SignalChannel(kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
+    }
 }

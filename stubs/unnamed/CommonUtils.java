@@ -32,4 +32,9 @@ public final class CommonUtils {
     public static java.util.List listOf(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    /** TypeIntrinsics.beforeCheckcastToFunctionOfArity: throws ClassCastException unless block is a function of that arity. */
+    public static Object checkFunctionArity(int arity, Object block) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, arity);
+    }
 }

@@ -8,4 +8,7 @@ public final class ComposeBase {
 
     private ComposeBase() {
     }
+
+    /** ComposeUiNode.Companion under one more name. */
+    public static final ComposeBase NODE_COMPANION = companion;
 }

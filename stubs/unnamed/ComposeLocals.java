@@ -56,4 +56,6 @@ public final class ComposeLocals {
     public static final UiSetter SET_MODIFIER = UiSetter.MODIFIER;
     public static final UiSetter setModifier = UiSetter.MODIFIER;
     public static final UiSetter E = UiSetter.MODIFIER;
+
+    public static final BiasAlign CENTER_END = new BiasAlign(1.0f, 0.0f);
 }

@@ -24,4 +24,7 @@ public final class ComposeNodeState {
 
     /** LayoutNode.isDeactivated */
     public boolean deactivated;
+
+    /** ComposeUiNode.Constructor under one more name. */
+    public static final LayoutNodeFactory factory = LayoutNodeFactory.CONSTRUCTOR;
 }

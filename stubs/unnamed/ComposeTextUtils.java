@@ -22,4 +22,24 @@ public final class ComposeTextUtils {
             kotlinx.coroutines.flow.SharingStarted started, Object initial) {
         return new SyncScope(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initial));
     }
+
+    /** A Markdown text (merged here under the same made-up name): a text node with its source text; onLink is not reached. */
+    public static void RenderMarkdown(String text, Callback modifier, boolean selectable, TextStyle2 style, kotlin.jvm.functions.Function1 onLink,
+            Composer composer, int changed) {
+        composer.b0(-1710813337);
+        UiEmit.text(composer, text, modifier);
+        RestartScopeHandle restart = composer.t();
+        if (restart != null) {
+            restart.d = new ComposeContentWrapper(text, modifier, selectable, style, onLink, changed);
+        }
+    }
+
+    /** A status card (merged here under the same made-up name): a card node in the shape and colours given, showing the status text. */
+    public static void ShowStatusCard(StatusEntry status, Callback modifier, Object shape, long containerColor, long contentColor, long accentColor,
+            long borderColor, long iconColor, Object composer, int changed, int defaults) {
+        UiEmit.emit(composer, "StatusCard", node -> {
+            UiEmit.modifier(node, modifier);
+            node.text = status.text;
+        }, null, null);
+    }
 }

@@ -22,4 +22,15 @@ public final class ConstraintPacker {
         int maxHeight = ConstraintUnpacker.maxHeight(constraints) == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.max(minHeight, ConstraintUnpacker.maxHeight(constraints) + vertical);
         return pack(minWidth, maxWidth, minHeight, maxHeight);
     }
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight) */
+    public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return pack(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /** Constraints(...) with Kotlin's default-argument mask (1: min width 0, 2: max width Infinity, 4: min height 0, 8: max height Infinity). */
+    public static long createDefault(int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return pack((mask & 1) != 0 ? 0 : minWidth, (mask & 2) != 0 ? Integer.MAX_VALUE : maxWidth,
+                (mask & 4) != 0 ? 0 : minHeight, (mask & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
+    }
 }

@@ -11,4 +11,8 @@ public class ContentScope {
     public static void item(ContentScope scope, Object label, Object leadingIcon, Object onClick, int mask) {
         scope.entries.add(new Object[]{label, leadingIcon, onClick});
     }
+
+    /** drawContent: nothing is drawn in the node tree. */
+    public void drawContent() {
+    }
 }

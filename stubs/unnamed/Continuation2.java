@@ -8,4 +8,8 @@ public abstract class Continuation2 extends ContinuationImpl implements w50 {
     public Continuation2(Continuation completion) {
         super(completion);
     }
+
+    public Continuation2(Continuation completion, kotlin.coroutines.CoroutineContext context) {
+        super(completion, context);
+    }
 }

@@ -71,4 +71,12 @@ public final class CoroutineBuilders {
             Object content, Object composer, int changed, int defaults) {
         ((g10) content).invoke(null, targetState, composer, 0);
     }
+
+    /** launch under its short name, with the same default mask. */
+    public static Object v(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
+    /** Compose's WindowInsets(0, 0, 0, 0) (merged here under the same made-up name). */
+    public static final WindowInsetsState EMPTY = new WindowInsetsState(0, 0, 0, 0);
 }

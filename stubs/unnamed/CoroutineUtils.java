@@ -30,4 +30,9 @@ public final class CoroutineUtils {
 
     /** kotlinx.coroutines' Dispatchers.IO, for blocking work. */
     public static final kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+
+    /** Compose's Color.luminance() > 0.5 for a packed sRGB colour (merged here under the same made-up name). */
+    public static boolean isLight(long color) {
+        return android.graphics.Color.luminance((int) (color >>> 32)) > 0.5f;
+    }
 }

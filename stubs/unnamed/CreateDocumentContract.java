@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 /** Stand-in for AndroidX Activity's ActivityResultContracts.CreateDocument(mimeType) under a made-up name. */
-public final class CreateDocumentContract {
+public class CreateDocumentContract {
     public final String mimeType;
 
     public CreateDocumentContract(String mimeType) {

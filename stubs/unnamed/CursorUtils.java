@@ -1,7 +1,13 @@
 package unnamed;
 
-/** Stand-in for library helpers under one made-up name (here Compose composer calls). */
-public final class CursorUtils {
+/** Stand-in for library helpers under one made-up name (here Compose composer calls); also the base of a text boundary iterator (following / preceding). */
+public abstract class CursorUtils {
+    /** The first boundary after position, or BreakIterator.DONE. */
+    public abstract int following(int position);
+
+    /** The last boundary before position, or BreakIterator.DONE. */
+    public abstract int preceding(int position);
+
     public static void bindLocal(Slot slot, GroupComposer composer, int value) {
         composer.bind(slot, value);
     }
@@ -84,6 +90,9 @@ public final class CursorUtils {
     public static void applyNode(Composer composer) {
     }
 
+    public static void endNode(Composer composer) {
+    }
+
     public static void endUpdate(Composer composer) {
     }
 
@@ -132,5 +141,37 @@ public final class CursorUtils {
     /** The layout step after the key hash, under this name (nothing to do in the stand-in). */
     public static void applyKeyHash(Composer composer) {
         Y(composer);
+    }
+
+    /** Column(modifier, content): a column node with its content. */
+    public static void render(Callback modifier, ModifierChain content, pt0 composer, int changed) {
+        composer.b0(-1443426086);
+        UiEmit.emit(composer, "Column", node -> UiEmit.modifier(node, modifier), content, wz.a);
+        RestartScopeHandle restart = composer.t();
+        if (restart != null) {
+            restart.d = new ModeDispatchAction(modifier, content, changed, (byte) 1);
+        }
+    }
+
+    /** traverseAncestors(node, key, visit): the nodes before this one in its chain that carry the key, nearest first, while visit returns true. */
+    @SuppressWarnings("unchecked")
+    public static void registerProvider(gr1 node, Object key, kotlin.jvm.functions.Function1 visit) {
+        for (gr1 current = node.j; current != null; current = current.j) {
+            if (current instanceof ComposeNode && key.equals(((ComposeNode) current).getProviderKey())
+                    && !Boolean.TRUE.equals(visit.invoke(current))) {
+                return;
+            }
+        }
+    }
+
+    /** traverseDescendants(node, key, visit): the nodes after this one in its chain that carry the key, nearest first, while visit returns true. */
+    @SuppressWarnings("unchecked")
+    public static void updateProvider(gr1 node, Object key, kotlin.jvm.functions.Function1 visit) {
+        for (gr1 current = node.k; current != null; current = current.k) {
+            if (current instanceof ComposeNode && key.equals(((ComposeNode) current).getProviderKey())
+                    && !Boolean.TRUE.equals(visit.invoke(current))) {
+                return;
+            }
+        }
     }
 }

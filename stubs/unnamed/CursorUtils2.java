@@ -16,4 +16,18 @@ public class CursorUtils2 {
                     : "size " + size + " must be greater than zero.");
         }
     }
+
+    /** invalidateLayout(node): the stand-in node tree measures nothing, so there is no layout to redo. */
+    public static void invalidateLayout(gr1 node) {
+    }
+
+    /** findViewTreeViewModelStoreOwner: the view model store owner tagged on the view or its nearest parent that has one. */
+    public static Object findOwner(android.view.View view) {
+        return ViewTreeOwners.find(view, io.jalrolix.facet.R.id.view_tree_view_model_store_owner);
+    }
+
+    /** isSelectionHandleInVisibleBound(isStartHandle): nothing is laid out, so a handle shows exactly when the selection handles do. */
+    public static boolean checkSelection(TextFieldState state, boolean isStartHandle) {
+        return state.showSelectionHandles;
+    }
 }

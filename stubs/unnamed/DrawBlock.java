@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in for Compose's DrawScope.() -> Unit block type under a made-up name. */
-public interface DrawBlock extends Function1<Object, Object> {
+public interface DrawBlock extends Function1<Object, Object>, ss0 {
 }

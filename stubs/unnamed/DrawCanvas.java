@@ -20,4 +20,8 @@ public interface DrawCanvas {
     /** clipRect(rect) with Kotlin's default clip op. */
     static void clipRect(DrawCanvas canvas, Rect2 rect) {
     }
+
+    /** clipRect(left, top, right, bottom, clipOp): nothing is drawn in the node tree, so there is nothing to clip. */
+    default void clipRect(float left, float top, float right, float bottom, int clipOp) {
+    }
 }

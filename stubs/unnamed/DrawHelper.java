@@ -25,4 +25,8 @@ public interface DrawHelper {
         canvas.drawPath(path.internalPath, paint);
         canvas.restore();
     }
+
+    /** drawRect(color or brush, topLeft, size, ...) with Kotlin's default mask: nothing is drawn in the node tree. */
+    static void drawShape(DrawingScope scope, ShapeSpec shape, long color, long topLeft, long size, BrushHolder brush, int mask) {
+    }
 }

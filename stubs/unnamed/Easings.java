@@ -4,4 +4,7 @@ package unnamed;
 public final class Easings {
     /** LinearEasing: the fraction unchanged. */
     public static final kotlin.jvm.functions.Function1<Float, Float> LINEAR = fraction -> fraction;
+
+    /** LinearEasing under its lower-case name. */
+    public static final kotlin.jvm.functions.Function1<Float, Float> linear = LINEAR;
 }

@@ -155,4 +155,24 @@ public final class Geometry {
     public static ModChain padding(Callback modifier, float horizontal, float vertical) {
         return ModChain.of(modifier);
     }
+
+    /** ContextMenuArea(manager, content) for a text field: the content itself (the stand-in shows no context menu). */
+    public static void b(l73 manager, g10 content, pt0 composer, int changed) {
+        composer.b0(-1985516685);
+        content.invoke(composer, 0);
+        RestartScopeHandle restart = composer.t();
+        if (restart != null) {
+            restart.d = new DispatchAdapter(manager, content, changed, (byte) 0);
+        }
+    }
+
+    /** boundsInRoot(coordinates): nothing is measured, so the bounds are empty. */
+    public static Bounds boundsOf(Node coordinates) {
+        return new Bounds(0f, 0f, 0f, 0f);
+    }
+
+    /** padding(start, top, end, bottom) with Kotlin's default mask. */
+    public static hr1 paddingDefault(Callback modifier, float start, float top, float end, float bottom, int mask) {
+        return e90.O(modifier, start, top, end, bottom, mask);
+    }
 }

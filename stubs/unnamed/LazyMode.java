@@ -8,6 +8,9 @@ public enum LazyMode {
     /** The mode lazy uses by default. */
     public static final LazyMode DEFAULT = SYNCHRONIZED;
 
+    /** Kotlin's UNINITIALIZED_VALUE: what an unsafe lazy holds before its value is made. */
+    public static final Object UNINITIALIZED = kotlin.UNINITIALIZED_VALUE.INSTANCE;
+
     public final kotlin.LazyThreadSafetyMode mode;
 
     LazyMode(kotlin.LazyThreadSafetyMode mode) {

@@ -15,9 +15,14 @@ public final class LazyValue<T> implements Lazy<T>, ca1<T> {
         this.real = LazyKt.lazy(mode, initializer);
     }
 
+    /** The value once read, Sentinels.UNINITIALIZED before (the lazy's _value). */
+    public Object currentValue = Sentinels.UNINITIALIZED;
+
     @Override
     public T getValue() {
-        return real.getValue();
+        T value = real.getValue();
+        currentValue = value;
+        return value;
     }
 
     @Override

@@ -7,4 +7,9 @@ public final class LifecycleUtils {
     public static int adjustChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** findViewTreeLifecycleOwner: the lifecycle owner tagged on the view or its nearest parent that has one. */
+    public static Object findOwner(android.view.View view) {
+        return ViewTreeOwners.find(view, io.jalrolix.facet.R.id.view_tree_lifecycle_owner);
+    }
 }

@@ -15,4 +15,11 @@ public final class ListUtils {
     public static List asList(Object[] elements) {
         return ArraysKt.asList(elements);
     }
+
+    /** Kotlin's List.plus(element): a new list with the element added at the end. */
+    public static List plus(java.util.Collection list, Object element) {
+        java.util.ArrayList result = new java.util.ArrayList(list);
+        result.add(element);
+        return result;
+    }
 }

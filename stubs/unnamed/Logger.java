@@ -23,4 +23,14 @@ public final class Logger {
     public void debug(String tag, String message) {
         android.util.Log.d(tag, message);
     }
+
+    /** Kotlin's error(message) (merged here under the same made-up name). */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Kotlin's NoWhenBranchMatchedException for a when without a matching branch. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

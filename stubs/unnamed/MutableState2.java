@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
-/** Stand-in for Compose's State under a further made-up name. */
-public interface MutableState2 extends State<Object> {
+/** Stand-in for Compose's MutableState under a further made-up name (MutableStateBox makes one). */
+public interface MutableState2 extends MutableState<Object> {
 }

@@ -10,10 +10,25 @@ public final class Offset {
 
     public Offset(long packed) {
         this.packed = packed;
+        this.packedValue = packed;
+    }
+
+    /** The packed x and y under the value class's own field name. */
+    public final long packedValue;
+
+    /** Offset.plus: the sum of two packed offsets, x and y apart. */
+    public static long combine(long a, long b) {
+        float x = Float.intBitsToFloat((int) (a >> 32)) + Float.intBitsToFloat((int) (b >> 32));
+        float y = Float.intBitsToFloat((int) a) + Float.intBitsToFloat((int) b);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
     /** Offset.isSpecified: not the packed Offset.Unspecified (two NaNs). */
     public static boolean isSpecified(long packed) {
         return (packed & 0x7FFFFFFF7FFFFFFFL) != 0x7FC000007FC00000L;
+    }
+
+    public static Offset of(long packed) {
+        return new Offset(packed);
     }
 }

@@ -15,4 +15,18 @@ public class PlaceableItem extends w72 {
     public int get(Object alignmentLine) {
         return Integer.MIN_VALUE;
     }
+
+    /** measuredSize, packed: width in the high 32 bits, height in the low. */
+    public long size;
+    /** The position, z-index and layer block of the last placeAt. */
+    public long position;
+    public float zIndex;
+    public Object layerBlock;
+
+    /** placeAt(position, zIndex, layerBlock) */
+    public void setPosition(long position, float zIndex, Object layerBlock) {
+        this.position = position;
+        this.zIndex = zIndex;
+        this.layerBlock = layerBlock;
+    }
 }

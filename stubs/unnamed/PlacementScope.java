@@ -10,4 +10,9 @@ public abstract class PlacementScope extends v72 {
     public static void place(PlacementScope scope, PlaceableItem placeable, int x, int y) {
         v72.g(scope, placeable, x, y);
     }
+
+    /** place(placeable) at the origin */
+    public void place(PlaceableItem placeable) {
+        place(this, placeable, 0, 0);
+    }
 }

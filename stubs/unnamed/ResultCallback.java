@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in for Kotlin's (String) -> Unit function type under a made-up name. */
-public interface ResultCallback extends Function1<Object, Object> {
+public interface ResultCallback extends Function1<Object, Object>, ss0 {
 }

@@ -16,4 +16,14 @@ public final class RuntimeHelpers {
     public static Object elementAtOrNull(android.util.SparseArray entries, int key) {
         return entries.get(key);
     }
+
+    /** Compose's updateChangedFlags. */
+    public static int updateChangedFlags(int flags) {
+        return CursorUtils.updateChangedFlags(flags);
+    }
+
+    /** scope.launch { sheetState.hide() }: starts hiding the sheet in the scope. */
+    public static void startCollection(kotlinx.coroutines.CoroutineScope scope, StateChannel sheetState) {
+        CoroutineBuilders.launch(scope, null, null, (kotlin.jvm.functions.Function2) (receiver, completion) -> sheetState.close((SuspendFrame) completion), 3);
+    }
 }

@@ -22,4 +22,12 @@ public class ScrollLogic {
     public long dispatch(Object source, long delta, int kind) {
         return delta;
     }
+
+    /** scroll(priority, block): runs the block in a scroll scope over this logic (the stand-in has no other mutator to wait for). */
+    @SuppressWarnings("unchecked")
+    public Object scroll(MutatePriority priority, Object block, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        ScrollScope scope = new ScrollScope();
+        scope.logic = this;
+        return ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(scope, continuation);
+    }
 }

@@ -4,4 +4,7 @@ package unnamed;
 public class ScrollState {
     public boolean reversed;
     public ScrollLogic logic = new ScrollLogic();
+    /** The last targets a scroll animation reached. */
+    public ScrollTarget lastTarget;
+    public ScrollTarget lastAlternateTarget;
 }

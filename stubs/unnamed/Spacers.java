@@ -17,4 +17,9 @@ public final class Spacers {
     public static void Spacer(Object composer, Callback modifier) {
         spacer(composer, modifier);
     }
+
+    /** Spacer(modifier) under one more name. */
+    public static void place(Object composer, Callback modifier) {
+        spacer(composer, modifier);
+    }
 }

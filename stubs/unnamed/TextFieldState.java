@@ -20,4 +20,14 @@ public class TextFieldState {
             this.handleState = HandleMode.Selection;
         }
     }
+
+    /** showSelectionToolbar */
+    public void selectAll() {
+        this.showToolbar = true;
+    }
+
+    /** hideSelectionToolbar */
+    public void collapse() {
+        this.showToolbar = false;
+    }
 }

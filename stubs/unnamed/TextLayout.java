@@ -20,7 +20,11 @@ public final class TextLayout {
         this.highlight = text;
         this.highlightColor = selection;
         this.composition = composition;
+        this.cursorOffset = selection;
     }
+
+    /** The selection, where the cursor sits when it is collapsed. */
+    public final long cursorOffset;
 
     public String getText() {
         return highlight.text;

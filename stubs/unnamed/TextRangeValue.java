@@ -19,4 +19,14 @@ public final class TextRangeValue {
     public static int max(long range) {
         return Math.max((int) (range >> 32), (int) range);
     }
+
+    /** TextRange.start: the high 32 bits. */
+    public static int start(long range) {
+        return (int) (range >> 32);
+    }
+
+    /** TextRange.end: the low 32 bits. */
+    public static int end(long range) {
+        return (int) range;
+    }
 }

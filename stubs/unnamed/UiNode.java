@@ -23,6 +23,8 @@ public class UiNode {
     /** What a person sees and does. */
     public String text;
     public String contentDescription;
+    /** The label of the node's click, which shows as its description when it has none of its own. */
+    public String clickLabel;
     public Function0<?> onClick;
     public Function0<?> onLongClick;
     public boolean enabled = true;

@@ -8,4 +8,9 @@ public final class ViewTransitionDispatcher {
     public static void dispatchStart(TransitionRecord animation, View view) {
         sj3.f(animation, view);
     }
+
+    /** dispatchOnStart(view, animation, bounds): each view's callback in the tree sees the start. */
+    public static void dispatchFinish(View view, TransitionCallback animation, dx1 bounds) {
+        sj3.i(view, animation, bounds);
+    }
 }

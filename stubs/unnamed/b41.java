@@ -13,4 +13,14 @@ public interface b41 {
     default int toPixels(float dp) {
         return Math.round(dp);
     }
+
+    /** isLookingAhead under its own name. */
+    default boolean isLookingAhead() {
+        return u();
+    }
+
+    /** Density.roundToPx under its own name. */
+    default int roundToPx(float dp) {
+        return toPixels(dp);
+    }
 }

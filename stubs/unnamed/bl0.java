@@ -18,12 +18,22 @@ public final class bl0 {
     }
 
     /** awaitEachGesture(scope, block): the stand-in UI sends no pointer events, so there is no gesture to wait for. */
-    public static Object m(p92 scope, d53 block) {
+    public static Object m(p92 scope, kotlin.jvm.functions.Function2 block) {
         return kotlin.Unit.INSTANCE;
     }
 
     /** SupervisorJob() */
     public static t03 e() {
         return new t03(kotlinx.coroutines.SupervisorKt.SupervisorJob((kotlinx.coroutines.Job) null));
+    }
+
+    /** intercepted(continuation): the continuation wrapped by its context's dispatcher. */
+    public static w50 J(w50 continuation) {
+        return t13.of(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
+    }
+
+    /** Compose's KeyEvent.type: 2 KeyDown, 1 KeyUp, 0 Unknown (merged here under the same made-up name). */
+    public static int H(android.view.KeyEvent event) {
+        return event.getAction() == android.view.KeyEvent.ACTION_DOWN ? 2 : event.getAction() == android.view.KeyEvent.ACTION_UP ? 1 : 0;
     }
 }

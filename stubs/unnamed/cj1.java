@@ -32,4 +32,12 @@ public final class cj1 {
         return new MutableEvents(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, (mask & 2) != 0 ? 0 : extraBufferCapacity,
                 (mask & 4) != 0 ? kotlinx.coroutines.channels.BufferOverflow.SUSPEND : onBufferOverflow));
     }
+
+    /** recoverResult(state): a failed coroutine's state as a failed Result, any other state unboxed. */
+    public static Object a0(Object state) {
+        if (state instanceof kotlinx.coroutines.CompletedExceptionally) {
+            return kotlin.ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally) state).cause);
+        }
+        return kotlinx.coroutines.JobSupportKt.unboxState(state);
+    }
 }

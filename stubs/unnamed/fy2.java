@@ -2,6 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
-/** Stand-in for Compose's State interface under a made-up name (MutableState's cu1 extends it). */
-public interface fy2 extends State<Object> {
+/** Stand-in for Compose's State interface under a made-up name (MutableState's cu1 extends it; PrefsState is the same State). */
+public interface fy2 extends State<Object>, PrefsState {
 }

@@ -9,4 +9,8 @@ public final class g00 implements EditOp {
         this.a = text;
         this.b = newCursorPosition;
     }
+
+    public g00(String text, int newCursorPosition) {
+        this(new gf(text), newCursorPosition);
+    }
 }

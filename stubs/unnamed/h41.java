@@ -4,8 +4,8 @@ import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Stand-in for Compose runtime helpers merged under a made-up name: p DisposableEffect, x LaunchedEffect, d an empty content. */
-public final class h41 {
+/** Stand-in for Compose runtime helpers merged under a made-up name: p DisposableEffect, x LaunchedEffect, d an empty content; also the base of a change list (OperationsDebugStringFormattable). */
+public class h41 {
     public static final g10 d = new g10(1185474339, false, new k10((byte) 0));
 
     /** DisposableEffect(key, effect) */
@@ -68,6 +68,22 @@ public final class h41 {
         }
     }
 
+    /** Element.minusKey default: the empty context when the key is the element's own, else the element. */
+    public static l70 l0(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) {
+        return l70.of(kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(element, key));
+    }
+
+    /** Element.plus default (CoroutineContext.plus) */
+    public static l70 o0(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext context) {
+        return l70.of(kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(element, context));
+    }
+
+    /** Element.get default: the element when the key is its own, else null. */
+    @SuppressWarnings("unchecked")
+    public static j70 Z(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) {
+        return (j70) kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
     /** job + context (CoroutineContext.plus) */
     public static l70 o0(t03 job, kotlin.coroutines.CoroutineContext context) {
         return l70.of(job.real.plus(context));
@@ -76,5 +92,19 @@ public final class h41 {
     /** compareBy(selectors): kotlin.comparisons */
     public static java.util.Comparator Q(Function1... selectors) {
         return kotlin.comparisons.ComparisonsKt.compareBy(selectors);
+    }
+
+    /** A clickable element (IconButton-like, no content): its click and enabled flag. */
+    public static void E(Callback modifier, ClickHandler onClick, boolean enabled, pt0 composer, int changed) {
+        composer.b0(-1340225271);
+        UiEmit.emit(composer, "Button", node -> {
+            UiEmit.modifier(node, modifier);
+            node.onClick = onClick;
+            node.enabled = enabled;
+        }, null, null);
+        RestartScopeHandle restart = composer.t();
+        if (restart != null) {
+            restart.d = new ScopeRunner(modifier, onClick, enabled, changed);
+        }
     }
 }

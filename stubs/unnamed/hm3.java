@@ -21,4 +21,14 @@ public class hm3 {
     public static Object E(Object state) {
         return state;
     }
+
+    /** ContextMenuArea(manager, content) for selectable text: the content itself (the stand-in shows no context menu). */
+    public static void f(l73 manager, g10 content, pt0 composer, int changed) {
+        composer.b0(605522716);
+        content.invoke(composer, 0);
+        RestartScopeHandle restart = composer.t();
+        if (restart != null) {
+            restart.d = new DispatchAdapter(manager, content, changed, (byte) 1);
+        }
+    }
 }

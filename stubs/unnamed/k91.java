@@ -31,4 +31,7 @@ public class k91 extends UiNode {
     public void a0(jb0 density) {
         this.density = density;
     }
+
+    /** layoutDirection */
+    public s81 layoutDirection = s81.Ltr;
 }

@@ -80,4 +80,7 @@ public interface me2 extends kotlinx.serialization.encoding.CompositeEncoder {
         float y = Math.max(0f, Float.intBitsToFloat((int) radius) - amount);
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
+
+    /** Compose Material's default RippleAlpha (merged here under the same made-up name). */
+    od3 o = pi2.a;
 }

@@ -6,4 +6,7 @@ public final class oi2 {
     public static qi2 a(float radius, int mask, long color, boolean bounded) {
         return new qi2((mask & 4) != 0 || bounded, (mask & 1) != 0 ? Float.NaN : radius, (mask & 2) != 0 ? 16L : color);
     }
+
+    /** LocalRippleConfiguration (merged here under the same made-up name): ripples on with the theme's colour and alpha unless provided otherwise. */
+    public static final LocalKey a = new CompositionLocalKey(li2::new, (byte) 1);
 }

@@ -29,4 +29,33 @@ public final class pt1 {
     public boolean j() {
         return b > 0;
     }
+
+    /** first */
+    public Object f() {
+        if (b == 0) {
+            throw new java.util.NoSuchElementException("ObjectList is empty.");
+        }
+        return content[0];
+    }
+
+    /** isEmpty */
+    public boolean i() {
+        return b == 0;
+    }
+
+    /** removeAt */
+    public Object l(int index) {
+        Object removed = g(index);
+        System.arraycopy(content, index + 1, content, index, b - index - 1);
+        content[--b] = null;
+        return removed;
+    }
+
+    /** addAll */
+    public boolean b(pt1 elements) {
+        for (int i = 0; i < elements.b; i++) {
+            a(elements.content[i]);
+        }
+        return elements.b > 0;
+    }
 }

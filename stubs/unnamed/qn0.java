@@ -30,4 +30,9 @@ public final class qn0 {
     public static Object B(android.view.View view) {
         return ViewTreeOwners.find(view, io.jalrolix.facet.R.id.view_tree_saved_state_registry_owner);
     }
+
+    /** currentThreadId (merged here under the same made-up name). */
+    public static long t() {
+        return Thread.currentThread().getId();
+    }
 }

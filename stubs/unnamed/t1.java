@@ -21,4 +21,16 @@ public class t1 {
 
     /** As the holder of Lifecycle.internalScopeRef: an AtomicReference to the lifecycle's coroutine scope. */
     public final Object d = new java.util.concurrent.atomic.AtomicReference<Object>();
+
+    public t1() {
+    }
+
+    /** A colour producer of a node, told apart by kind (merged here under the same made-up name); kind 10 is a ripple node's. */
+    public t1(Object owner, byte kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    public Object owner;
+    public byte kind;
 }

@@ -14,4 +14,10 @@ public class to2 {
         this.third = third;
         this.kind = kind;
     }
+
+    /** Kind 5, the key input's command step: runs the key command (first) on the prepared selection. */
+    public Object invoke(Object selection) {
+        ((z63) selection).run((m71) first);
+        return qf3.a;
+    }
 }

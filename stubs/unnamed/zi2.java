@@ -5,8 +5,8 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.CharsKt;
 
-/** Stand-in for several Kotlin stdlib helpers merged under a made-up name: each static hands on to the real one. */
-public final class zi2 {
+/** Stand-in for several Kotlin stdlib helpers merged under a made-up name: each static hands on to the real one; also the base of a layout node that holds its parent data. */
+public class zi2 {
     /** listOf(vararg elements) */
     public static List C(Object[] elements) {
         return elements.length > 0 ? ArraysKt.asList(elements) : CollectionsKt.emptyList();
@@ -63,5 +63,16 @@ public final class zi2 {
     /** build() of a ListBuilder */
     public static List k(bf1 builder) {
         return builder;
+    }
+
+    /** coroutineScope(block) with the caller's continuation: runs the suspend block in a child scope. */
+    @SuppressWarnings("unchecked")
+    public static Object q(Object block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block, continuation);
+    }
+
+    /** currentCompositeKeyHash */
+    public static int currentKeyHash(pt0 composer) {
+        return Long.hashCode(composer.compositeKeyHash);
     }
 }

@@ -99,6 +99,16 @@ object AccountActions {
         recovery.code
     }
 
+    /** Deletes the account with all it holds on the server (the password proves it is theirs); this device is then signed out. */
+    @JvmStatic
+    fun deleteAccount(scope: CoroutineScope, container: AppContainer, password: String, busy: MutableState<Any?>,
+            error: MutableState<Any?>, done: ss0) = step(scope, busy, error, done) {
+        val session = container.generationService
+        val current = session.wrapVaultKey(password)
+        session.executeRequest { session.callWithAuth { url, token -> session.api.deleteAccount(url, token, current) } }
+        session.clearSession()
+    }
+
     /** Asks the server to email a reset code. */
     @JvmStatic
     fun requestResetCode(scope: CoroutineScope, container: AppContainer, email: String, busy: MutableState<Any?>,

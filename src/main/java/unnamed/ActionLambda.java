@@ -33,7 +33,7 @@ import kotlinx.coroutines.Job;
  * meaning and type of `first`, `second` and `third` depend on that tag. Each branch casts them
  * back, so a constructor call and its branch must agree on which slot holds which type.
  */
-public final class ActionLambda implements Function1 {
+public final class ActionLambda implements ss0 {
     public final byte tag;
     public final Object first;
     public final Object second;

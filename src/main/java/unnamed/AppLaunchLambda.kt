@@ -9,8 +9,8 @@ import kotlin.coroutines.Continuation
  */
 class AppLaunchLambda(
     private val container: AppContainer,
-    private val sessions: Any?,
     private val error: Any?,
+    private val sessions: Any?,
     completion: Continuation<*>?,
     private val kind: Byte,
 ) : suspend (Any?) -> Unit {

@@ -5,7 +5,8 @@ import io.jalrolix.facet.FacetApp;
 /**
  * Follows the process lifecycle: while any screen of the app is started the container is marked
  * closed to background work, so finished replies post no notification and no generation service
- * starts. While started, sync also listens for changes made on other devices.
+ * starts; leaving while a reply streams starts that service. While started, sync also listens
+ * for changes made on other devices.
  */
 public final class AppLifecycleObserver implements LifecycleEventObserver {
     public final FacetApp app;
@@ -20,6 +21,10 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
             app.getContainer().closed = true;
         } else if (event == LifecycleEvent.ON_STOP) {
             app.getContainer().closed = false;
+            // A reply still streaming as the app leaves keeps going in the generation service.
+            if (!app.getContainer().sessionManager.live.isEmpty()) {
+                AppTasks.keepGenerating(app.getContainer());
+            }
         } else {
             return;
         }

@@ -22,7 +22,11 @@ object AppTasks {
 
     /** A reply started: with the app in the background, the generation service keeps the process working. */
     @JvmStatic
-    suspend fun replyStarted(container: AppContainer) {
+    suspend fun replyStarted(container: AppContainer) = keepGenerating(container)
+
+    /** With the app in the background, starts the generation service (which stops once no reply streams). */
+    @JvmStatic
+    fun keepGenerating(container: AppContainer) {
         if (!container.closed) {
             container.app.startForegroundService(Intent().setClassName(container.app, "io.jalrolix.facet.domain.GenerationService"))
         }

@@ -37,7 +37,7 @@ public abstract class AssistantScreensKt {
             u70 coroutineScope = (u70) rememberedScope;
             ModelRepository modelRepository = container.modelService;
             Flow providersFlow = modelRepository.providers.observeAll();
-            cu1 providers = mn0.u(new MappedFlow(providersFlow, modelRepository, (byte) 9), xi0.c_2, composer, 48);
+            cu1 providers = mn0.u(new MappedFlow(providersFlow, modelRepository, (byte) 9), xi0.c_2, null, composer, 48);
             Object rememberedIsNew = composer.O();
             if (rememberedIsNew == empty) {
                 // Seeded once from whether assistantId is null; a later id does not reset it here.
@@ -252,7 +252,7 @@ public abstract class AssistantScreensKt {
         composer.b0(1061598919);
         int dirty = (composer.h(container) ? 4 : 2) | changed | (composer.h(onClose) ? 32 : 16) | (composer.h(onSelect) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            cu1 assistants = mn0.u(container.messageStore.observeAssistants(), xi0.c_2, composer, 48);
+            cu1 assistants = mn0.u(container.messageStore.observeAssistants(), xi0.c_2, null, composer, 48);
             FacetColors colors = (FacetColors) composer.j(CompositionLocals.colorScheme);
             // dirty & 0x70 passes onClose's flags unshifted because it is the second argument in
             // both calls.
@@ -353,7 +353,7 @@ public abstract class AssistantScreensKt {
         composer.b0(2046518940);
         int dirty = (composer.h(container) ? 4 : 2) | changed | (composer.h(onClose) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            cu1 prompts = mn0.u(container.threadStore.observePrompts(), xi0.c_2, composer, 48);
+            cu1 prompts = mn0.u(container.threadStore.observePrompts(), xi0.c_2, null, composer, 48);
             Object rememberedTarget = composer.O();
             fl empty = m20.a;
             if (rememberedTarget == empty) {

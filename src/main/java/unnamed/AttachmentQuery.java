@@ -13,7 +13,7 @@ import java.util.List;
  * The opcode picks which query or action runs on the argument; each case casts the argument to its
  * own type.
  */
-public final class AttachmentQuery implements UnaryFunction {
+public final class AttachmentQuery implements UnaryFunction, Callback {
    public final byte opcode;
 
    public AttachmentQuery(byte opcode) {

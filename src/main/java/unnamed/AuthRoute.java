@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.jalrolix.facet.data.prefs.LocalPrefs;
+import io.jalrolix.facet.data.prefs.SyncedPrefs;
 import io.jalrolix.facet.sync.MetaDto;
 import io.jalrolix.facet.ui.RootNavigation;
 import io.jalrolix.facet.ui.Routes;
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The account destinations, by kind: 0 the account page (signed in: SettingsScreenRenderer's page, with the sign-out,
- * change-password and new-recovery-code forms its rows open; otherwise the invitation to create an account or sign in, and the sync server), 1 sign in or create an account,
+ * display-name, change-password, new-recovery-code and delete-account forms its rows open; otherwise the invitation to create an account or sign in, and the sync server), 1 sign in or create an account,
  * 2 forgot password (reset with the recovery code, or by an emailed code that deletes the server's data), 3 the recovery
  * code that sign-up or a reset made. The code travels from the form to its screen in the shared ProviderRef.
  */
@@ -74,6 +75,7 @@ public final class AuthRoute implements ys0 {
         cu1 addressError = remember(c, null);
         cu1 saving = remember(c, Boolean.FALSE);
         cu1 editorOpen = remember(c, Boolean.FALSE);
+        cu1 newName = remember(c, null);
         SettingsScreensKt.sectionContainer("Account", back(c), me2.c0(-1740301600, (xs0) (s, cc, f) -> {
             pt0 col = (pt0) cc;
             if (account instanceof SignedInState) {
@@ -109,6 +111,40 @@ public final class AuthRoute implements ys0 {
                             codeOpen.setValue(Boolean.FALSE);
                             currentPassword.setValue("");
                             return new RecoveryCodeLambda(shared, (EventBus) controller, (byte) 1).invoke(code);
+                        });
+                        return Unit.INSTANCE;
+                    }, er1.a, cr.Primary, null, !((String) currentPassword.getValue()).isEmpty(), (Boolean) busy.getValue(), null, col, 0, 0x10);
+                    col.p(false);
+                } else if ((Boolean) nameOpen.getValue()) {
+                    col.a0(-1740301613);
+                    String current = ((SyncedPrefs) syncedPrefs.getValue()).profileName;
+                    String shown = newName.getValue() != null ? (String) newName.getValue() : current != null ? current : "";
+                    ComposablesKt.SettingsRow(shown, (ss0) value -> {
+                        newName.setValue(value);
+                        return Unit.INSTANCE;
+                    }, er1.a, "Display name", "What should we call you?", false, true, 1, 1, 1, 6, null, null, false, false, true, null, col, 0, 0, 0x10800);
+                    SyncChatUi.ActionButton("Save", (hs0) () -> {
+                        container.settingsStore.updateSyncedPrefs(prefs -> SyncedPrefs.copy(prefs, shown.trim(), null, null, false, null, null, null, false, false,
+                                false, null, 0L, 0xFFE));
+                        newName.setValue(null);
+                        nameOpen.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    }, er1.a, cr.Primary, null, true, false, null, col, 0, 0x10);
+                    col.p(false);
+                } else if ((Boolean) deleteOpen.getValue()) {
+                    col.a0(-1740301612);
+                    ComposablesKt.BadgedLabel("Delete your account?", "Your synced chats, settings and files are deleted from the server for every device. This can't be undone.",
+                            er1.a, null, col, 0, 8);
+                    ComposablesKt.SettingsRow((String) currentPassword.getValue(), (ss0) value -> {
+                        currentPassword.setValue(value);
+                        return Unit.INSTANCE;
+                    }, er1.a, "Current password", null, true, true, 1, 1, 7, 6, null, (String) error.getValue(), error.getValue() != null, false, true, null,
+                            col, 0, 0, 0x10800);
+                    SyncChatUi.ActionButton("Delete account", (hs0) () -> {
+                        AccountActions.deleteAccount(scope, container, (String) currentPassword.getValue(), busy, error, done -> {
+                            deleteOpen.setValue(Boolean.FALSE);
+                            currentPassword.setValue("");
+                            return Unit.INSTANCE;
                         });
                         return Unit.INSTANCE;
                     }, er1.a, cr.Primary, null, !((String) currentPassword.getValue()).isEmpty(), (Boolean) busy.getValue(), null, col, 0, 0x10);
@@ -226,6 +262,7 @@ public final class AuthRoute implements ys0 {
                 editorOpen.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }, (ss0) url -> {
+                address.setValue(url);
                 editorOpen.setValue(Boolean.FALSE);
                 if (meta != null) {
                     AccountActions.loadMeta(scope, container, meta);

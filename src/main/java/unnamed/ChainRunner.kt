@@ -3,6 +3,7 @@ package unnamed
 import io.jalrolix.facet.data.AttachmentRef
 import io.jalrolix.facet.data.MessageError
 import io.jalrolix.facet.data.prefs.LocalPrefs
+import io.jalrolix.facet.data.prefs.ModelRef
 import io.jalrolix.facet.data.prefs.SyncedPrefs
 import io.jalrolix.facet.domain.tools.ToolCallRecord
 import io.jalrolix.facet.domain.tools.ToolStep
@@ -14,6 +15,8 @@ import io.jalrolix.facet.llm.Usage
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -50,6 +53,14 @@ class ChainRunner(
     @JvmField
     val live = ConcurrentHashMap<String, MutableStateFlow<UsageState>>()
 
+    /** The job generating each streaming reply, by message id. */
+    private val jobs = ConcurrentHashMap<String, Job>()
+
+    /** Stop: ends the reply [messageId] where it is; what has streamed is kept, marked stopped. */
+    fun stop(messageId: String) {
+        jobs[messageId]?.cancel()
+    }
+
     private val json = Json { ignoreUnknownKeys = true }
     private val database get() = chatEngine.database
 
@@ -59,14 +70,23 @@ class ChainRunner(
      * the caller stops waiting. Gives the reply's message id.
      */
     @JvmOverloads
-    suspend fun run(conversationId: String, text: String, parentId: String?, attachments: List<AttachmentRecord> = emptyList()): String = scope.async {
+    suspend fun run(conversationId: String, text: String, parentId: String?, attachments: List<AttachmentRecord> = emptyList()): String =
+        send(conversationId, text, attachments, refsJson(attachments)) { parentId ?: it.currentLeafId }
+
+    /** Sends [text] in place of the user message [messageId], with its attachments: a new branch beside it, which the conversation then shows. */
+    suspend fun edit(messageId: String, text: String): String {
+        val old = database.getMessageDao().getById(messageId) ?: throw IllegalStateException("No message $messageId")
+        return send(old.conversationId, text, emptyList(), old.attachmentsJson) { old.parentId }
+    }
+
+    private suspend fun send(conversationId: String, text: String, attachments: List<AttachmentRecord>, refs: String?, parent: (ConversationRecord) -> String?): String = scope.async {
         val conversations = database.getConversationDao()
         val conversation = conversations.getById(conversationId) ?: throw IllegalStateException("No conversation $conversationId")
         if (onGenerate != null) scope.launch(block = onGenerate as suspend CoroutineScope.() -> Unit)
         val now = System.currentTimeMillis()
         val user = MessageEntity(
-            IdGenerator.newId(), conversationId, parentId ?: conversation.currentLeafId, "user", text, null, null,
-            null, refsJson(attachments), null, null, null, null, "DONE", null, null, null, now, now, false, true, null
+            IdGenerator.newId(), conversationId, parent(conversation), "user", text, null, null,
+            null, refs, null, null, null, null, "DONE", null, null, null, now, now, false, true, null
         )
         val reply = MessageEntity(
             IdGenerator.newId(), conversationId, user.id, "assistant", "", null, null, null, null, null,
@@ -79,6 +99,30 @@ class ChainRunner(
         e(user, reply)
         reply.id
     }.await()
+
+    /**
+     * Generates the reply [messageId] again with the model [ref]: a new reply to the same user message is added beside
+     * the old one, and the conversation shows it.
+     */
+    suspend fun regenerate(messageId: String, ref: ModelRef) {
+        scope.async {
+            val messages = database.getMessageDao()
+            val old = messages.getById(messageId) ?: return@async
+            val user = old.parentId?.let { messages.getById(it) } ?: return@async
+            if (onGenerate != null) scope.launch(block = onGenerate as suspend CoroutineScope.() -> Unit)
+            val now = System.currentTimeMillis()
+            val reply = MessageEntity(
+                IdGenerator.newId(), old.conversationId, user.id, "assistant", "", null, null, null, null, null,
+                ref.providerId, ref.modelId, null, "STREAMING", null, null, null, now, now, false, true, null
+            )
+            messages.upsert(reply)
+            val conversations = database.getConversationDao()
+            conversations.getById(old.conversationId)?.let {
+                conversations.upsert(ConversationRecord.copy(it, null, null, null, null, null, null, reply.id, false, false, now, now, 0x8DF6))
+            }
+            e(user, reply)
+        }.await()
+    }
 
     /** The content block an attachment becomes for [model]: the image or document itself when the model reads it, otherwise a note. */
     suspend fun run(attachment: AttachmentRef, model: ModelInfo): ContentBlock {
@@ -99,6 +143,7 @@ class ChainRunner(
         val tracker = UsageTracker()
         val state = MutableStateFlow(UsageState("", "", false, null, 0L, null, false, 0, emptyList<Any>(), null, emptyList<Any>(), emptyList<Any>()))
         live[reply.id] = state
+        jobs[reply.id] = currentCoroutineContext()[Job]!!
         val steps = ArrayList<ToolStep>()
         val citations = ArrayList<Citation>()
         val created = ArrayList<AttachmentRecord>()
@@ -110,9 +155,17 @@ class ChainRunner(
             val conversation = database.getConversationDao().getById(user.conversationId)!!
             val local = (settingsStore.payload as StateFlow<LocalPrefs>).value
             val synced = (settingsStore.output as StateFlow<SyncedPrefs>).value
-            provider = pickProvider(conversation.providerId, synced, local)
+            var chosen = pickProvider(reply.providerId ?: conversation.providerId, synced, local)
                 ?: throw ProviderException(ErrorInfo(ErrorKind.NOT_FOUND, "Add a provider to start chatting."))
-            val modelId = conversation.modelId?.takeIf { conversation.providerId == provider.id }
+            // A provider added a moment ago may not have its model list yet.
+            if (chosen.modelsFetchedAt == 0L && modelService.getModels(chosen).isEmpty()) {
+                modelService.syncProviders(chosen.id)
+                chosen = database.getProviderDao().getById(chosen.id) ?: chosen
+            }
+            provider = chosen
+            // A regenerated reply carries the model it was asked of; others follow the conversation.
+            val modelId = reply.modelId?.takeIf { reply.providerId == provider.id }
+                ?: conversation.modelId?.takeIf { conversation.providerId == provider.id }
                 ?: synced.defaultModel?.takeIf { it.providerId == provider.id }?.modelId
                 ?: local.lastModelId?.takeIf { local.lastProviderId == provider.id }
                 ?: modelService.getModels(provider).firstOrNull { it.output == MediaKind.TEXT }?.id
@@ -181,6 +234,7 @@ class ChainRunner(
         } finally {
             withContext(NonCancellable) {
                 live.remove(reply.id)
+                jobs.remove(reply.id)
                 if (error != null) status = "ERROR"
                 store(reply, tracker, model, provider, status, error, citations, steps, created)
             }

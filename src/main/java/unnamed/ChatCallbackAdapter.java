@@ -111,9 +111,9 @@ public final class ChatCallbackAdapter extends ht0 implements ss0 {
                 viewModel.getClass();
                 // When the current state has no conversation, the prompt is dropped without
                 // effect.
-                ConversationRecord conversation = ((SkillItem) viewModel.uiState.c.getValue()).a;
+                ConversationRecord conversation = ((SkillItem) viewModel.uiState.flow.getValue()).conversation;
                 if (conversation != null) {
-                    hm3.v(ii3.a(viewModel), null, null, new i(viewModel, conversation, prompt, null, (byte) 22), 3);
+                    hm3.v(ii3.a(viewModel), null, null, new ChatSettingsSteps(viewModel, conversation, prompt, null, (byte) 22), 3);
                 }
                 return qf3.a;
             }
@@ -122,22 +122,22 @@ public final class ChatCallbackAdapter extends ht0 implements ss0 {
                 attachmentId.getClass();
                 ChatSettingsViewModel viewModel = (ChatSettingsViewModel) this.d;
                 viewModel.getClass();
-                iy2 attachments = viewModel.availableModels;
-                // The filtered list is rebuilt from a fresh read until j accepts it; every entry
+                StateCell attachments = viewModel.availableModels;
+                // The filtered list is rebuilt from a fresh read until compareAndSetState accepts it; every entry
                 // matching the id is removed, and an unknown id leaves an equal list.
                 while (true) {
                     Object current = attachments.getValue();
                     List list = (List) current;
                     ArrayList remaining = new ArrayList();
                     for (Object element : list) {
-                        if (!i41.g(((AttachmentRecord) element).a, attachmentId)) {
+                        if (!i41.g(((AttachmentRecord) element).id, attachmentId)) {
                             remaining.add(element);
                         }
                     }
-                    if (attachments.j(current, remaining)) break;
+                    if (attachments.compareAndSetState(current, remaining)) break;
                 }
                 // The launch happens only after the local list no longer holds the attachment.
-                hm3.v(ii3.a(viewModel), null, null, new g(viewModel, attachmentId, null, (byte) 13), 3);
+                hm3.v(ii3.a(viewModel), null, null, new ChatSettingsSteps(viewModel, attachmentId, null, (byte) 13), 3);
                 return qf3.a;
             }
             case 4: {

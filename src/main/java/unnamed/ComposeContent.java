@@ -47,7 +47,7 @@ public final class ComposeContent implements InvocableAction {
         // The body runs only when the composer says it must, given bit 0 and whether the low two
         // bits equal 2. Otherwise the group is skipped whole.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            Modifier fillModifier = ColorConversion.modifierFor(LayoutModifiers.fullSize);
+            Modifier fillModifier = ColorConversion.modifierFor(LayoutModifiers.fillBoth);
             // The Function1 is created only when the slot is EMPTY. It is then stored, so later
             // recompositions reuse the same object.
             Object remembered = composer.rememberedValue();
@@ -56,7 +56,7 @@ public final class ComposeContent implements InvocableAction {
                 composer.updateRememberedValue(remembered);
             }
             Modifier semanticsModifier = SemanticsSupport.apply(fillModifier, false, (Function1) remembered);
-            BoxPolicy measurePolicy = BoxHelpers.measurePolicy(McpAuthFlow.defaultAlignment, false);
+            BoxPolicy measurePolicy = BoxHelpers.measurePolicy(ComposeLocals.TOP_START, false);
             int keyHash = zi2.currentKeyHash(composer);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ColorConversion.materialize(composer, semanticsModifier);
@@ -69,15 +69,15 @@ public final class ComposeContent implements InvocableAction {
             } else {
                 composer.useNode();
             }
-            CursorUtils.set(McpAuthFlow.setMeasurePolicy, composer, measurePolicy);
-            CursorUtils.set(McpAuthFlow.setLocalMap, composer, localMap);
-            cd keyHashSetter = McpAuthFlow.setKeyHash;
+            CursorUtils.set(ComposeLocals.setMeasurePolicy, composer, measurePolicy);
+            CursorUtils.set(ComposeLocals.setLocalMap, composer, localMap);
+            cd keyHashSetter = ComposeLocals.setKeyHash;
             // The key hash is written only on insert or when the stored value differs, which
             // avoids a redundant update.
             if (composer.inserting || !EqualityUtil.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 InternalUtils.bindTwo(keyHash, composer, keyHashSetter, composer);
             }
-            CursorUtils.set(McpAuthFlow.setModifier, composer, materialized);
+            CursorUtils.set(ComposeLocals.setModifier, composer, materialized);
             // The scrim counts as visible whenever the sheet state is anything but Hidden.
             boolean visible = this.state.anchoredState.valueState.getValue() != TrueConditionHolder.Hidden;
             this.owner.getClass();

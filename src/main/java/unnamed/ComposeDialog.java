@@ -11,6 +11,8 @@ import android.view.WindowManager;
 
 import java.util.UUID;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Dialog hosting a compose view. It copies the host window's 8192 flag bit and the layout
  * direction onto its own window.
@@ -60,19 +62,19 @@ public final class ComposeDialog extends BaseDialog {
         // the window.
         window.getDecorView();
         int sdk = Build.VERSION.SDK_INT;
-        InsetsController insetsController;
+        BarStyler insetsController;
         // Insets controller by API level: 35 and up, 30 to 34, older.
         if (sdk >= 35) {
-            insetsController = new InsetsControllerApi35(window);
+            insetsController = new WindowFlagsController(window);
         } else if (sdk >= 30) {
             insetsController = new InsetsControllerApi30(window);
         } else {
-            insetsController = new InsetsControllerBase(window);
+            insetsController = new WindowBarStyler(window);
         }
         this.properties.getClass();
-        insetsController.setStatusBarLight(CoroutineUtils.isLight(this.ownerId));
+        insetsController.setLightStatusBars(CoroutineUtils.isLight(this.ownerId));
         this.properties.getClass();
-        insetsController.setNavigationBarLight(CoroutineUtils.isLight(this.ownerId));
+        insetsController.setLightNavigationBars(CoroutineUtils.isLight(this.ownerId));
         BackDispatcher backDispatcher = getBackDispatcher();
         this.properties.getClass();
         DatabaseFactory databaseFactory = new DatabaseFactory(this, (byte) 3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalContent implements InvocableAction {
     public final long rangeStart;
     public final long rangeEnd;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import unnamed.CoroutineSingletons.COROUTINE_SUSPENDED
 
  /**
@@ -10,8 +12,8 @@ import unnamed.CoroutineSingletons.COROUTINE_SUSPENDED
  final class ConfigSyncJob(
     private val scope: CoroutineScope,
     private val source: SyncSource,
-    private val handler: TriFunction<*, *, *, *>,
-    private val callback: Function1<*, *>,
+    private val handler: Function3<*, *, *, *>?,
+    private val callback: Function1<*, *>?,
     completion: Continuation<Unit>?,
 ) : SuspendJobBase2(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -19,7 +21,7 @@ import unnamed.CoroutineSingletons.COROUTINE_SUSPENDED
     private var input: Any? = null
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? =
-        create(p2 as Continuation<Unit>, p1 as TimedDensityScope).invokeSuspend(Unit)
+        (create(p2 as Continuation<Unit>, p1 as TimedDensityScope) as ConfigSyncJob).invokeSuspend(Result.success(Unit))
 
     override fun create(completion: Continuation<Unit>, input: Any?): Continuation<Unit> {
         val job = ConfigSyncJob(scope, source, handler, callback, completion)
@@ -27,7 +29,7 @@ import unnamed.CoroutineSingletons.COROUTINE_SUSPENDED
         return job
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         if (this.intResult == 0) {
             ResultChecks.throwOnFailure(result)
             val scope = this.input as TimedDensityScope

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class CoroutineSession extends i02 {
    public final CoroutineScope scope;
    public final jd state;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * The id picks both the type that input must have and the single field that this.value is written
  * to; a mismatched input fails its cast.
  */
-public final class DataMigrationStep implements Function1 {
+public final class DataMigrationStep implements ss0 {
    public final byte id;
    public final boolean value;
 

@@ -3,11 +3,13 @@ package unnamed;
 import java.net.URI;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * The shared fields mean different things per variant. Variant 0 updates text selection state when
  * a node arrives. Variant 1 builds an MCP server config.
  */
-public final class DeferredAction2 implements Function1 {
+public final class DeferredAction2 implements ss0 {
     public final byte variant;
     public final Object owner;
     public final Object source;
@@ -139,9 +141,9 @@ public final class DeferredAction2 implements Function1 {
                 // The URL is stored trimmed and the auth mode by enum name. Null headers keep the
                 // existing ones. The OAuth token survives only for OAUTH when isSelection is
                 // false; otherwise it is cleared to "".
-                return McpServerConfig.copy$default(mcpServerConfig, resolvedName, StringUtils2.trim(url).toString(), authMode.name(),
-                        headers != null ? manager.encodeHeaders(headers) : mcpServerConfig.headers,
-                        !isSelection && authMode == AuthMode.OAUTH ? mcpServerConfig.oauthToken : "", false, null, null, null, 0L, 524225);
+                return McpServerConfig.copy(mcpServerConfig, resolvedName, StringUtils2.trim(url).toString(), authMode.name(),
+                        headers != null ? manager.encodeHeaders(headers) : mcpServerConfig.headersSealed,
+                        !isSelection && authMode == AuthMode.OAUTH ? mcpServerConfig.oauthSealed : "", false, null, null, null, 0L, 524225);
             }
         }
     }

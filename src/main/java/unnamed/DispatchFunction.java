@@ -16,7 +16,7 @@ import kotlinx.serialization.KSerializer;
  * an argument of the wrong type throws ClassCastException. Every kind above 28 falls through to
  * the default text-deletion case.
  */
-public final class DispatchFunction implements Function1 {
+public final class DispatchFunction implements ss0 {
     public final byte kind;
 
     public DispatchFunction(byte b) {

@@ -27,10 +27,10 @@ public final class DispatchFunction3 implements TriFunction {
                 // Bit 0 goes in as the first argument. The second is true unless bits 0 and 4 read
                 // exactly 16, so 16 gives false and 17 or 0 gives true.
                 if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    FillLayoutModifier fillModifier = LayoutModifiers.fillBoth;
+                    FillModifier fillModifier = LayoutModifiers.fillBoth;
                     // This is the same policy as kind 7. Only the modifier and the content differ
                     // between the two.
-                    LayoutPolicy policy = BoxLayout.measurePolicy(McpAuthFlow.CENTER_END, propagateMinConstraints);
+                    LayoutPolicy policy = BoxLayout.measurePolicy(ComposeLocals.CENTER_END, propagateMinConstraints);
                     int currentCompositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
                     LocalValueMap composition = composer2.currentLocalMap();
                     Callback materializeModifier = ColorConversion.materializeModifier(composer2, fillModifier);
@@ -44,14 +44,14 @@ public final class DispatchFunction3 implements TriFunction {
                     } else {
                         composer2.useNode();
                     }
-                    CursorUtils.setValue(McpAuthFlow.TYPE_17_OBJECT, composer2, policy);
-                    CursorUtils.setValue(McpAuthFlow.TYPE_16_OBJECT, composer2, composition);
+                    CursorUtils.setValue(ComposeLocals.SET_MEASURE_POLICY, composer2, policy);
+                    CursorUtils.setValue(ComposeLocals.SET_LOCAL_MAP, composer2, composition);
                     Integer valueOf = Integer.valueOf(currentCompositeKeyHash);
-                    CursorUtils.setValue(McpAuthFlow.TYPE_18_OBJECT, composer2, valueOf);
+                    CursorUtils.setValue(ComposeLocals.SET_KEY_HASH, composer2, valueOf);
                     // applyKeyHash sits between the key-hash write and the modifier write, in the
                     // same order as kind 7.
                     CursorUtils.applyKeyHash(composer2);
-                    CursorUtils.setValue(McpAuthFlow.TYPE_15_OBJECT, composer2, materializeModifier);
+                    CursorUtils.setValue(ComposeLocals.SET_MODIFIER, composer2, materializeModifier);
                     BoxContent.render(0, 1, composer2, null);
                     composer2.endNode(true);
                     break;
@@ -72,7 +72,7 @@ public final class DispatchFunction3 implements TriFunction {
                 // With an inset of 10 px, 20 px is taken off the constraints. A child measured 100
                 // wide is then reported as 80 wide.
                 int doubleInset = inset * 2;
-                MeasuredItem placeable = measurable.measure(ConstraintsMath.offset(doubleInset, 0, packed));
+                PlaceableItem placeable = measurable.measure(ConstraintsMath.offset(doubleInset, 0, packed));
                 int height = placeable.height;
                 return layoutScope.layout(placeable.width - doubleInset, height, emptyMap, new InsetPlacement(placeable, inset, (byte) 1));
             case 2:
@@ -85,7 +85,7 @@ public final class DispatchFunction3 implements TriFunction {
                 int doubleInset2 = inset2 * 2;
                 // An inset of 8 px gives 16 px. A child measured 50 tall is then reported as 34
                 // tall, and its width is kept.
-                MeasuredItem placeable2 = measurable2.measure(ConstraintsMath.offset(0, doubleInset2, packed2));
+                PlaceableItem placeable2 = measurable2.measure(ConstraintsMath.offset(0, doubleInset2, packed2));
                 int height2 = placeable2.height - doubleInset2;
                 return layoutScope2.layout(placeable2.width, height2, emptyMap, new InsetPlacement(placeable2, inset2, (byte) 0));
             case 3:
@@ -132,9 +132,9 @@ public final class DispatchFunction3 implements TriFunction {
                 if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 19) != 18)) {
                     LocalKey colorsKey = CompositionLocals.LOCAL_COLORS;
                     // The three colours are read from the same local key, one consume each.
-                    long surfaceColor = ((FacetColors) composer5.consume(colorsKey)).surfaceColor;
-                    long onSurfaceColor = ((FacetColors) composer5.consume(colorsKey)).onSurfaceColor;
-                    long accentColor = ((FacetColors) composer5.consume(colorsKey)).accentColor;
+                    long surfaceColor = ((FacetColors) composer5.consume(colorsKey)).surface;
+                    long onSurfaceColor = ((FacetColors) composer5.consume(colorsKey)).text;
+                    long accentColor = ((FacetColors) composer5.consume(colorsKey)).primary;
                     ComposeTextUtils.ShowStatusCard(status, null, CornerShapes.rounded(16.0f), surfaceColor, onSurfaceColor, accentColor, 0L, 0L, composer5, intValue4 & 14, 390);
                     break;
                 } else {
@@ -147,7 +147,7 @@ public final class DispatchFunction3 implements TriFunction {
                 int intValue5 = ((Number) obj3).intValue();
                 sectionLabel.getClass();
                 if (composer6.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    SyncChatUi.SectionHeader("Favorites", Geometry.paddingDefault(EmptyModifier.INSTANCE, 20.0f, 12.0f, 0.0f, 0.0f, 12), composer6, 54);
+                    SyncChatUi.SectionHeader("Favorites", Geometry.paddingDefault(EmptyModifier.INSTANCE, 20.0f, 12.0f, 0.0f, 0.0f, 12), (pt0) composer6, 54);
                     break;
                 } else {
                     composer6.skipToGroupEnd();
@@ -159,7 +159,7 @@ public final class DispatchFunction3 implements TriFunction {
                 int intValue6 = ((Number) obj3).intValue();
                 label.getClass();
                 if (composer7.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
-                    LayoutPolicy policy2 = BoxLayout.measurePolicy(McpAuthFlow.CENTER_END, propagateMinConstraints);
+                    LayoutPolicy policy2 = BoxLayout.measurePolicy(ComposeLocals.CENTER_END, propagateMinConstraints);
                     int currentCompositeKeyHash2 = Long.hashCode(composer7.compoundKeyHash);
                     LocalValueMap composition2 = composer7.currentLocalMap();
                     Callback materializeModifier2 = ColorConversion.materializeModifier(composer7, EmptyModifier.INSTANCE);
@@ -170,12 +170,12 @@ public final class DispatchFunction3 implements TriFunction {
                     } else {
                         composer7.useNode();
                     }
-                    CursorUtils.setValue(McpAuthFlow.TYPE_17_OBJECT, composer7, policy2);
-                    CursorUtils.setValue(McpAuthFlow.TYPE_16_OBJECT, composer7, composition2);
+                    CursorUtils.setValue(ComposeLocals.SET_MEASURE_POLICY, composer7, policy2);
+                    CursorUtils.setValue(ComposeLocals.SET_LOCAL_MAP, composer7, composition2);
                     Integer valueOf2 = Integer.valueOf(currentCompositeKeyHash2);
-                    CursorUtils.setValue(McpAuthFlow.TYPE_18_OBJECT, composer7, valueOf2);
+                    CursorUtils.setValue(ComposeLocals.SET_KEY_HASH, composer7, valueOf2);
                     CursorUtils.applyKeyHash(composer7);
-                    CursorUtils.setValue(McpAuthFlow.TYPE_15_OBJECT, composer7, materializeModifier2);
+                    CursorUtils.setValue(ComposeLocals.SET_MODIFIER, composer7, materializeModifier2);
                     Spacers.place(composer7, LayoutModifiers.paddingStart(EmptyModifier.INSTANCE, 2.0f));
                     BoxContent.render(0, 1, composer7, null);
                     composer7.endNode(true);
@@ -216,9 +216,9 @@ public final class DispatchFunction3 implements TriFunction {
                 }
                 if (composer9.shouldExecute(intValue8 & 1, (intValue8 & 19) != 18)) {
                     LocalKey colorsKey2 = CompositionLocals.LOCAL_COLORS;
-                    long surfaceColor2 = ((FacetColors) composer9.consume(colorsKey2)).surfaceColor;
-                    long onSurfaceColor2 = ((FacetColors) composer9.consume(colorsKey2)).onSurfaceColor;
-                    long accentColor2 = ((FacetColors) composer9.consume(colorsKey2)).accentColor;
+                    long surfaceColor2 = ((FacetColors) composer9.consume(colorsKey2)).surface;
+                    long onSurfaceColor2 = ((FacetColors) composer9.consume(colorsKey2)).text;
+                    long accentColor2 = ((FacetColors) composer9.consume(colorsKey2)).primary;
                     ComposeTextUtils.ShowStatusCard(status2, null, CornerShapes.rounded(16.0f), surfaceColor2, onSurfaceColor2, accentColor2, 0L, 0L, composer9, intValue8 & 14, 390);
                     break;
                 } else {
@@ -242,7 +242,7 @@ public final class DispatchFunction3 implements TriFunction {
                 int intValue10 = ((Number) obj3).intValue();
                 sectionLabel2.getClass();
                 if (composer11.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
-                    SyncChatUi.SectionHeader("Chats", Geometry.paddingDefault(EmptyModifier.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14), composer11, 54);
+                    SyncChatUi.SectionHeader("Chats", Geometry.paddingDefault(EmptyModifier.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14), (pt0) composer11, 54);
                     break;
                 } else {
                     composer11.skipToGroupEnd();
@@ -254,7 +254,7 @@ public final class DispatchFunction3 implements TriFunction {
                 int intValue11 = ((Number) obj3).intValue();
                 sectionLabel3.getClass();
                 if (composer12.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
-                    SyncChatUi.SectionHeader("Messages", Geometry.paddingDefault(EmptyModifier.INSTANCE, 8.0f, 12.0f, 0.0f, 0.0f, 12), composer12, 54);
+                    SyncChatUi.SectionHeader("Messages", Geometry.paddingDefault(EmptyModifier.INSTANCE, 8.0f, 12.0f, 0.0f, 0.0f, 12), (pt0) composer12, 54);
                     break;
                 } else {
                     composer12.skipToGroupEnd();

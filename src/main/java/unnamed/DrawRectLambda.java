@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class DrawRectLambda implements ObjectFunction {
     public final boolean applyClip;
-    public final ShapeHolder shape;
+    public final ShapeSpec shape;
     public final long topLeft;
     public final float transparentThreshold;
     public final float sweepPreviousRight;
@@ -46,12 +46,12 @@ public final class DrawRectLambda implements ObjectFunction {
                 float f3 = intBitsToFloat2 - f2;
                 float intBitsToFloat3 = Float.intBitsToFloat((int) (clipScope.size() & 4294967295L)) - f2;
                 SyncClient context = clipScope.context;
-                long x = context.currentSize();
+                long x = context.getSize();
                 // The finally block that follows runs whether or not drawShape throws, so the
                 // state saved here is always handed back.
-                context.canvas().save();
+                context.getCanvas().save();
                 try {
-                    ((SyncClient) ((LayerHolder) context.layer).target).canvas().clipRect(f2, f2, f3, intBitsToFloat3, 0);
+                    context.getCanvas().clipRect(f2, f2, f3, intBitsToFloat3, 0);
                     DrawHelper.drawShape(drawScope, this.shape, 0L, 0L, this.topLeft, null, 246);
                 } finally {
                     InternalUtils.resetAndSchedule(context, x);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The prompt dialog's content: title and text fields, Save, and Delete for a saved prompt. */
-public final class EditorContentLambda implements ws0 {
+public final class EditorContentLambda implements xs0 {
     public final AppContainer container;
     public final u70 scope;
     public final hs0 onDismiss;
@@ -21,7 +21,7 @@ public final class EditorContentLambda implements ws0 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object invoke(Object sheetScope, Object composer, Object changed) {
         pt0 c = (pt0) composer;
         cu1 title = this.title;
         cu1 text = this.text;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** Keeps the effort levels worth retrying with: neither the rejected one nor NONE. */
-public final class EffortLambda implements Function1<Object, Object> {
+public final class EffortLambda implements ss0 {
     public final ReasoningEffort rejected;
     public final byte kind;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ElevationStyle implements NodeFactory {
+public final class ElevationStyle implements IndicationFactory {
 	public final boolean enabled;
 	public final float elevation;
 	public final long color;

@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.net.SocketException;
 import java.util.ArrayList;
 
+import okhttp3.EventListener;
+
 /**
  * Used in two shapes: an HTTP exchange over a RealCall and codec, or a gate where call is the lock
  * and eventListener and codec are swapped waiter lists.
@@ -116,7 +118,7 @@ public final class Exchange {
      * One-shot: a second call fails. Under the call lock, the exchange must exist, neither body
      * may be open, the call must not be canceled and more exchanges must be expected.
      */
-    public Cipher2 upgradeToSocket() throws SocketException {
+    public SocketStreams upgradeToSocket() throws SocketException {
         RealCall call = (RealCall) this.call;
         if (!call.timeoutEarlyExit) {
             call.timeoutEarlyExit = true;
@@ -145,7 +147,7 @@ public final class Exchange {
             // A timeout of zero disables the read timeout for the upgraded socket.
             realConnection.socket.setSoTimeout(0);
             realConnection.noNewExchanges();
-            return new Cipher2(this);
+            return new SocketStreams(this);
         }
         Preconditions.fail("Check failed.");
         return null;

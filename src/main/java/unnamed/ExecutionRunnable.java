@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.work.impl.WorkDatabase;
-
 import java.util.Iterator;
 import java.util.List;
 
@@ -21,20 +19,20 @@ public final class ExecutionRunnable implements Runnable {
     @Override
     public final void run() {
         // Reads the work spec DAO from the database.
-        WorkSpecDao dao = this.database.w();
+        tm3 dao = this.database.w();
         String id = this.workSpec.id;
         dao.getClass();
         id.getClass();
         // A true result from the transaction returns early, so no scheduler is cancelled and
         // finish is not called.
-        if (((Boolean) BoxKt.runInTransaction(dao.store, true, false, new WorkDbQuery(id, (byte) 28))).booleanValue()) {
+        if (((Boolean) BoxKt.runInTransaction(dao.a, true, false, new WorkDbQuery(id, (byte) 28))).booleanValue()) {
             return;
         }
         List list = this.schedulers;
         Iterator it = list.iterator();
         // Every scheduler cancels this id before the finish step runs.
         while (it.hasNext()) {
-            ((Listener) it.next()).cancel(this.workSpec.id);
+            ((ol2) it.next()).a(this.workSpec.id);
         }
         ExecutionHelper.finish(this.listener, this.database, list);
     }

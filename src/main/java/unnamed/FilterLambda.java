@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** Predicates of the error classifier, chosen by kind: 6 tells a missing value. */
-public final class FilterLambda implements Function1<Object, Object> {
+public final class FilterLambda implements ss0 {
     public final byte kind;
 
     public FilterLambda(byte kind) {

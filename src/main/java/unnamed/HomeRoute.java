@@ -6,7 +6,10 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import io.jalrolix.facet.MainActivity;
 import io.jalrolix.facet.R;
+import io.jalrolix.facet.data.prefs.SyncedPrefs;
+import io.jalrolix.facet.llm.GenParams;
 import io.jalrolix.facet.ui.Routes;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
@@ -89,6 +92,9 @@ public final class HomeRoute implements ys0 {
         cu1 target = remember(c, null);
         cu1 folderName = remember(c, "");
         cu1 folderColor = remember(c, 0);
+        // The model picker: null when closed, Boolean.TRUE to pick the chat's model, a RegeneratePicker to regenerate a reply.
+        cu1 picker = remember(c, null);
+        cu1 editText = remember(c, "");
         kotlinx.coroutines.CoroutineScope launcher = (kotlinx.coroutines.CoroutineScope) scope;
         // What an item of a chat's menu (the drawer row's or the open chat's) does to the chat with the id.
         ws0 chatAction = (item, id) -> {
@@ -142,6 +148,10 @@ public final class HomeRoute implements ys0 {
         List chats = (List) mn0.u(rememberValue(c, container.conversationStore.observeConversations(false)), null, c, 0).getValue();
         List folders = (List) mn0.u(rememberValue(c, container.database.getFolderDao().observeAll()), null, c, 0).getValue();
         AccountState account = (AccountState) mn0.u(container.generationService.getAccountState(), null, c, 0).getValue();
+        List rows = (List) mn0.u(rememberValue(c, container.modelService.providers.observeAll()), null, c, 0).getValue();
+        List providers = (List) mn0.u(rememberValue(c, new MappedFlow(container.modelService.providers.observeAll(), container.modelService, (byte) 9)), null, c, 0).getValue();
+        List servers = (List) mn0.u(rememberValue(c, container.replyNotifier.observeServers()), null, c, 0).getValue();
+        List skills = (List) mn0.u(rememberValue(c, container.searchIndex.getDao().observeAll()), null, c, 0).getValue();
         SyncStatus status = (SyncStatus) mn0.u(container.chatEngine.getState(), null, c, 0).getValue();
         c.Y(-1932015600, open);
         ConversationRecord conversation = open == null ? null
@@ -171,6 +181,15 @@ public final class HomeRoute implements ys0 {
                     }, null, 0L, null, null, null, 0L, 0.0F, me2.c0(-1932015622, new SettingsSectionsContent(() -> chatAction.invoke("Rename", open),
                             conversation, () -> chatAction.invoke("Pin", open), () -> chatAction.invoke("Move", open),
                             () -> chatAction.invoke("Archive", open), () -> chatAction.invoke("Delete", open), menuOpen), row), row, 48);
+                }
+                row.p(false);
+                SyncChatUi.ThemedIconButton(R.drawable.ic_default_model, "Choose model", (hs0) () -> {
+                    picker.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }, null, 0L, false, 0.0F, 0L, row, 48, 248);
+                row.a0(conversation != null ? -1932015630 : -1932015631);
+                if (conversation != null) {
+                    SyncChatUi.ThemedIconButton(R.drawable.ic_settings, "Chat settings", (hs0) () -> chatAction.invoke("Settings", open), null, 0L, false, 0.0F, 0L, row, 48, 248);
                 }
                 row.p(false);
                 SyncChatUi.ThemedIconButton(R.drawable.ic_new_chat, "New chat", (hs0) () -> {
@@ -210,12 +229,72 @@ public final class HomeRoute implements ys0 {
                 col.a0(-1932015604);
                 col.p(false);
             }
-            chatSheet(col, (String) sheet.getValue(), (String) target.getValue(), chats, folders, sheet, folderName, folderColor);
+            chatSheet(col, (String) sheet.getValue(), (String) target.getValue(), chats, folders, sheet, folderName, folderColor, editText);
+            Object picking = picker.getValue();
+            col.a0(picking != null ? -1932015632 : -1932015633);
+            if (picking != null) {
+                MediaPair current = HomeActions.chatModel(container, conversation, providers);
+                hs0 closePicker = () -> {
+                    picker.setValue(null);
+                    return Unit.INSTANCE;
+                };
+                ModelPickerDialogKt.ModelPicker(providers == null ? Collections.emptyList() : providers,
+                        current == null ? null : new io.jalrolix.facet.data.prefs.ModelRef(current.getProvider().id, current.getModel().id), (ss0) ref -> {
+                    if (picking instanceof RegeneratePicker) {
+                        HomeActions.regenerate(launcher, container, ((RegeneratePicker) picking).messageId, (io.jalrolix.facet.data.prefs.ModelRef) ref);
+                    } else {
+                        HomeActions.pickModel(launcher, container, open, (io.jalrolix.facet.data.prefs.ModelRef) ref);
+                    }
+                    return closePicker.invoke();
+                }, new ModelPickAction(launcher, container, (byte) 1), closePicker, new FilterAction(launcher, container, (byte) 0), closePicker, null, col, 0, 0);
+            }
+            col.p(false);
+            col.a0(conversation != null && "Settings".equals(sheet.getValue()) ? -1932015634 : -1932015635);
+            MediaPair model = HomeActions.chatModel(container, conversation, providers);
+            if (conversation != null && "Settings".equals(sheet.getValue()) && model != null) {
+                GenParams params = HomeActions.params(container, conversation);
+                SyncedPrefs synced = (SyncedPrefs) ((kotlinx.coroutines.flow.StateFlow) container.settingsStore.output).getValue();
+                int skillCount = 0;
+                for (Object skill : skills == null ? Collections.emptyList() : skills) {
+                    skillCount += ((SkillEntity) skill).enabled ? 1 : 0;
+                }
+                cu1 instructions = remember(col, conversation.systemPrompt == null ? "" : conversation.systemPrompt);
+                // Closing the sheet keeps the chat's instructions as they were typed.
+                ComposablesKt.IconButtonSlot(() -> {
+                    HomeActions.setInstructions(launcher, container, open, (String) instructions.getValue());
+                    sheet.setValue(null);
+                    return Unit.INSTANCE;
+                }, null, me2.c0(-1932015636, (xs0) new ReplySettingsContent((FacetColors) col.j(CompositionLocals.localColors), model.getModel().caps, params,
+                        (ss0 & Callback) changed -> {
+                            HomeActions.setParams(launcher, container, open, (GenParams) changed);
+                            return Unit.INSTANCE;
+                        }, HomeActions.hasSearchService(rows), true, () -> HomeActions.saveDefaults(container, params),
+                        model, () -> {
+                            picker.setValue(Boolean.TRUE);
+                            return Unit.INSTANCE;
+                        }, servers == null ? Collections.emptyList() : servers,
+                        skillCount, synced.yoloMode, null, (ss0 & Callback) on -> HomeActions.setYolo(container, (Boolean) on),
+                        instructions)::invoke, col), col, 0);
+            }
+            col.p(false);
             boolean streaming = false;
+            List<String> streamingIds = new ArrayList<>();
             for (Object item : messages) {
                 MessageEntity message = (MessageEntity) item;
                 streaming |= "STREAMING".equals(message.status);
-                message(col, message);
+                if ("STREAMING".equals(message.status)) streamingIds.add(message.id);
+            }
+            for (Object item : messages) {
+                MessageEntity message = (MessageEntity) item;
+                message(col, message, streaming ? null : (ws0) (action, id) -> {
+                    if ("Edit".equals(action)) {
+                        editText.setValue(message.content);
+                    } else {
+                        picker.setValue(new RegeneratePicker((String) id));
+                        return Unit.INSTANCE;
+                    }
+                    return chatAction.invoke(action, id);
+                });
             }
             UiEmit.field(col, "TextField", (String) draft.getValue(), (ss0) value -> {
                 draft.setValue(value);
@@ -248,7 +327,7 @@ public final class HomeRoute implements ys0 {
                 col.p(false);
             }
             String text = ((String) draft.getValue()).trim();
-            SyncChatUi.SendButton((!text.isEmpty() || !pending.isEmpty()) && !streaming, false, (hs0) () -> {
+            SyncChatUi.SendButton((!text.isEmpty() || !pending.isEmpty()) && !streaming, streaming, (hs0) () -> {
                 draft.setValue("");
                 attachments.setValue(Collections.emptyList());
                 HomeActions.send((kotlinx.coroutines.CoroutineScope) scope, container, open, text, pending, (ss0) id -> {
@@ -256,7 +335,10 @@ public final class HomeRoute implements ys0 {
                     return Unit.INSTANCE;
                 });
                 return Unit.INSTANCE;
-            }, (hs0) () -> Unit.INSTANCE, er1.a, col, 0);
+            }, (hs0) () -> {
+                for (String id : streamingIds) container.sessionManager.stop(id);
+                return Unit.INSTANCE;
+            }, er1.a, col, 0);
             return Unit.INSTANCE;
         }, null);
     }
@@ -265,13 +347,14 @@ public final class HomeRoute implements ys0 {
      * The sheet or dialog a chat's menu opened for the chat: "Rename" asks for its title; "Move" lists the folders to
      * move it to, no folder, and "New folder", which asks for the new folder's name and colour and moves it there.
      */
-    private void chatSheet(pt0 c, String shown, String chat, List chats, List folders, cu1 sheet, cu1 folderName, cu1 folderColor) {
+    private void chatSheet(pt0 c, String shown, String chat, List chats, List folders, cu1 sheet, cu1 folderName, cu1 folderColor, cu1 editText) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberScope(c);
         ClickAction close = () -> {
             sheet.setValue(null);
             return Unit.INSTANCE;
         };
-        c.a0("Rename".equals(shown) ? -1932015623 : "Move".equals(shown) ? -1932015624 : "NewFolder".equals(shown) ? -1932015625 : -1932015626);
+        c.a0("Rename".equals(shown) ? -1932015623 : "Move".equals(shown) ? -1932015624 : "NewFolder".equals(shown) ? -1932015625
+                : "Edit".equals(shown) ? -1932015637 : -1932015626);
         if ("Rename".equals(shown)) {
             String title = "";
             for (Object item : chats == null ? Collections.emptyList() : chats) {
@@ -303,6 +386,12 @@ public final class HomeRoute implements ys0 {
                 HomeActions.moveToFolder(scope, container, chat, null, (String) name, (Integer) color);
                 return Unit.INSTANCE;
             }), c), c, 0);
+        } else if ("Edit".equals(shown)) {
+            // The edited message goes out as a new branch beside the original (chat holds the message's id).
+            ComposablesKt.IconButtonSlot(close, null, me2.c0(-1932015638, new SettingsSectionLambda((FacetColors) c.j(CompositionLocals.localColors), editText, close, (ss0) text -> {
+                HomeActions.edit(scope, container, chat, (String) text);
+                return Unit.INSTANCE;
+            }), c), c, 0);
         }
         c.p(false);
     }
@@ -314,8 +403,12 @@ public final class HomeRoute implements ys0 {
         };
     }
 
-    /** One message: its thinking, its text (while it streams, what has come so far), its error and cost. */
-    private void message(pt0 c, MessageEntity message) {
+    /**
+     * One message: its thinking, its text (while it streams, what has come so far), its error and cost, and (when no
+     * reply streams) what can be done with it: edit a message of the person's, regenerate a reply; onAction gets
+     * ("Edit" or "Regenerate", the message's id).
+     */
+    private void message(pt0 c, MessageEntity message, ws0 onAction) {
         c.Y(-1932015601, message.id);
         boolean user = "user".equals(message.role);
         String text = message.content;
@@ -357,6 +450,13 @@ public final class HomeRoute implements ys0 {
         c.a0(message.costUsd != null ? -1932015618 : -1932015619);
         if (message.costUsd != null) {
             UiEmit.text(c, "Cost", PriceFormat.format(message.costUsd), null);
+        }
+        c.p(false);
+        c.a0(onAction != null ? -1932015639 : -1932015640);
+        if (onAction != null) {
+            String action = user ? "Edit" : "Regenerate";
+            SyncChatUi.ThemedIconButton(user ? R.drawable.ic_edit : R.drawable.ic_refresh, action, (hs0) () -> onAction.invoke(action, message.id),
+                    null, 0L, false, 0.0F, 0L, c, 48, 248);
         }
         c.p(false);
         c.p(false);

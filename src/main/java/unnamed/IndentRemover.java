@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** A line transform of the Markdown converter (kind 6: removes a fenced code block's indent from each line). */
-public final class IndentRemover implements Function1<Object, Object> {
+public final class IndentRemover implements ss0 {
     public final MarkdownInlineConverter converter;
     public final int indent;
     public final byte kind;

@@ -5,7 +5,7 @@ import io.jalrolix.facet.data.prefs.MediaPrefs;
 import kotlin.jvm.functions.Function1;
 
 /** A media setting picked as a number (kind 7: the length of generated music in seconds). */
-public final class IndexSelection implements Function1<Object, Object> {
+public final class IndexSelection implements ss0 {
     public final int value;
     public final byte kind;
 

@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class IndexedOperation implements Function1 {
+public final class IndexedOperation implements ss0 {
     public final byte opcode;
     public final Object target;
     public final int index;

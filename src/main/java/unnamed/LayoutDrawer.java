@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class LayoutDrawer implements Function1 {
+public final class LayoutDrawer implements ss0 {
     public final PlaceableItem constraints;
     public final MeasuredChild density;
     public final LayoutScope layoutProvider;

@@ -119,30 +119,26 @@ public abstract class ManagementScreensKt {
         composer.b0(-1420731215);
         if (composer.R(changed & 1, true)) {
             u70 scope = rememberScope(composer);
-            cu1 skills = mn0.u(container.searchIndex.getDao().observeAll(), null, composer, 0);
-            SettingsScreensKt.sectionContainer("Skills", onBack, me2.c0(-1420731216, (xs0) (s, c, f) -> {
-                pt0 cc = (pt0) c;
-                List list = (List) skills.getValue();
-                if (list == null || list.isEmpty()) {
-                    ComposablesKt.BadgedLabel("No skills yet", "A skill gives the model instructions it can load when it needs them.", er1.a, null, cc, 0, 8);
-                } else {
-                    for (Object item : list) {
-                        SkillEntity skill = (SkillEntity) item;
-                        cc.Y(-1420731217, skill.id);
-                        ComposablesKt.InfoCard(skill.name, er1.a, skill.description, null, 0L, 0L, (hs0) () -> onOpen.invoke(skill.id), true, null,
-                                (xs0) (row, c2, f2) -> {
-                                    UiEmit.toggle(c2, "Switch", null, skill.enabled, (ss0) on -> {
-                                        ManagementActions.setSkillEnabled(scope, container.searchIndex, skill.id, (Boolean) on);
-                                        return Unit.INSTANCE;
-                                    }, true);
-                                    return Unit.INSTANCE;
-                                }, cc, 0, 0x138);
-                        cc.p(false);
-                    }
+            cu1 skills = mn0.u(container.searchIndex.getDao().observeAll(), xi0.c_2, null, composer, 0);
+            cu1 importing = rememberState(composer, Boolean.FALSE);
+            cu1 status = rememberState(composer, null);
+            android.content.Context context = (android.content.Context) composer.j(AndroidLocals.localContext);
+            // "Import" picks a SKILL.md or a .zip; the chosen file is imported and the outcome shown.
+            ResultLauncher picker = ColorLerp.rememberLauncher(new OpenDocumentContract(), (ss0) uri -> {
+                if (uri != null) {
+                    CoroutineBuilders.launch(scope, null, null, new ImportFileMutation(context, (android.net.Uri) uri, container, (androidx.compose.runtime.MutableState) status), 3);
                 }
-                ComposablesKt.InfoCard("New skill", er1.a, null, null, 0L, 0L, (hs0) () -> onOpen.invoke(null), true, null, null, cc, 0, 0x33C);
                 return Unit.INSTANCE;
-            }, composer), composer, 0);
+            }, composer, 0);
+            h41.x((ws0) (s, k) -> {
+                if ((Boolean) importing.getValue()) {
+                    importing.setValue(Boolean.FALSE);
+                    picker.launch(new String[] {"text/markdown", "text/plain", "application/zip", "application/octet-stream"});
+                }
+                return Unit.INSTANCE;
+            }, composer, importing.getValue());
+            SettingsScreensKt.sectionContainer("Skills", onBack,
+                    me2.c0(-1420731216, new SettingsContentLambda(onOpen, importing, status, skills, scope, container), composer), composer, 0);
         } else {
             composer.U();
         }
@@ -287,15 +283,24 @@ public abstract class ManagementScreensKt {
             ClickHandler onSkip, pt0 composer, int changed) {
         composer.b0(-1420731227);
         if (composer.R(changed & 1, true)) {
+            // Signed in (after creating an account from here), the account steps are done: only adding a provider is left.
+            boolean signedIn = mn0.u(container.generationService.getAccountState(), null, composer, 0).getValue() instanceof SignedInState;
             UiEmit.emit(composer, "Column", null, (ws0) (c, f) -> {
                 pt0 cc = (pt0) c;
                 ComposablesKt.BadgedLabel("Welcome to Facet", "Chat with the models of any provider. Your chats can sync, end-to-end encrypted.",
                         er1.a, null, cc, 0, 8);
                 SyncChatUi.ActionButton("Add a provider", (hs0) () -> onAddProvider.invoke(ProviderType.OPENAI), er1.a, cr.Primary, null, true, false,
                         null, cc, 0, 0x50);
-                SyncChatUi.ActionButton("Sign in", onSignIn, er1.a, cr.Tonal, null, true, false, null, cc, 0, 0x50);
-                SyncChatUi.ActionButton("Create account", onCreateAccount, er1.a, cr.Tonal, null, true, false, null, cc, 0, 0x50);
-                SyncChatUi.ActionButton("Continue without an account", onSkip, er1.a, cr.Text, null, true, false, null, cc, 0, 0x50);
+                if (!signedIn) {
+                    cc.a0(-1420731228);
+                    SyncChatUi.ActionButton("Sign in", onSignIn, er1.a, cr.Tonal, null, true, false, null, cc, 0, 0x50);
+                    SyncChatUi.ActionButton("Create account", onCreateAccount, er1.a, cr.Tonal, null, true, false, null, cc, 0, 0x50);
+                    cc.p(false);
+                } else {
+                    cc.a0(-1420731229);
+                    cc.p(false);
+                }
+                SyncChatUi.ActionButton(signedIn ? "Continue" : "Continue without an account", onSkip, er1.a, cr.Text, null, true, false, null, cc, 0, 0x50);
                 return Unit.INSTANCE;
             }, null);
         } else {

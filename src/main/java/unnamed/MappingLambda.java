@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 
 /** Mapping steps of the error classifier, chosen by kind: 23 takes a match's first group, 24 reads an effort level from its API spelling (null when none matches). */
-public final class MappingLambda implements Function1<Object, Object> {
+public final class MappingLambda implements ss0 {
     public final byte kind;
 
     public MappingLambda(byte kind) {

@@ -39,15 +39,15 @@ public final class MeasurePolicyImpl extends LayoutModifierBase {
         if (layoutScope.isLookingAhead()) {
             // Width goes in the high 32 bits and height in the low 32. Masking y stops a negative
             // height from sign-extending into the width. Example: x=3, y=5 gives (3 << 32) | 5.
-            j3 = (long) placeableItem.x << 32 | placeableItem.y & 0xFFFFFFFFL;
+            j3 = (long) placeableItem.width << 32 | placeableItem.height & 0xFFFFFFFFL;
         } else {
             SizeAnimator scope = this.scope;
             if (scope == null) {
                 // With no animator, the measured size is used directly and cached.
-                j3 = (long) placeableItem.x << 32 | placeableItem.y & 0xFFFFFFFFL;
+                j3 = (long) placeableItem.width << 32 | placeableItem.height & 0xFFFFFFFFL;
                 this.cachedOffset = j3;
             } else {
-                packed = (long) placeableItem.x << 32 | placeableItem.y & 0xFFFFFFFFL;
+                packed = (long) placeableItem.width << 32 | placeableItem.height & 0xFFFFFFFFL;
                 AnimationHandle animate = scope.animate(
                         new SizeLambda(this, packed, (byte) 0),
                         null,

@@ -25,7 +25,7 @@ import kotlinx.serialization.json.Json;
  * the opcode, so a mismatched pair fails with ClassCastException only when invoke runs. Any
  * unlisted opcode, including a negative byte, takes the default branch.
  */
-public final class MultiCaseLambda implements Function1 {
+public final class MultiCaseLambda implements ss0 {
     public final byte opcode;
     public final Object first;
     public final Object second;

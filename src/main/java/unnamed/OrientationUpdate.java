@@ -5,7 +5,7 @@ import io.jalrolix.facet.data.prefs.MediaPrefs;
 import kotlin.jvm.functions.Function1;
 
 /** Sets the orientation of generated images (kind 0) or videos (kind 1). */
-public final class OrientationUpdate implements Function1<Object, Object> {
+public final class OrientationUpdate implements ss0 {
     public final ImageOrientation orientation;
     public final byte kind;
 

@@ -20,4 +20,27 @@ public class ParentState {
     public boolean isAttached() {
         return attached;
     }
+
+    /** As legacy text field state (merged here under the same made-up name): the cursor handle state, the laid-out node,
+     * whether a selection is being made, whether each selection handle shows, the input session and focus. */
+    public final MutableState2 state = new MutableStateBox(null);
+    public Node node;
+    public final MutableState2 selecting = new MutableStateBox(Boolean.FALSE);
+    public final MutableState2 start = new MutableStateBox(Boolean.FALSE);
+    public final MutableState2 end = new MutableStateBox(Boolean.FALSE);
+    public InputSession inputSession;
+    public SelectionKind kind = SelectionKind.None;
+    public boolean hasFocus;
+
+    public Selection2 getSelection() {
+        return layout;
+    }
+
+    public SelectionKind getKind() {
+        return kind;
+    }
+
+    public boolean isEnabled() {
+        return hasFocus;
+    }
 }

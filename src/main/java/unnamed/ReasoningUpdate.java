@@ -10,7 +10,7 @@ import io.jalrolix.facet.llm.ReasoningSupport;
  * Rewrites the reasoning part of the ModelCaps in capsState. Kind 0 takes a budget type, and any
  * other kind takes a Boolean enabled flag.
  */
-public final class ReasoningUpdate implements Function1 {
+public final class ReasoningUpdate implements ss0 {
     public final MutableState capsState;
     public final byte kind;
     public final ReasoningSupport support;

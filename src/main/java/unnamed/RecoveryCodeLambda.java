@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import io.jalrolix.facet.ui.Routes;
 
-public final class RecoveryCodeLambda implements Function1 {
+public final class RecoveryCodeLambda implements ss0 {
     public final byte kind;
     public final ProviderRef target;
     public final EventBus routeSink;

@@ -15,14 +15,7 @@ class RefreshToolsAction(
 ) : ClickAction, ClickHandler {
     override fun invoke(): Any? {
         (busy as MutableState<Boolean>).value = true
-        scope.launch {
-            val result = app.replyNotifier.refreshTools(server.id)
-            (status as MutableState<Pair<Boolean, String>?>).value = result.fold(
-                { true to "Found ${it.size} tools." },
-                { false to (it.message ?: "Couldn't connect.") },
-            )
-            busy.value = false
-        }
+        scope.launch(block = ToolConnectionCheck(app, server, status, busy, 1))
         return Unit
     }
 }

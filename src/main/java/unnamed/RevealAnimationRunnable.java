@@ -6,10 +6,10 @@ import android.view.View;
 public final class RevealAnimationRunnable implements Runnable {
     public final View view;
     public final TransitionCallback callback;
-    public final WeatherRepository revealState;
+    public final dx1 revealState;
     public final ValueAnimator animator;
 
-    public RevealAnimationRunnable(View view, TransitionCallback callback, WeatherRepository revealState, ValueAnimator animator) {
+    public RevealAnimationRunnable(View view, TransitionCallback callback, dx1 revealState, ValueAnimator animator) {
         this.view = view;
         this.callback = callback;
         this.revealState = revealState;

@@ -42,7 +42,7 @@ public final class SegmentOffsetTable {
      * not change.
      */
     public final boolean adjustOffsets(int key, int newCount) {
-        c31 map = this.indexMap;
+        bt1 map = this.indexMap;
         gv0 entry = (gv0) map.b(key);
         if (entry == null) {
             return false;

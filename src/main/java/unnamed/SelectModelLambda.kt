@@ -22,20 +22,6 @@ class SelectModelLambda(
     }
 
     private suspend fun regenerate() {
-        val container = viewModel.repository
-        val messages = container.database.messageDao
-        val old = messages.getById(messageId) ?: return
-        val user = old.parentId?.let { messages.getById(it) } ?: return
-        val now = System.currentTimeMillis()
-        val reply = MessageEntity(
-            IdGenerator.newId(), old.conversationId, user.id, "assistant", "", null, null, null, null, null,
-            ref.providerId, ref.modelId, null, "STREAMING", null, null, null, now, now, false, true, null
-        )
-        messages.upsert(reply)
-        val conversations = container.database.conversationDao
-        conversations.getById(old.conversationId)?.let {
-            conversations.upsert(ConversationRecord.copy(it, null, null, null, null, null, null, reply.id, false, false, now, now, 0x8DF6))
-        }
-        container.sessionManager.e(user, reply)
+        viewModel.repository.sessionManager.regenerate(messageId, ref)
     }
 }

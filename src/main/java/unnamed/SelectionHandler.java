@@ -6,7 +6,7 @@ import java.util.List;
  * one of two callbacks, picked by constructor order: (state, callback, state) sets kind 1,
  * (callback, state, state) sets kind 0.
  */
-public final class SelectionHandler implements Function1 {
+public final class SelectionHandler implements ss0 {
    public final byte kind;
    public final Function1 callback;
    public final MutableState firstState;

@@ -176,7 +176,7 @@ public final class SettingsPanels implements ComposableFunction3, xs0 {
                                     it = new DispatchLambda(scope, container, sessions, error, (byte) 0);
                                     composer.j0(it);
                                 }
-                                SyncChatUi.ActionButton("Sign out of all other devices", (ClickAction) it, (hr1) fillWidth, cr.Tonal, null, false, false, null, composer, 3462, 240);
+                                SyncChatUi.ActionButton("Sign out of all other devices", (ClickHandler) it, (hr1) fillWidth, cr.Tonal, null, false, false, null, composer, 3462, 240);
                                 composer.p(false);
                             } else {
                                 composer.a0(1545547284);

@@ -3,22 +3,22 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 /**
- * Pairs a request builder with an insertion-ordered cache, which starts empty.
+ * Pairs the saved-state values with an insertion-ordered cache, which starts empty.
  */
 public final class SettingsStore {
-    public final RequestBuilder store;
+    public final SavedStateMap store;
     public final LinkedHashMap cache;
 
     public SettingsStore(LanguageAliasMap aliases) {
         this.cache = new LinkedHashMap();
-        this.store = new RequestBuilder(aliases);
+        this.store = new SavedStateMap(aliases);
     }
 
     /**
-     * With no arguments, the builder gets the empty default language aliases.
+     * With no arguments, the values start from an empty map.
      */
     public SettingsStore() {
         this.cache = new LinkedHashMap();
-        this.store = new RequestBuilder(DefaultLanguages.EMPTY);
+        this.store = new SavedStateMap(DefaultLanguages.EMPTY);
     }
 }

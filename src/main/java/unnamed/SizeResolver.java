@@ -6,15 +6,15 @@ package unnamed;
  */
 public final class SizeResolver {
     public static SizeResolver cachedInstance;
-    public final DensityScope measureSpec;
+    public final s81 measureSpec;
     public final TextStyle2 style;
     public final TextLayoutFactory textMeasurer;
     public final FontResolver fontResolver;
-    public final TextStyle2 fontFamily;
+    public final z83 fontFamily;
     public float cachedWidth;
     public float cachedHeight;
 
-    public SizeResolver(DensityScope densityScope, TextStyle2 textStyle2, TextLayoutFactory textLayoutFactory, FontResolver fontResolver) {
+    public SizeResolver(s81 densityScope, TextStyle2 textStyle2, TextLayoutFactory textLayoutFactory, FontResolver fontResolver) {
         this.measureSpec = densityScope;
         this.style = textStyle2;
         this.textMeasurer = textLayoutFactory;

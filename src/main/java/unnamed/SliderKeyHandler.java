@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Key handler for a slider. With action 2, a recognised key moves the value. With action 1, the
@@ -12,10 +13,10 @@ public final class SliderKeyHandler implements Function1 {
     public final byte steps;
     public final float value;
     public final ClickHandler onDone;
-    public final FloatRange bounds;
+    public final py bounds;
     public final Function1 onValueChange;
 
-    public SliderKeyHandler(boolean enabled, Function1 onValueChange, FloatRange bounds, int steps, boolean reverse, float value, ClickHandler onDone) {
+    public SliderKeyHandler(boolean enabled, Function1 onValueChange, py bounds, int steps, boolean reverse, float value, ClickHandler onDone) {
         this.enabled = enabled;
         this.onValueChange = onValueChange;
         this.bounds = bounds;
@@ -30,8 +31,8 @@ public final class SliderKeyHandler implements Function1 {
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         KeyEvent keyEvent = ((KeyInput) obj).event;
-        FloatRange floatRange = this.bounds;
-        final float max = floatRange.end;
+        py floatRange = this.bounds;
+        final float max = floatRange.b;
         boolean handled = false;
         // A disabled slider, or one with no change callback, never consumes the event.
         if (!this.enabled) {
@@ -43,7 +44,7 @@ public final class SliderKeyHandler implements Function1 {
         }
         int iActionOf = LerpKt.actionOf(keyEvent);
         if (iActionOf == 2) {
-            final float min = floatRange.start;
+            final float min = floatRange.a;
             float fAbs = Math.abs(max - min);
             byte stepsValue = this.steps;
             // Without explicit steps the range is divided into 100 increments

@@ -26,7 +26,7 @@ public final class SpanState {
         this.parent = parent;
         this.sizing = sizing;
         this.visible = visible;
-        int defaultValue = DefaultValues.VALUE;
+        int defaultValue = DefaultValues.DEFAULT_INDEX;
         this.buffer = new SlotBuffer(6);
         this.items = new ArrayList();
         // -1 marks an index as unset. resolveIndex relies on this value.
@@ -44,7 +44,7 @@ public final class SpanState {
         if (i != -1) {
             return i;
         }
-        int ordinal = FacetUtils.compare(first, second).ordinal();
+        int ordinal = SelectableInfo.resolve(first, second).ordinal();
         if (ordinal == 0) {
             return this.anchor - 1;
         }

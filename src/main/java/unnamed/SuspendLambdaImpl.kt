@@ -409,7 +409,7 @@ class SuspendLambdaImpl(
                 val pointerScope = third as p92
                 bl0.m(
                     pointerScope,
-                    d53(
+                    ConfigSyncJob(
                         value as CoroutineScope,
                         eb2(pointerScope),
                         fourth as Function3<*, *, *, *>?,

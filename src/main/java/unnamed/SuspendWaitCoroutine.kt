@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Kind 0 waits on readyGate of owner.target and any other kind joins its doneGate; both complete
  * with Unit.
@@ -17,26 +19,26 @@ class SuspendWaitCoroutine : SuspendLambda, Function2<Any?, Continuation<Unit>, 
 
     override fun invoke(value: Any?, completion: Continuation<Unit>): Any? {
         // The value must be a TaskScope even though create does not keep it.
-        return (create(completion, value as TaskScope) as SuspendWaitCoroutine).invokeSuspend(Unit)
+        return (create(completion, value as TaskScope) as SuspendWaitCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(completion: Continuation<*>?, value: Any?): Continuation<Unit> {
         return SuspendWaitCoroutine(owner, completion as Continuation<Unit>?, kind)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val seed = Unit
 
         return if (kind == 0.toByte()) {
             if (invoked) {
                 if (invoked) {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     seed
                 } else throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 
             } else {
-                CoroutineUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
 
                 val owner = owner.target
                 // Set before waiting, so the resume after a suspension returns Unit after
@@ -48,12 +50,12 @@ class SuspendWaitCoroutine : SuspendLambda, Function2<Any?, Continuation<Unit>, 
             }
         } else if (invoked) {
             if (invoked) {
-                CoroutineUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 seed
             } else throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 
         } else {
-            CoroutineUtils.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
 
             val owner = owner.target
             invoked = true

@@ -8,7 +8,7 @@ import java.util.List;
  * Builds an updated UsageState from the tracker's current data, chosen by kind; any kind other
  * than 0 to 3 takes the default branch.
  */
-public final class SwitchedStateFunction implements Function1 {
+public final class SwitchedStateFunction implements ss0 {
     public final byte kind;
     public final UsageTracker source;
 

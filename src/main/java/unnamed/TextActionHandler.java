@@ -88,8 +88,8 @@ public final class TextActionHandler implements QuinaryFunction {
                 CharSequence text = (CharSequence) p3;
                 // Start and end are packed into one long; both must lie within text or subSequence
                 // throws.
-                long range = ((Offset) p4).packedValue;
-                String selectedText = text.subSequence(Offset.start(range), Offset.end(range)).toString();
+                long range = ((TextRangeValue) p4).packed;
+                String selectedText = text.subSequence(TextRangeValue.start(range), TextRangeValue.end(range)).toString();
                 Intent intent = new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain").putExtra("android.intent.extra.PROCESS_TEXT_READONLY", readOnly);
                 ActivityInfo $this$apply = $app.activityInfo;
                 // Naming the package and class makes the intent explicit, so only the chosen

@@ -60,7 +60,7 @@ final class TextStyleElement extends ModifierNodeElement {
         node.limit = limit;
         // Defaults are resolved against the node's current layout direction. The node is then
         // flagged dirty so the next measure pass recomputes.
-        node.resolvedStyle = FacetUtils.resolveDefaults(style, CollectionsKt.requireNode(node).layoutDirection);
+        node.resolvedStyle = FacetUtils.mergeTextStyle(style, zi2.M(node).layoutDirection);
         node.dirty = true;
         CursorUtils2.invalidateLayout(node);
     }

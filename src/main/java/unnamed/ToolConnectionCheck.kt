@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
-import androidx.lifecycle.LifecycleOwner
+import unnamed.LifecycleOwnerState as LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
@@ -27,7 +27,7 @@ class ToolConnectionCheck(
                 first as ObjectHolder,
                 second as LoopRunner,
                 third as LifecycleOwner,
-                fourth as CoroutineLifecycleObserver
+                fourth as LifecycleEventObserver
             )
             else -> check(
                 first as AppContainer,
@@ -61,7 +61,7 @@ class ToolConnectionCheck(
         holder: ObjectHolder,
         runner: LoopRunner,
         lifecycleOwner: LifecycleOwner,
-        observer: CoroutineLifecycleObserver
+        observer: LifecycleEventObserver
     ) {
         // The target may be null. When present, it is seeded with the source's current value
         // before the loop starts.

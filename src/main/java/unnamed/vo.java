@@ -85,4 +85,9 @@ public final class vo {
         return locals instanceof androidx.compose.runtime.CompositionLocalMap
                 ? ((androidx.compose.runtime.CompositionLocalMap) locals).get(LocalKey.unwrap(key)) : null;
     }
+
+    /** Compose's unsupported(): a transparent snapshot cannot do this itself. */
+    public static void f0() {
+        throw new IllegalStateException("Cannot modify a state object in a read-only snapshot");
+    }
 }

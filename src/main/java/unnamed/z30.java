@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A j70 holding a key. Lookups go through h41, and a fold hands the initial value and this element
  * to the operation.
@@ -15,7 +18,7 @@ public final class z30 implements j70 {
     }
 
     @Override
-    public final l70 F(k70 k) {
+    public final l70 minusKey(CoroutineContext.Key k) {
         return h41.l0(this, k);
     }
 
@@ -25,17 +28,17 @@ public final class z30 implements j70 {
     }
 
     @Override
-    public final l70 q(l70 a) {
+    public final l70 plus(CoroutineContext a) {
         return h41.o0(this, a);
     }
 
     @Override
-    public final j70 v(k70 key) {
+    public final j70 get(CoroutineContext.Key key) {
         return h41.Z(this, key);
     }
 
     @Override
-    public final Object z(ws0 operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 }

@@ -3,6 +3,7 @@ package io.jalrolix.facet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ import unnamed.UiNode;
 
 /**
  * The chat screen as a person uses it, with a provider on the LLM stand-in: sending and the reply with its thinking
- * and cost, folders, the archive and search.
+ * and cost, folders, the archive and search, editing a message, the model picker and regenerate, the chat's settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatScreenTest {
@@ -147,6 +148,20 @@ public class ChatScreenTest {
         assertTrue(stored.usageJson, in > 0 && out > 0);
         assertEquals((in * 2 + out * 8) / 1e6, stored.costUsd, 1e-12);
         assertNotNull(shown, node("Cost", PriceFormat.format(stored.costUsd)));
+    }
+
+    @Test
+    public void stopEndsTheReplyWhereItIsAndSendComesBack() throws Exception {
+        server.chunkDelayMs = 300;
+        screen.type("Message", SAID);
+        screen.tap("Send");
+        screen.waitFor("Stop", 10_000);
+        screen.tap("Stop");
+        screen.waitFor("Send", 10_000);
+        MessageEntity reply = messages(conversations(false).get(0).id).stream()
+                .filter(m -> m.role.equals("assistant")).findFirst().get();
+        assertEquals("STOPPED", reply.status);
+        assertFalse(reply.content, reply.content.contains("characters)"));
     }
 
     @Test
@@ -278,6 +293,9 @@ public class ChatScreenTest {
             UiNode found = kind.equals(node.kind) ? Screen.findText(node, text) : null;
             for (UiNode n = found; n != null; n = n.parent) {
                 if (n.onClick != null) {
+                    if (!n.enabled) {
+                        throw new IllegalStateException("\"" + text + "\" is disabled");
+                    }
                     n.onClick.invoke();
                     Screen.idle();
                     return;
@@ -303,5 +321,148 @@ public class ChatScreenTest {
     List<unnamed.FolderRecord> folders() {
         return (List<unnamed.FolderRecord>) HostDriver.await((scope, k) ->
                 FlowKt.first(container.database.getFolderDao().observeAll(), k));
+    }
+
+    /** The models the chat requests asked for, in order. */
+    List<String> requestedModels() {
+        List<String> models = new ArrayList<>();
+        for (standin.ProviderServer.Received r : new ArrayList<>(server.received)) {
+            if (r.uri().endsWith("/chat/completions")) {
+                models.add(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(request(r).get("model")).getContent());
+            }
+        }
+        return models;
+    }
+
+    static kotlinx.serialization.json.JsonObject request(standin.ProviderServer.Received r) {
+        return kotlinx.serialization.json.JsonElementKt.getJsonObject(kotlinx.serialization.json.Json.Default.parseToJsonElement(r.body()));
+    }
+
+    /** The last chat request the stand-in received. */
+    kotlinx.serialization.json.JsonObject lastRequest() {
+        standin.ProviderServer.Received last = null;
+        for (standin.ProviderServer.Received r : new ArrayList<>(server.received)) {
+            last = r.uri().endsWith("/chat/completions") ? r : last;
+        }
+        return request(last);
+    }
+
+    @Test
+    public void editingAMessageMakesANewBranch() throws Exception {
+        send(SAID);
+        screen.tap("Edit");
+        assertTrue(screen.dump(), texts("Sheet").contains("Edit message"));
+        // A blank edit can't be sent.
+        screen.type(SAID, "  ");
+        try {
+            tapIn("Sheet", "Send");
+            throw new AssertionError("A blank edit was sent");
+        } catch (IllegalStateException disabled) {
+            assertTrue(disabled.getMessage(), disabled.getMessage().contains("disabled"));
+        }
+        screen.type("#1", "Hello there pal");
+        tapIn("Sheet", "Send");
+        screen.waitFor("You said: Hello there pal", 10_000);
+        screen.stable();
+        assertTrue(texts("Sheet").isEmpty());
+        // The chat shows the new branch (its title stays).
+        assertNull(node("UserMessage", SAID));
+        assertFalse(screen.dump(), screen.texts().contains(REPLY));
+
+        // Both versions are kept, side by side at the start of the chat: the edit is a branch, not a change.
+        List<ConversationRecord> chats = conversations(false);
+        assertEquals(1, chats.size());
+        List<MessageEntity> stored = messages(chats.get(0).id);
+        assertEquals(4, stored.size());
+        List<String> firsts = new ArrayList<>();
+        for (MessageEntity m : stored) {
+            if (m.role.equals("user")) {
+                assertNull(m.parentId);
+                firsts.add(m.content);
+            }
+        }
+        Collections.sort(firsts);
+        assertEquals(List.of(SAID, "Hello there pal"), firsts);
+        // The provider was asked about the edit alone.
+        assertEquals(1, kotlinx.serialization.json.JsonElementKt.getJsonArray(lastRequest().get("messages")).size());
+    }
+
+    @Test
+    public void theModelPickedIsUsedForTheNextReplyAndARegenerateUsesItsOwn() throws Exception {
+        send(SAID);
+        assertEquals(List.of("standin-reasoner"), requestedModels());
+        screen.tap("Choose model");
+        UiNode current = node("ModelRow", "Standin Reasoner");
+        assertNotNull(screen.dump(), current);
+        assertTrue(current.selected);
+        tapIn("Dialog", "Standin Think");
+        assertTrue(texts("Dialog").isEmpty());
+        send(OTHER);
+        assertEquals(List.of("standin-reasoner", "standin-think"), requestedModels());
+        assertEquals("Standin Think", node("AssistantMessage", "You said: " + OTHER + "\n\n(4 words, 21 characters)").contentDescription);
+        assertEquals("standin-think", conversations(false).get(0).modelId);
+
+        // Regenerating the first reply asks the model picked for it, and shows the new reply in place of the rest.
+        screen.tap("Regenerate");
+        tapIn("Dialog", "Standin Reasoner");
+        screen.stable();
+        assertEquals(List.of("standin-reasoner", "standin-think", "standin-reasoner"), requestedModels());
+        assertEquals(1, kotlinx.serialization.json.JsonElementKt.getJsonArray(lastRequest().get("messages")).size());
+        assertFalse(screen.dump(), screen.texts().contains(OTHER));
+        assertEquals("Standin Reasoner", node("AssistantMessage", REPLY).contentDescription);
+        // The chat keeps its model.
+        assertEquals("standin-think", conversations(false).get(0).modelId);
+    }
+
+    @Test
+    public void turningToolsOffInTheChatSettingsStopsThemBeingOffered() throws Exception {
+        HostDriver.await((scope, k) -> container.searchIndex.saveSkill("Haiku", "Writes haiku", "Answer in a haiku.",
+                Collections.emptyList(), null, k));
+        send(SAID);
+        assertTrue(lastRequest().toString(), lastRequest().containsKey("tools"));
+
+        screen.tap("Chat settings");
+        screen.waitFor("Tools and speed", 10_000);
+        // The model card names the chat's model; an OpenRouter model searches on its own.
+        assertTrue(screen.dump(), texts("Sheet").contains("Standin Reasoner"));
+        assertTrue(screen.dump(), screen.texts().contains("Let the model search the web and cite sources."));
+        assertTrue(screen.dump(), screen.texts().contains("1 skill available in this chat."));
+        UiNode tools = toggle("MCP tools and skills");
+        assertEquals(Boolean.TRUE, tools.checked);
+        flip(tools);
+        screen.stable();
+        assertEquals(Boolean.FALSE, toggle("MCP tools and skills").checked);
+        // The chat's own instructions are kept when the sheet closes, and reach the provider as its system prompt.
+        screen.type("Instructions for this chat", "Answer briefly.");
+        node("Sheet", null).onDismiss.invoke();
+        screen.stable();
+        assertTrue(texts("Sheet").isEmpty());
+
+        send(OTHER);
+        assertFalse(lastRequest().toString(), lastRequest().containsKey("tools"));
+        assertEquals("Answer briefly.", conversations(false).get(0).systemPrompt);
+        assertTrue(lastRequest().toString(), lastRequest().get("messages").toString().contains("Answer briefly."));
+    }
+
+    /** The switch of the settings row with the title. */
+    UiNode toggle(String title) {
+        for (UiNode n = Screen.findText(screen.root(), title); n != null; n = n.parent) {
+            for (UiNode inner : nodes(n, new ArrayList<>())) {
+                if (inner.checked != null) {
+                    return inner;
+                }
+            }
+        }
+        throw new AssertionError("No switch for \"" + title + "\":\n" + screen.dump());
+    }
+
+    @SuppressWarnings("unchecked")
+    static void flip(UiNode toggle) {
+        if (toggle.onValueChange != null) {
+            ((kotlin.jvm.functions.Function1<Object, Object>) toggle.onValueChange).invoke(!toggle.checked);
+        } else {
+            toggle.onClick.invoke();
+        }
+        Screen.idle();
     }
 }

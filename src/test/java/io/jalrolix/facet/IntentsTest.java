@@ -163,4 +163,58 @@ public class IntentsTest {
         assertEquals("This sign-in link expired. Start again from Settings.", ShadowToast.getTextOfLatestToast());
         assertNull(activity.pendingAction.getValue());
     }
+
+    @Test
+    public void aReplyFinishingInTheBackgroundPostsANotificationThatOpensItsChat() throws Exception {
+        server = new standin.ProviderServer();
+        String base = server.start();
+        server.chunkDelayMs = 40;
+        HostDriver.await((scope, k) -> container.modelService.saveModels(ProviderType.CUSTOM, "Stand-in", base + "/v1",
+                "sk-standin", Collections.emptyMap(), k));
+        Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        Screen screen = home();
+
+        screen.type("Message", "Write me a short poem");
+        screen.tap("Send");
+        screen.waitFor("Write me a short poem", 10_000);
+        // The person turns to a new chat and leaves the app while the reply streams; the generation service keeps working.
+        // The chat's title reads "New chat" until the reply names it: tap the button.
+        newChatButton(screen.root()).onClick.invoke();
+        Screen.idle();
+        controller.pause().stop();
+        Intent[] service = new Intent[1];
+        until(screen, () -> (service[0] = Shadows.shadowOf(app).getNextStartedService()) != null);
+        assertEquals("io.jalrolix.facet.domain.GenerationService", service[0].getComponent().getClassName());
+
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        until(screen, () -> !Shadows.shadowOf(manager).getAllNotifications().isEmpty());
+        List<Notification> posted = Shadows.shadowOf(manager).getAllNotifications();
+        assertEquals(1, posted.size());
+        Notification ready = posted.get(0);
+        assertEquals("replies", ready.getChannelId());
+        assertEquals("Write me a short poem", ready.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("You said: Write me a short poem\n\n(5 words, 21 characters)",
+                ready.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+        // Tapping it brings the app back on that chat.
+        assertFalse(screen.dump(), screen.texts().contains("Write me a short poem"));
+        Intent tapped = Shadows.shadowOf(ready.contentIntent).getSavedIntent();
+        controller.newIntent(tapped);
+        controller.restart().resume();
+        screen.waitFor("You said: Write me a short poem", 10_000);
+        assertEquals("Write me a short poem", Screen.findText(screen.root(), "Write me a short poem").text);
+    }
+
+    private static unnamed.UiNode newChatButton(unnamed.UiNode node) {
+        if ("New chat".equals(node.contentDescription) && node.onClick != null) {
+            return node;
+        }
+        for (unnamed.UiNode child : node.children) {
+            unnamed.UiNode found = newChatButton(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a screen header shows: the title of the conversation or hub it heads. */
+public interface HeaderContent {
+    String getTitle();
+}

@@ -1,0 +1,427 @@
+package io.jalrolix.facet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import io.jalrolix.facet.data.prefs.SyncedPrefs;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import kotlinx.coroutines.flow.StateFlow;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import unnamed.AppContainer;
+import unnamed.FacetCrypto;
+import unnamed.SignedInState;
+import unnamed.UiNode;
+
+/**
+ * The account screens as a person uses them, against the sync server stand-in: the server address, creating an account
+ * and its recovery code, the account page (name, password, sign out and in, deleting the account), the devices screen and
+ * resetting a forgotten password with the saved code.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountScreensTest {
+    static final String EMAIL = "ada@example.org";
+    static final String PASSWORD = "correct horse battery";
+    static final String NEW_PASSWORD = "tr0ub4dor & 3";
+    static final String THIS_DEVICE = "robolectric (this device)";
+    static final String WRONG = "That email and password don't match an account.";
+
+    final List<Throwable> uncaught = Collections.synchronizedList(new ArrayList<>());
+    private Thread.UncaughtExceptionHandler previous;
+    standin.SyncServer server;
+    String base;
+    AppContainer container;
+    ActivityController<MainActivity> controller;
+    Screen screen;
+
+    @Before
+    public void start() throws Exception {
+        previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        server = new standin.SyncServer();
+        base = server.start();
+        container = ((FacetApp) RuntimeEnvironment.getApplication()).getContainer();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        screen = new Screen(controller.get());
+        screen.waitFor("Welcome to Facet", 10_000);
+    }
+
+    @After
+    public void finish() {
+        for (Throwable e : uncaught) {
+            e.printStackTrace(System.out);
+        }
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        server.stop();
+        Thread.setDefaultUncaughtExceptionHandler(previous);
+        assertTrue(String.valueOf(uncaught), uncaught.isEmpty());
+    }
+
+    @Test
+    public void theServerAddressIsCheckedThenAnAccountIsCreatedAndItsRecoveryCodeSaved() throws Exception {
+        screen.tap("Create account");
+        screen.waitFor("Sync server: sync.example · Change", 5_000);
+        screen.tap("Sync server: sync.example");
+        // Only a web address can be saved; an HTTP server that isn't a sync server is refused and nothing changes.
+        screen.type("Server address", "sync.example.org");
+        assertFalse(screen.dump(), button("Save").enabled);
+        standin.ProviderServer other = new standin.ProviderServer();
+        try {
+            screen.type("Server address", other.start());
+            press("Save");
+            screen.waitFor("No Facet server answered at that address.", 10_000);
+        } finally {
+            other.stop();
+        }
+        assertEquals("https://sync.example", container.generationService.getServerUrl());
+        screen.type("Server address", base + "/");
+        press("Save");
+        waitGone("Server address");
+        assertTrue(screen.dump(), screen.texts().contains("Sync server: " + base + " · Change"));
+        assertEquals(base, container.generationService.getServerUrl());
+
+        fillAndSubmit(true, PASSWORD);
+        String shown = screen.waitFor("Save your recovery code", 30_000);
+        // Eight words, four a row; Copy puts the same code on the clipboard.
+        List<String> rows = codeRows();
+        assertEquals(shown, 2, rows.size());
+        press("Copy");
+        screen.waitFor("Copied", 5_000);
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertEquals(List.of(String.join(" ", rows).split(" +")), List.of(copied.trim().split("[-\\s]+")));
+
+        // Continue waits for the confirmation that the code is saved.
+        assertFalse(button("Continue").enabled);
+        UiNode checkbox = checkbox();
+        assertTrue(screen.dump(), checkbox.enabled);
+        ((kotlin.jvm.functions.Function1<Object, Object>) checkbox.onValueChange).invoke(true);
+        Screen.idle();
+        assertTrue(checkbox().checked);
+        press("Continue");
+        String onboarding = screen.waitFor("Welcome to Facet", 5_000);
+        assertEquals(onboarding, List.of("Add a provider", "Continue"), buttons());
+        SignedInState account = (SignedInState) container.generationService.getAccountState().getValue();
+        assertEquals(EMAIL, account.email);
+    }
+
+    @Test
+    public void theAccountPageSetsTheNameAndChangesThePasswordThatSignsInAgain() throws Exception {
+        createAccount();
+        openAccount();
+        press("Display name");
+        screen.type("Display name", "Ada L.");
+        press("Save");
+        String page = screen.waitFor("Ada L.", 5_000);
+        assertFalse(page, screen.texts().contains("Not set"));
+        assertEquals("Ada L.", ((SyncedPrefs) ((StateFlow<?>) container.settingsStore.output).getValue()).profileName);
+
+        screen.tap("Change password");
+        screen.type("Current password", PASSWORD);
+        screen.type("New password", NEW_PASSWORD);
+        screen.type("Confirm new password", NEW_PASSWORD);
+        press("Change password");
+        screen.waitFor("Password changed.", 30_000);
+
+        // Signed out (keeping the data), the account page offers signing in; the old password gets the server's message.
+        press("Sign out");
+        press("Sign out and keep data here");
+        screen.waitFor("Sync across your devices", 10_000);
+        press("Sign in");
+        screen.waitFor("Forgot password?", 5_000);
+        fillAndSubmit(false, PASSWORD);
+        screen.waitFor(WRONG, 30_000);
+        assertFalse(container.generationService.isSignedIn());
+        fillAndSubmit(false, NEW_PASSWORD);
+        screen.waitFor("End-to-end encrypted sync", 30_000);
+        assertTrue(screen.texts().contains("Account"));
+        assertTrue(container.generationService.isSignedIn());
+    }
+
+    @Test
+    public void theDevicesScreenSignsOneOtherDeviceOutThenAllOthers() throws Exception {
+        createAccount();
+        String tablet = signInElsewhere("Ada's tablet");
+        String laptop = signInElsewhere("Ada's laptop");
+        openAccount();
+        screen.tap("Signed-in devices");
+        String devices = screen.waitFor("Ada's laptop", 10_000);
+        assertTrue(devices, screen.texts().containsAll(List.of(THIS_DEVICE, "Ada's tablet")));
+
+        press("Ada's tablet", "Sign out");
+        String after = waitGone("Ada's tablet");
+        assertTrue(after, screen.texts().containsAll(List.of(THIS_DEVICE, "Ada's laptop")));
+        assertEquals(List.of(401, 200), List.of(status(tablet), status(laptop)));
+
+        press("Sign out of all other devices");
+        after = waitGone("Ada's laptop");
+        assertTrue(after, screen.texts().contains(THIS_DEVICE));
+        assertEquals(401, status(laptop));
+        assertTrue(container.generationService.isSignedIn());
+    }
+
+    @Test
+    public void deletingTheAccountTakesItsPasswordAndEndsItOnTheServer() throws Exception {
+        createAccount();
+        String tablet = signInElsewhere("Ada's tablet");
+        openAccount();
+        press("Delete account");
+        screen.type("Current password", "not my password");
+        press("Delete account");
+        screen.waitFor(WRONG, 30_000);
+        assertTrue(container.generationService.isSignedIn());
+
+        screen.type("Current password", PASSWORD);
+        press("Delete account");
+        screen.waitFor("Sync across your devices", 30_000);
+        assertFalse(container.generationService.isSignedIn());
+        assertEquals(401, status(tablet));
+        // The password no longer signs in anywhere.
+        assertEquals("401", login("Ada's phone"));
+    }
+
+    @Test
+    public void theSavedRecoveryCodeResetsAForgottenPassword() throws Exception {
+        String code = createAccount();
+        openAccount();
+        press("Sign out");
+        press("Sign out and keep data here");
+        screen.waitFor("Sync across your devices", 10_000);
+        press("Sign in");
+        screen.tap("Forgot password?");
+        screen.waitFor("Reset your password", 5_000);
+        // The code as it was written down from the screen, in lower case.
+        screen.type("Email", EMAIL);
+        screen.type("Recovery code", code.toLowerCase());
+        screen.type("New password", NEW_PASSWORD);
+        screen.type("Confirm new password", NEW_PASSWORD);
+        press("Reset password");
+        screen.waitFor("Save your recovery code", 30_000);
+        assertFalse("a new code replaces the used one", String.join(" ", codeRows()).equals(code));
+        assertTrue(container.generationService.isSignedIn());
+        assertEquals("401", login("Ada's phone"));
+        assertTrue(signInElsewhere("Ada's phone", NEW_PASSWORD).length() > 0);
+    }
+
+    /** Onboarding's Create account on the stand-in, up to its recovery code, confirmed as saved: the code as shown. */
+    String createAccount() throws Exception {
+        container.generationService.getPrefs().edit().putString("server_url", base).commit();
+        screen.tap("Create account");
+        fillAndSubmit(true, PASSWORD);
+        screen.waitFor("Save your recovery code", 30_000);
+        String code = String.join(" ", codeRows());
+        screen.tap("I saved my recovery code");
+        press("Continue");
+        screen.waitFor("Welcome to Facet", 5_000);
+        return code;
+    }
+
+    /** The rows of the recovery code screen: four words each. */
+    List<String> codeRows() {
+        List<String> rows = new ArrayList<>();
+        for (String text : screen.texts()) {
+            if (text.matches("[A-Z0-9]{4}( {2}[A-Z0-9]{4}){3}")) {
+                rows.add(text);
+            }
+        }
+        return rows;
+    }
+
+    /** The account page, through the account card of the chat drawer. */
+    void openAccount() throws Exception {
+        screen.tap("Continue");
+        screen.waitFor("Message", 10_000);
+        screen.tap("Chats");
+        screen.waitFor("Synced", 10_000);
+        screen.tap(EMAIL);
+        screen.waitFor("Signed-in devices", 10_000);
+    }
+
+    void fillAndSubmit(boolean create, String password) {
+        screen.type("Email", EMAIL);
+        screen.type("Password", password);
+        if (create) {
+            screen.type("Confirm password", password);
+        }
+        press(create ? "Create account" : "Sign in");
+    }
+
+    /** Signs in to the account as another device would, under its own name: its access token. */
+    String signInElsewhere(String deviceName) throws Exception {
+        return signInElsewhere(deviceName, PASSWORD);
+    }
+
+    String signInElsewhere(String deviceName, String password) throws Exception {
+        return field(login(deviceName, password), "accessToken");
+    }
+
+    String login(String deviceName) throws Exception {
+        return login(deviceName, PASSWORD);
+    }
+
+    /** The server's answer to another device signing in with the password. */
+    String login(String deviceName, String password) throws Exception {
+        String kdf = call("POST", "/v1/auth/prelogin", "{\"email\":\"" + EMAIL + "\"}", null);
+        byte[] authKey = (byte[]) FacetCrypto.INSTANCE.deriveFromPassword(Integer.parseInt(field(kdf, "iterations")), password,
+                FacetCrypto.base64Decode(field(kdf, "salt"))).authKey;
+        return call("POST", "/v1/auth/login", "{\"email\":\"" + EMAIL + "\",\"authHash\":\""
+                + Base64.getEncoder().encodeToString(authKey) + "\",\"device\":{\"name\":\"" + deviceName + "\",\"platform\":\"android\"}}", null);
+    }
+
+    static String field(String json, String name) {
+        Matcher m = Pattern.compile("\"" + name + "\":\"?([^\",}]+)").matcher(json);
+        assertTrue(json, m.find());
+        return m.group(1);
+    }
+
+    /** A call to the server as any client could make it: the body of its answer (or the status, for a failure). */
+    String call(String method, String path, String body, String token) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(base + path).openConnection();
+        connection.setRequestMethod(method);
+        if (token != null) {
+            connection.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        if (body != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        int code = connection.getResponseCode();
+        if (code != 200) {
+            return String.valueOf(code);
+        }
+        try (java.io.InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The status the server gives this token for the account. */
+    int status(String token) throws Exception {
+        String res = call("GET", "/v1/account", null, token);
+        return res.startsWith("{") ? 200 : Integer.parseInt(res);
+    }
+
+    /** Idles until the text is gone from the screen: the screen then. */
+    String waitGone(String text) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (Screen.findText(screen.root(), text) != null) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("\"" + text + "\" stayed on the screen:\n" + screen.dump());
+            }
+            Thread.sleep(20);
+            Screen.idle();
+        }
+        return screen.dump();
+    }
+
+    /** The labels of the screen's buttons, in order. */
+    List<String> buttons() {
+        List<UiNode> found = new ArrayList<>();
+        collect(screen.root(), node -> node.onClick != null, found);
+        List<String> labels = new ArrayList<>();
+        for (UiNode node : found) {
+            List<String> texts = new ArrayList<>();
+            collectTexts(node, texts);
+            labels.add(String.join(" ", texts));
+        }
+        return labels;
+    }
+
+    static void collectTexts(UiNode node, List<String> texts) {
+        if (node.text != null && !node.text.isEmpty()) {
+            texts.add(node.text);
+        }
+        for (UiNode child : node.children) {
+            collectTexts(child, texts);
+        }
+    }
+
+    UiNode checkbox() {
+        List<UiNode> found = new ArrayList<>();
+        collect(screen.root(), node -> "Checkbox".equals(node.kind), found);
+        assertEquals(screen.dump(), 1, found.size());
+        return found.get(0);
+    }
+
+    /** The last clickable node that holds exactly this text (the form's button, where a title or a row shows the same words). */
+    UiNode button(String label) {
+        return button(screen.root(), label);
+    }
+
+    UiNode button(UiNode root, String label) {
+        List<UiNode> found = new ArrayList<>();
+        collect(root, node -> node.onClick != null && holds(node, label), found);
+        if (found.isEmpty()) {
+            throw new AssertionError("No button \"" + label + "\":\n" + screen.dump());
+        }
+        return found.get(found.size() - 1);
+    }
+
+    void press(String label) {
+        press(screen.root(), label);
+    }
+
+    /** Presses the button in the row (or card) that shows the text. */
+    void press(String row, String label) {
+        UiNode around = Screen.findText(screen.root(), row);
+        assertNotNull(screen.dump(), around);
+        while (!has(around, label)) {
+            around = around.parent;
+        }
+        press(around, label);
+    }
+
+    void press(UiNode root, String label) {
+        UiNode button = button(root, label);
+        assertTrue("\"" + label + "\" is disabled:\n" + screen.dump(), button.enabled);
+        button.onClick.invoke();
+        Screen.idle();
+    }
+
+    static void collect(UiNode node, java.util.function.Predicate<UiNode> test, List<UiNode> found) {
+        if (test.test(node)) {
+            found.add(node);
+        }
+        for (UiNode child : node.children) {
+            collect(child, test, found);
+        }
+    }
+
+    static boolean has(UiNode root, String label) {
+        List<UiNode> found = new ArrayList<>();
+        collect(root, node -> node.onClick != null && holds(node, label), found);
+        return !found.isEmpty();
+    }
+
+    static boolean holds(UiNode node, String label) {
+        if (label.equals(node.text) || label.equals(node.contentDescription)) {
+            return true;
+        }
+        for (UiNode child : node.children) {
+            if (holds(child, label)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the runtime's RememberManager under a made-up name, as a change-list operation receives it. */
+public interface CommandGroup {
+}
