@@ -245,7 +245,7 @@ public final class SyncServer {
                 if (!emailEnabled) throw new Fail(400, "email_disabled", "This server can't send email.");
                 String email = norm(str(b, "email"));
                 // Unknown addresses get the same answer, but no code.
-                if (accounts.containsKey(email)) resetCodes.put(email, String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000)));
+                if (accounts.containsKey(email)) resetCodes.put(email, String.format(Locale.ROOT, "%08d", random.nextInt(100_000_000)));
                 return obj();
             }
             case "POST /v1/auth/reset/confirm": {

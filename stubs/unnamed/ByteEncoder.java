@@ -36,4 +36,9 @@ public final class ByteEncoder {
             restart.d = new LayoutAction(modifier, policy, state, scrollState, shape, color, elevation, content, changed);
         }
     }
+
+    /** Rect.roundToIntRect(): each edge rounded to the nearest pixel. */
+    public static i31 roundRect(vf2 rect) {
+        return new i31(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
+    }
 }

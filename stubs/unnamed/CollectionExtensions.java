@@ -110,4 +110,9 @@ public final class CollectionExtensions {
     public static String joinWith(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         return joinToString(iterable, separator, prefix, postfix, transform, mask);
     }
+
+    /** drop(n): the list without its first n elements. */
+    public static List drop(List list, int n) {
+        return kotlin.collections.CollectionsKt.drop(list, n);
+    }
 }

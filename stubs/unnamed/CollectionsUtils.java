@@ -31,4 +31,9 @@ public final class CollectionsUtils {
     public static kotlinx.coroutines.CoroutineScope scopeOf(ScrollContext context) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
+
+    /** listOf(element) */
+    public static java.util.List singletonList(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

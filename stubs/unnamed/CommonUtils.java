@@ -37,4 +37,12 @@ public final class CommonUtils {
     public static Object checkFunctionArity(int arity, Object block) {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, arity);
     }
+
+    /** DelegatableNode.requireView: the view the node reads from; fails while the node has none. */
+    public static android.view.View requireView(InsetsPaddingBase node) {
+        if (node.view == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node.view;
+    }
 }

@@ -384,4 +384,14 @@ public abstract class Composer implements GroupComposer {
     @Override
     public void endGroup() {
     }
+
+    /** ComposerImpl's change-list writer, reader, node-count overrides and provider updates, swapped around a movable-content replay. */
+    public ComposerState M = new ComposerState();
+    public av2 G;
+    public int[] o;
+    public Slots v;
+
+    /** The movable-content replay step (recomposeMovableContent): the real runtime under this composer replays moves itself, so nothing is left to do here. */
+    public void F(Object from, Object to) {
+    }
 }

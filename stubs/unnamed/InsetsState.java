@@ -17,4 +17,26 @@ public final class InsetsState {
         state.systemBars.setValue(InsetsConverter.convert(insets.impl.getInsets(7)));
         state.ime.setValue(InsetsConverter.convert(insets.impl.getInsets(8)));
     }
+
+    /** WindowInsetsHolder.viewMap: the holder of each view that reads insets. */
+    public static final java.util.WeakHashMap viewMap = new java.util.WeakHashMap();
+    /** How many insets nodes read this holder; the view's listeners are set while it is above 0. */
+    public int accessCount;
+    public InsetsListener insetsListener;
+
+    /** incrementAccessors(view): the first reader sets the insets, attach and animation listeners on the view. */
+    public void attach(android.view.View view) {
+        if (accessCount == 0) {
+            if (insetsListener == null) {
+                insetsListener = new InsetsListener(this);
+            }
+            ViewInsetsCompat.setInsetsListener(view, insetsListener);
+            if (view.isAttachedToWindow()) {
+                view.requestApplyInsets();
+            }
+            view.addOnAttachStateChangeListener(insetsListener);
+            InsetsAnimation.setCallback(view, insetsListener);
+        }
+        accessCount++;
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for androidx.lifecycle's LifecycleOwner under a made-up name. */
-public interface LifecycleOwnerState {
+public interface LifecycleOwnerState extends LifecycleSource {
     ResultRegistry getLifecycle();
 
     default ResultRegistry getRegistry() {

@@ -17,4 +17,9 @@ public final class OffsetMath {
     static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
+
+    /** IntOffset.plus (x in the high, y in the low 32 bits) */
+    public static long add(long a, long b) {
+        return ((long) ((int) (a >> 32) + (int) (b >> 32)) << 32) | (((int) a + (int) b) & 0xffffffffL);
+    }
 }

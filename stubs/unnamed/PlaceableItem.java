@@ -29,4 +29,13 @@ public class PlaceableItem extends w72 {
         this.zIndex = zIndex;
         this.layerBlock = layerBlock;
     }
+
+    /** apparentToRealOffset (an IntOffset packed x high, y low); none here. */
+    public long offset;
+
+    /** placeAt(position, zIndex, layerBlock) at a packed IntOffset. */
+    public void drawAt(long position, float zIndex, Object layerBlock) {
+        placeAt((int) (position >> 32), (int) position);
+        setPosition(position, zIndex, layerBlock);
+    }
 }

@@ -31,4 +31,8 @@ public abstract class PlacementContext extends PlacementScope {
     public static void drawRect(PlacementContext scope, PlaceableItem item, int x, int y) {
         v72.g(scope, item, x, y);
     }
+
+    /** handleMotionFrameOfReferencePlacement: the stand-in keeps no motion frame of reference. */
+    public void withTarget(PlaceableItem placeable) {
+    }
 }

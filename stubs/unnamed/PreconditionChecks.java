@@ -25,4 +25,9 @@ public final class PreconditionChecks {
     public static void failDuplicate(Object key, String middle, String prefix) {
         throw new IllegalArgumentException(prefix + key + middle);
     }
+
+    /** check(false) { message }: IllegalStateException with the message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -33,4 +33,11 @@ public final class Rect2 {
     public String toString() {
         return "Rect.fromLTRB(" + left + ", " + top + ", " + right + ", " + bottom + ")";
     }
+
+    /** translate(offset): moved by the offset (packed like Offset: x in the high 32 bits, y in the low). */
+    public Rect2 translate(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >>> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new Rect2(left + x, top + y, right + x, bottom + y);
+    }
 }

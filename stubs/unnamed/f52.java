@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in for Compose's snapshot MutableState under a made-up name: hands each call on to the runtime's own state. */
-public final class f52 implements MutableState<Object>, cu1 {
+public final class f52 implements MutableState<Object>, cu1, MutableStateHolder {
     public final MutableState<Object> state;
 
     public f52(Object value, SnapshotMutationPolicy<Object> policy) {

@@ -32,4 +32,20 @@ public final class g8 {
     public static hr1 d0(hr1 modifier) {
         return NamedModifier.on(modifier, "imePadding");
     }
+
+    /** Compose foundation's measureWithTextRangeMeasureConstraints: each text range child measured at the size its range asks for, paired with the supplier of its offset; null while links are not measured. */
+    public static java.util.List Z(java.util.List measurables, hs0 shouldMeasureLinks) {
+        if (!(Boolean) shouldMeasureLinks.invoke()) {
+            return null;
+        }
+        java.util.ArrayList out = new java.util.ArrayList(measurables.size());
+        for (Object m : measurables) {
+            q42 range = (q42) ((r83) ((dm1) m).j()).measurePolicy.invoke();
+            long size = (Long) range.c;
+            int width = (int) (size >> 32);
+            int height = (int) size;
+            out.add(new q42(((dm1) m).e(ConstraintPacker.create(width, width, height, height)), range.d));
+        }
+        return out;
+    }
 }

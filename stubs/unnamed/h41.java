@@ -107,4 +107,9 @@ public class h41 {
             restart.d = new ScopeRunner(modifier, onClick, enabled, changed);
         }
     }
+
+    /** Resolves the messages for the key: the key paired with the messages. */
+    public Object O(Object key, java.util.List messages) {
+        return new kotlin.Pair(key, messages);
+    }
 }

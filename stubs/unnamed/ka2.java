@@ -20,4 +20,11 @@ public class ka2 extends FrameLayout {
         this.onClick = onClick;
         this.tint = tint;
     }
+
+    /** Compose's PopupLayout.parentLayoutDirection (merged here under the same made-up name). */
+    public s81 parentLayoutDirection;
+
+    public void setParentLayoutDirection(s81 layoutDirection) {
+        this.parentLayoutDirection = layoutDirection;
+    }
 }

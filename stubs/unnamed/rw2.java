@@ -26,7 +26,7 @@ public final class rw2 implements ws0 {
     }
 
     /** ProduceStateScope: the state the producer sets, in the effect's coroutine context. */
-    public static final class Scope implements MutableState<Object>, CoroutineScope {
+    public static final class Scope implements androidx.compose.runtime.ProduceStateScope<Object> {
         public final cu1 state;
         private final CoroutineContext context;
 
@@ -58,6 +58,17 @@ public final class rw2 implements ws0 {
         @Override
         public CoroutineContext getCoroutineContext() {
             return context;
+        }
+
+        /** Suspends until the effect is cancelled, then runs onDispose. */
+        @Override
+        public Object awaitDispose(kotlin.jvm.functions.Function0<kotlin.Unit> onDispose, Continuation<?> continuation) {
+            @SuppressWarnings("unchecked")
+            kotlinx.coroutines.CancellableContinuationImpl<Object> waiting = new kotlinx.coroutines.CancellableContinuationImpl<>(
+                    kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted((Continuation<Object>) continuation), 1);
+            waiting.initCancellability();
+            waiting.invokeOnCancellation(cause -> onDispose.invoke());
+            return waiting.getResult();
         }
     }
 }

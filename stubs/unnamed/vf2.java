@@ -13,4 +13,7 @@ public final class vf2 {
         this.c = right;
         this.d = bottom;
     }
+
+    /** Rect.Zero */
+    public static final vf2 e = new vf2(0.0F, 0.0F, 0.0F, 0.0F);
 }

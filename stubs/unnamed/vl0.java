@@ -69,4 +69,13 @@ public final class vl0 {
     public static ThemeProvider E(Composer composer) {
         return (ThemeProvider) composer.consume(LocalColorScheme.Theme);
     }
+
+    private static final java.util.Map<android.view.View, Diagnostic> HOLDERS = new java.util.WeakHashMap<>();
+
+    /** getPoolingContainerListenerHolder(view): the view's holder of pooling-container listeners, made on first use. */
+    public static Diagnostic D(android.view.View view) {
+        synchronized (HOLDERS) {
+            return HOLDERS.computeIfAbsent(view, v -> new Diagnostic());
+        }
+    }
 }

@@ -128,6 +128,12 @@ object AccountActions {
         val recovery = AccountSession.createRecoveryCode(vaultKey)
         val req = ResetConfirmReq(127, email, code.trim(), pw.kdf, pw.authHash, pw.wrappedVaultKey, recovery.recovery, session.buildDeviceInfo())
         val res = session.executeRequest { session.api.confirmReset(session.getServerUrl(), req) }
+        // The server's copy is gone: everything here is uploaded again, from the start of its new history.
+        val db = container.chatEngine.database
+        for (dao in listOf(db.getConversationDao(), db.getMessageDao(), db.getAttachmentDao(), db.getAssistantDao(), db.getFolderDao(),
+                db.getPromptDao(), db.getProviderDao(), db.getMcpServerDao(), db.getSkillDao())) dao.markAllDirty()
+        container.app.getSharedPreferences("facet_sync", android.content.Context.MODE_PRIVATE).edit().putLong("cursor", 0).commit()
+        (container.settingsStore.primary as android.content.SharedPreferences).edit().putBoolean("synced_dirty", true).commit()
         session.saveSession(res.user, res.tokens, vaultKey)
         recovery.code
     }

@@ -4,7 +4,9 @@ import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.res.Resources;
 
+import androidx.compose.runtime.MutableState;
 import io.jalrolix.facet.data.prefs.ModelRef;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -12,7 +14,7 @@ import java.util.List;
  * One callback type shared by several unrelated actions and selected by kind. Most branches return
  * the shared unit value, case 3 returns a TextValue, and an unmatched edit ordinal returns null.
  */
-public final class ActionDispatcher2 implements Callback {
+public final class ActionDispatcher2 implements ss0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -66,11 +68,11 @@ public final class ActionDispatcher2 implements Callback {
             case 1: {
                 final AppContainer appContainer2 = (AppContainer) first;
                 final String text = (String) second;
-                final SnapshotState textState = (SnapshotState) third;
+                final MutableState textState = (MutableState) third;
                 final ModelRef value = (ModelRef) obj;
                 // getClass() throws on null, so a null model fails before anything is dispatched.
                 value.getClass();
-                appContainer2.settingsStore.dispatch(new ModelSelected(text, value, (byte) 1));
+                appContainer2.settingsStore.updateSyncedPrefs((Function1) new ModelSelected(text, value, (byte) 1));
                 // The text state is cleared only after the selection has been dispatched.
                 textState.setValue(null);
                 return unit;
@@ -78,7 +80,7 @@ public final class ActionDispatcher2 implements Callback {
             case 2: {
                 final AppContainer appContainer3 = (AppContainer) first;
                 final Context context = (Context) second;
-                final SnapshotState errorState = (SnapshotState) third;
+                final MutableState errorState = (MutableState) third;
                 // Turning the lock on requires a secure device and goes through authentication.
                 // Turning it off posts directly with no prompt.
                 if ((Boolean) obj) {
@@ -94,7 +96,7 @@ public final class ActionDispatcher2 implements Callback {
                     }
                 }
                 else {
-                    appContainer3.settingsStore.post(new DispatchFunction((byte) 9));
+                    appContainer3.settingsStore.updateLocalPrefs((Function1) new DispatchFunction((byte) 9));
                 }
                 return unit;
             }
@@ -119,9 +121,9 @@ public final class ActionDispatcher2 implements Callback {
                 return range8;
             }
             case 4: {
-                final Cipher2 cipher2 = (Cipher2) first;
-                final Callback callback = (Callback) second;
-                final ValueHolder holder = (ValueHolder) third;
+                final LinkText cipher2 = (LinkText) first;
+                final ss0 callback = (ss0) second;
+                final ObjectBox holder = (ObjectBox) third;
                 final List onLinkClick = (List) obj;
                 final Manager manager = (Manager) holder.value;
                 final TextLayout layout = cipher2.build(onLinkClick);
@@ -730,7 +732,7 @@ public final class ActionDispatcher2 implements Callback {
             }
             case 7: {
                 final CaretSmoother caretSmoother = (CaretSmoother) first;
-                final ReadableState textState = (SnapshotState) second;
+                final MutableState textState = (MutableState) second;
                 final Timeline timeline = (Timeline) third;
                 final long longValue = (Long) obj;
                 final int previous = caretSmoother.visibleLength;
@@ -788,13 +790,13 @@ public final class ActionDispatcher2 implements Callback {
                         frameSeconds = 0.016666668f;
                     }
                     else {
-                        frameSeconds = FacetUtils.clamp((longValue - lastFrame) / 1.0E9f, 0.0f, 0.1f);
+                        frameSeconds = FacetUtils.coerceInFloat((longValue - lastFrame) / 1.0E9f, 0.0f, 0.1f);
                     }
                     caretSmoother.lastFrameNanos = longValue;
                     // The base speed would drain the backlog in about 0.35 s, clamped to 40..400
                     // chars/s. For example, 70 pending chars give 200 chars/s and 5 pending chars
                     // give the floor of 40.
-                    float speed = FacetUtils.clamp(remaining / 0.35f, 40.0f, 400.0f);
+                    float speed = FacetUtils.coerceInFloat(remaining / 0.35f, 40.0f, 400.0f);
                     final int count = caretSmoother.count;
                     for (; i < count; i++) {
                         final int slot = (caretSmoother.head + i) % 48;
@@ -851,7 +853,7 @@ public final class ActionDispatcher2 implements Callback {
             case 8: {
                 final u70 coroutineScope2 = (u70) first;
                 final AppContainer booksModel3 = (AppContainer) second;
-                final SnapshotState textState = (SnapshotState) third;
+                final MutableState textState = (MutableState) third;
                 final String s2 = (String) obj;
                 s2.getClass();
                 // The import is launched on the given scope, and this returns unit without waiting
@@ -864,14 +866,14 @@ public final class ActionDispatcher2 implements Callback {
                 final AppContainer booksModel4 = (AppContainer) second;
                 final MutableState2 mutableState2 = (MutableState2) third;
                 final boolean b7 = (Boolean) obj;
-                CoroutineBuilders.launch(coroutineScope3, null, null, new ToggleLambda(booksModel4, mutableState2, b7, null, (byte) 3), 3);
+                CoroutineBuilders.launch(coroutineScope3, null, null, new StateToggle(booksModel4, mutableState2, b7, null, (byte) 3), 3);
                 return unit;
             }
             // Any kind not matched above, including 10, ends up here.
             default: {
                 final u70 coroutineScope4 = (u70) first;
                 final AppContainer booksModel5 = (AppContainer) second;
-                final Callback computeFn5 = (Callback) third;
+                final ss0 computeFn5 = (ss0) third;
                 final ActionTask actionTask7 = (ActionTask) obj;
                 actionTask7.getClass();
                 CoroutineBuilders.launch(coroutineScope4, null, null, new BackgroundTaskLambda(booksModel5, actionTask7, computeFn5, null, (byte) 19), 3);

@@ -5,7 +5,6 @@ import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.core.content.FileProvider;
 
 import io.jalrolix.facet.data.AttachmentRef;
 import io.jalrolix.facet.llm.GenParams;
@@ -48,7 +47,7 @@ public final class ActionTask implements ClickAction {
         switch(this.kind) {
             case 0: {
                 ThrowingTask throwingTask = (ThrowingTask)this.first;
-                RequestBuilder client = (RequestBuilder)this.second;
+                Entry client = (Entry)this.second;
                 Entry call = (Entry)this.third;
                 throwingTask.execute();
                 AtomicInteger counter = (StateCounter)client.counter;
@@ -64,7 +63,7 @@ public final class ActionTask implements ClickAction {
             case 1: {
                 ContextUtils run1 = (ContextUtils)this.first;
                 u70 repo = (u70)this.second;
-                ValueHolder model = (ValueHolder)this.third;
+                cu1 model = (cu1)this.third;
                 // Only a pending run starts the check job and resets the holder to false;
                 // otherwise nothing changes.
                 if(run1.isPending()) {
@@ -78,7 +77,7 @@ public final class ActionTask implements ClickAction {
                 SuspendableController entry = (SuspendableController)this.first;
                 NodeState call1 = (NodeState)this.second;
                 Request request = (Request)this.third;
-                vf2 adjusted1 = SuspendableController.resolveOwnerSnapshot(entry, call1, request);
+                Rect2 adjusted1 = SuspendableController.resolveOwnerSnapshot(entry, call1, request);
                 if(adjusted1 != null) {
                     HostNode modifierSlice = entry.host;
                     // Only warns: the request still proceeds with the current size.
@@ -86,7 +85,7 @@ public final class ActionTask implements ClickAction {
                         Diagnostics.warn("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
 
-                    return adjusted1.j(modifierSlice.measureOffset(adjusted1, modifierSlice.getSize(), 0L) ^ -9223372034707292160L);
+                    return adjusted1.translate(modifierSlice.measureOffset(adjusted1, modifierSlice.getSize(), 0L) ^ -9223372034707292160L);
                 }
 
                 // No owner snapshot means there is nothing to bring into view, so null is
@@ -97,22 +96,22 @@ public final class ActionTask implements ClickAction {
                 UsageTracker tracker = (UsageTracker)this.first;
                 ChainRunner record = (ChainRunner)this.second;
                 MessageEntity model1 = (MessageEntity)this.third;
-                ChainRunner.runChain(record, model1, new SwitchedStateFunction(tracker, (byte)0));
+                ChainRunner.runChain(record, model1, (kotlin.jvm.functions.Function1)new SwitchedStateFunction(tracker, (byte)0));
                 return qf3.a;
             }
             case 4: {
                 AppContainer app = (AppContainer)this.first;
                 u70 toggle = (u70)this.second;
-                Notifier host = (Notifier)this.third;
+                SnackbarController host = (SnackbarController)this.third;
                 // The settings change is submitted before the notice is shown.
-                app.settingsStore.submit(new AttachmentQuery(((byte)20)));
+                app.settingsStore.updateSyncedPrefs((kotlin.jvm.functions.Function1)new AttachmentQuery(((byte)20)));
                 h41.m(toggle, host, "YOLO mode is off. Facet will ask before tools that change things.");
                 return qf3.a;
             }
             case 5: {
                 Context ctx1 = (Context)this.first;
-                CameraCallback flow = (CameraCallback)this.second;
-                ValueHolder holder = (ValueHolder)this.third;
+                ExportDialogAction flow = (ExportDialogAction)this.second;
+                cu1 holder = (cu1)this.third;
                 File pictureDirectory = new File(ctx1.getCacheDir(), "camera");
                 // The mkdirs result is ignored; an existing directory is fine.
                 pictureDirectory.mkdirs();
@@ -120,19 +119,19 @@ public final class ActionTask implements ClickAction {
                 File photoFile = new File(pictureDirectory, "photo-" + System.currentTimeMillis() + ".jpg");
                 // This authority must match the FileProvider authority declared for the app, or
                 // the call fails.
-                Uri uri = FileProvider.c(ctx1, ctx1.getPackageName() + ".files", photoFile);
+                Uri uri = FileProvider.getUriForFile(ctx1, ctx1.getPackageName() + ".files", photoFile);
                 // The URI is stored before the callback runs, so the holder already has it when
                 // the capture is handled.
                 holder.setValue(uri);
                 // Throws NullPointerException if no URI came back, before the callback sees it.
                 uri.getClass();
-                flow.onPhotoCaptured(uri);
+                flow.launch(uri);
                 return qf3.a;
             }
             case 6: {
-                Callback callback = (Callback)this.first;
+                ss0 callback = (ss0)this.first;
                 GenParams parcelable = (GenParams)this.second;
-                ValueHolder handle = (ValueHolder)this.third;
+                cu1 handle = (cu1)this.third;
                 // The callback gets a copy, and the holder is reset to false only after it
                 // returns.
                 callback.invoke(GenParams.copy(parcelable, null, false, null, false, false, null, null, false, false, null, 2046));
@@ -142,7 +141,7 @@ public final class ActionTask implements ClickAction {
             case 7: {
                 Service service = (Service)this.first;
                 HistorySource switchedState = (HistorySource)this.second;
-                ChatRequest snapshot = (ChatRequest)this.third;
+                Request snapshot = (Request)this.third;
                 h41 resolver = service.resolver;
                 // Throws NullPointerException here if there is no resolver.
                 resolver.getClass();
@@ -272,7 +271,7 @@ public final class ActionTask implements ClickAction {
                 Presenter presenter = (Presenter)this.second;
                 Listener builder = (Listener)this.third;
                 StateValue value1 = (StateValue)ref.getValue();
-                Binding binding = new Binding(((Lookup)((LazyValue)presenter.deps.lookup).getValue()), value1);
+                Binding binding = new LookupBinding(((Lookup)((LazyValue)presenter.deps.lookup).getValue()), value1);
                 return new BoundState(presenter, value1, builder, binding);
             }
             case 14: {
@@ -322,7 +321,7 @@ public final class ActionTask implements ClickAction {
                 return Boolean.TRUE;
             }
             case 17: {
-                Callback callbackResult = (Callback)this.first;
+                ss0 callbackResult = (ss0)this.first;
                 NodeState entry2 = (NodeState)this.second;
                 BooleanBox flag = (BooleanBox)this.third;
                 LayerScope scope1 = NodeState.sharedScope;
@@ -369,7 +368,7 @@ public final class ActionTask implements ClickAction {
             }
             case 18: {
                 Anchor cached2 = (Anchor)this.first;
-                ListState switch1 = (ListState)this.second;
+                ListWindow switch1 = (ListWindow)this.second;
                 SuggestionProvider book = (SuggestionProvider)this.third;
                 if(cached2 != null) {
                     // Scrolls to the anchor first, so the items collected next start at its
@@ -380,7 +379,7 @@ public final class ActionTask implements ClickAction {
                 List flatBuilder1 = ColorUtils.collect(switch1, null, switch1.offset, null);
                 Suggestion coordinate3 = (Suggestion)CollectionExtensions.firstOrNull(flatBuilder1);
                 Integer offset = coordinate3 == null ? null : coordinate3.group;
-                List m = book.suggestionsFor(offset);
+                List m = book.suggest(offset);
                 // The first suggestion is replaced by one that keeps its start, has a null second
                 // value and takes the visible group. Example: with group 4 and suggestions [s1,
                 // s2], the result is [Suggestion(s1.start, null, 4), s2].
@@ -393,19 +392,19 @@ public final class ActionTask implements ClickAction {
                             offset)), rest);
                 }
 
-                return new SuggestionResult(CollectionExtensions.plus(flatBuilder1, m), book.status());
+                return new SuggestionResult(CollectionExtensions.plus(flatBuilder1, m), book.isEnabled());
             }
             case 19: {
                 u70 scope2 = (u70)this.first;
                 AppContainer container1 = (AppContainer)this.second;
-                ProviderConfig2 config4 = (ProviderConfig2)this.third;
+                ProviderEntity config4 = (ProviderEntity)this.third;
                 hm3.v(scope2, null, null, new ProviderAction(container1, config4, null, (byte)14), 3);
                 return qf3.a;
             }
             case 20: {
                 u70 balance1 = (u70)this.first;
                 AppContainer app4 = (AppContainer)this.second;
-                ModelConfig config3 = (ModelConfig)this.third;
+                ProviderEntity config3 = (ProviderEntity)this.third;
                 hm3.v(balance1, null, null, new ProviderAction(app4, config3, null, (byte)13), 3);
                 return qf3.a;
             }
@@ -418,16 +417,16 @@ public final class ActionTask implements ClickAction {
             }
             case 22: {
                 ModelChoice choice = (ModelChoice)this.first;
-                ValueHolder presenter2 = (ValueHolder)this.second;
-                ValueHolder click2 = (ValueHolder)this.third;
+                cu1 presenter2 = (cu1)this.second;
+                cu1 click2 = (cu1)this.third;
                 presenter2.setValue(choice);
                 // The choice is set first and the text is then cleared to an empty string.
                 click2.setValue("");
                 return qf3.a;
             }
             default: {
-                View plugin = (HostView)this.first;
-                AttachListener callback2 = (AttachListener)this.second;
+                View plugin = (View)this.first;
+                View.OnAttachStateChangeListener callback2 = (View.OnAttachStateChangeListener)this.second;
                 PreconditionChecks callback3 = (PreconditionChecks)this.third;
                 // Undoes both registrations: the attach listener on the view and callback3 in the
                 // view's diagnostic listeners.

@@ -44,6 +44,8 @@ public final class AppContent implements ws0 {
         });
         CompositionLocalKt.CompositionLocalProvider(values, content, ComposerWrapper.unwrap(c), 8);
         ComposerWrapper.of(ComposerWrapper.unwrap(c));
+        // "Hide in recent apps": set or clear FLAG_SECURE at the start and whenever the setting changes.
+        EffectsKt.launchedEffect(new SuspendTask(activity, localPrefs, null, (byte) 4), c, prefs != null && prefs.secureScreen);
         return Unit.INSTANCE;
     }
 
@@ -76,6 +78,40 @@ public final class AppContent implements ws0 {
             c.j0(codeSlot);
         }
         LocalPrefs prefs = (LocalPrefs) ((kotlinx.coroutines.flow.StateFlow) container.settingsStore.payload).getValue();
+        boolean appLock = prefs != null && prefs.appLock;
+        Object lockSlot = c.O();
+        if (lockSlot == m20.a) {
+            // With app lock on, opening the app asks first, as coming back after 30 s away does.
+            lockSlot = new Object[] {new StopTimeStore(0L), qn0.P(appLock), null};
+            c.j0(lockSlot);
+        }
+        Object[] lock = (Object[]) lockSlot;
+        LifecycleObserverAction verify = (LifecycleObserverAction) lock[2];
+        if (verify == null || verify.enabled != appLock) {
+            // The re-verify nudge follows the activity; a stop seen while the lock was off does not count.
+            if (verify != null) {
+                activity.getLifecycle().removeObserver(verify);
+                ((StopTimeStore) lock[0]).setLastStopTime(0L);
+            }
+            lock[2] = verify = new LifecycleObserverAction((byte) 0, lock[0], lock[1], appLock);
+            activity.getLifecycle().addObserver(verify);
+        }
+        MutableStateHolder verifyNudge = (MutableStateHolder) lock[1];
+        if (Boolean.TRUE.equals(verifyNudge.getValue())) {
+            c.a0(-1043521830);
+            SyncChatUi.ActionButton("Unlock", (hs0) () -> {
+                PlatformApi.authenticate(activity, "Unlock Facet", (UnaryFunction) ok -> {
+                    if ((Boolean) ok) {
+                        verifyNudge.setValue(Boolean.FALSE);
+                    }
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            }, er1.a, cr.Primary, null, true, false, null, c, 0, 0x50);
+            c.p(false);
+            return;
+        }
+        c.a0(-1043521831);
         Object start = prefs != null && !prefs.onboardingDone ? Routes.Onboarding.INSTANCE : Routes.Home.INSTANCE;
         NavHostComposable.NavHost(nav, start, new FourCaptureFunction(container, nav, searchSlot, codeSlot, (byte) 4), c);
         cu1 pending = mn0.u(activity.pendingAction.real, null, c, 0);
@@ -100,5 +136,6 @@ public final class AppContent implements ws0 {
             // Home takes the action from the activity; it only has to be showing.
             nav.navigateHome();
         }
+        c.p(false);
     }
 }

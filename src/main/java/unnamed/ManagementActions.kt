@@ -60,13 +60,14 @@ object ManagementActions {
         }
     }
 
-    /** Stores a web search service's key as a provider row whose kind is the service id (a second save replaces the key). */
+    /** Stores a web search service's key as a provider row whose kind is the service id; it replaces the service in use. */
     @JvmStatic
     fun saveSearchKey(scope: CoroutineScope, container: AppContainer, service: LocationQuery, key: String, done: () -> Unit) {
         scope.launch {
             val models = container.modelService
-            val existing = models.providers.getAll().firstOrNull { it.kind == service.id }
-            if (existing != null) models.deleteEntry(existing.id)
+            for (old in models.providers.getAll().filter { !it.deleted && LocationQuery.fromId(it.kind) != null }) {
+                models.providers.upsert(old.copy(apiKeySealed = "", deleted = true, updatedAt = System.currentTimeMillis()))
+            }
             models.insertEntry(service.id, service.title, service.defaultBaseUrl, key.trim())
             done()
         }

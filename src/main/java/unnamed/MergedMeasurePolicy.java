@@ -79,7 +79,7 @@ public final class MergedMeasurePolicy implements im1 {
                         arrayList4.add(obj4);
                     }
                 }
-                return km1.i0(x40.h(j), x40.g(j), emptyLines, new op2(arrayList2, g8.Z(arrayList4, (hs0) obj), (byte) 7));
+                return km1.i0(x40.h(j), x40.g(j), emptyLines, new TextPlacement(arrayList2, g8.Z(arrayList4, (hs0) obj), (byte) 7));
         }
     }
 }

@@ -24,13 +24,13 @@ public final class TransitionTargetLambda extends LambdaBase implements UnaryFun
       switch (this.kind) {
          case 0: {
             TransitionSegment it = (TransitionSegment)arg;
-            ColorValue color;
+            AnimSpec color;
             // The PreEnter to Visible segment reads the enter target and Visible to PostExit reads
-            // the exit target; any other segment, or a missing value, gives DefaultColors.color.
+            // the exit target; any other segment, or a missing fade, gives DefaultColors.color.
             if (it.matches(pre, vis)) {
-               ValuesSpec values = ((EnterSpec)this.first).target.values;
+               FloatSpec values = ((EnterSpec)this.first).data.fade;
                if (values != null) {
-                  color = values.color;
+                  color = values.spec;
                   if (color != null) {
                      return color;
                   }
@@ -38,9 +38,9 @@ public final class TransitionTargetLambda extends LambdaBase implements UnaryFun
 
                color = DefaultColors.color;
             } else if (it.matches(vis, post)) {
-               ValuesSpec values = ((ExitSpec)this.second).target.values;
+               FloatSpec values = ((ExitSpec)this.second).data.fade;
                if (values != null) {
-                  color = values.color;
+                  color = values.spec;
                   if (color != null) {
                      return color;
                   }
@@ -55,12 +55,12 @@ public final class TransitionTargetLambda extends LambdaBase implements UnaryFun
          }
          case 1: {
             TransitionSegment it = (TransitionSegment)arg;
-            ColorValue value;
-            // Same rule as kind 0, but it reads spec.value instead of values.color.
+            AnimSpec value;
+            // Same rule as kind 0, but it reads the scale's spec instead of the fade's.
             if (it.matches(pre, vis)) {
-               TransitionSpec spec = ((EnterSpec)this.first).target.spec;
+               ScaleSpec spec = ((EnterSpec)this.first).data.scale;
                if (spec != null) {
-                  value = spec.value;
+                  value = spec.spec;
                   if (value != null) {
                      return value;
                   }
@@ -68,9 +68,9 @@ public final class TransitionTargetLambda extends LambdaBase implements UnaryFun
 
                value = DefaultColors.color;
             } else if (it.matches(vis, post)) {
-               TransitionSpec spec = ((ExitSpec)this.second).target.spec;
+               ScaleSpec spec = ((ExitSpec)this.second).data.scale;
                if (spec != null) {
-                  value = spec.value;
+                  value = spec.spec;
                   if (value != null) {
                      return value;
                   }
@@ -85,8 +85,8 @@ public final class TransitionTargetLambda extends LambdaBase implements UnaryFun
          }
          default: {
             PlacementContext it = (PlacementContext)arg;
-            StyleSpec style = (StyleSpec)this.second;
-            DrawTarget target = (DrawTarget)this.first;
+            WeightedLayoutNode style = (WeightedLayoutNode)this.second;
+            PlaceableItem target = (PlaceableItem)this.first;
             float weight = style.weight;
             // withTarget is called before drawing, and the target is drawn at its own offset with
             // the style's weight.

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class VerticalScrollModifier implements MeasurePolicy {
+public final class VerticalScrollModifier implements LayoutModifier {
   public final ScrollerPosition scrollerPosition;
   public final int cursorOffset;
-  public final TransformedText transformedText;
+  public final ec3 transformedText;
   public final ClickHandler textLayoutResultProvider;
 
   public VerticalScrollModifier(
       ScrollerPosition scrollerPosition,
       int i,
-      TransformedText transformedText,
+      ec3 transformedText,
       ClickHandler click) {
     this.scrollerPosition = scrollerPosition;
     this.cursorOffset = i;
@@ -18,7 +18,7 @@ public final class VerticalScrollModifier implements MeasurePolicy {
   }
 
   @Override
-  public final LayoutResult measure(LayoutScope layoutScope, LayoutMeasurable layoutMeasurable, long j) {
+  public final jm1 measure(LayoutScope layoutScope, LayoutMeasurable layoutMeasurable, long j) {
     PlaceableItem placeable =
         layoutMeasurable.measure(ConstraintUnpacker.create(j, 0, 0, 0, Integer.MAX_VALUE, 7));
     // The reported height is clamped to the incoming max height. For example, an 800px child under

@@ -5,7 +5,7 @@ public final class WeightedLayoutNode extends gr1 implements b91 {
    public Object content;
 
    @Override
-   public final Document measure(LayoutScope scope, dm1 measurable, long constraints) {
+   public final jm1 e(LayoutScope scope, dm1 measurable, long constraints) {
       PlaceableItem placeable = measurable.e(constraints);
       int width = placeable.width;
       int height = placeable.height;

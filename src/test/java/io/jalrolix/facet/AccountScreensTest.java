@@ -5,9 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import io.jalrolix.facet.data.prefs.SyncedPrefs;
+import io.jalrolix.facet.sync.ConvPayload;
+import io.jalrolix.facet.sync.PushRes;
+import io.jalrolix.facet.sync.RecordDto;
+import java.io.ByteArrayOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -18,6 +25,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.serialization.KSerializer;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -25,16 +33,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import unnamed.AppContainer;
+import unnamed.Cipher2;
+import unnamed.ConversationRecord;
 import unnamed.FacetCrypto;
+import unnamed.JsonFormats;
+import unnamed.RecordCodec;
+import unnamed.RecoveryCodeFormat;
 import unnamed.SignedInState;
 import unnamed.UiNode;
 
 /**
  * The account screens as a person uses them, against the sync server stand-in: the server address, creating an account
- * and its recovery code, the account page (name, password, sign out and in, deleting the account), the devices screen and
- * resetting a forgotten password with the saved code.
+ * and its recovery code, the account page (name, password, sign out and in, a new recovery code saved to a file, Sync now,
+ * deleting the account), the drawer's sync status, the devices screen and resetting a forgotten password with the saved
+ * code or an emailed one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
@@ -221,6 +236,124 @@ public class AccountScreensTest {
         assertTrue(container.generationService.isSignedIn());
         assertEquals("401", login("Ada's phone"));
         assertTrue(signInElsewhere("Ada's phone", NEW_PASSWORD).length() > 0);
+    }
+
+    @Test
+    public void aForgottenPasswordIsResetByAnEmailedCodeWhereTheServerSendsEmail() throws Exception {
+        createAccount();
+        // A chat on this device, synced: the reset deletes the server's copy, and it is uploaded again afterwards.
+        ConversationRecord chat = (ConversationRecord) HostDriver.await((scope, k) -> container.conversationStore.createConversation(null, null, null, "{}", null, k));
+        assertTrue((Boolean) HostDriver.await((scope, k) -> container.chatEngine.syncNow(k)));
+        openAccount();
+        press("Sign out");
+        press("Sign out and keep data here");
+        screen.waitFor("Sync across your devices", 10_000);
+        press("Sign in");
+        // A server that can't send email says so on the e-mail tab.
+        screen.tap("Forgot password?");
+        screen.waitFor("Reset your password", 5_000);
+        screen.tap("Email");
+        screen.waitFor("This sync server can't send email.", 10_000);
+        screen.back();
+        server.emailEnabled = true;
+        screen.tap("Forgot password?");
+        screen.waitFor("Reset your password", 5_000);
+        screen.tap("Email");
+        screen.type("Email", EMAIL);
+        press("Email me a code");
+        screen.waitFor("If an account exists for " + EMAIL + ", we sent an 8-digit code.", 10_000);
+        String mailed = server.resetCode(EMAIL);
+        assertNotNull(mailed);
+        screen.type("Code from the email", mailed.equals("00000000") ? "11111111" : "00000000");
+        screen.type("New password", NEW_PASSWORD);
+        screen.type("Confirm new password", NEW_PASSWORD);
+        press("Reset password and data");
+        screen.waitFor("That code is wrong or expired.", 30_000);
+        assertFalse(container.generationService.isSignedIn());
+
+        screen.type("Code from the email", mailed);
+        press("Reset password and data");
+        screen.waitFor("Your password was reset. Here is your new recovery code. Any older code no longer works.", 30_000);
+        assertEquals(2, codeRows().size());
+        assertTrue(container.generationService.isSignedIn());
+        assertEquals("401", login("Ada's phone"));
+        String phone = signInElsewhere("Ada's phone", NEW_PASSWORD);
+        String id = "\"" + new RecordCodec(container.generationService.getVaultKey(), new Cipher2((byte) 24)).recordId("conv", chat.id) + "\"";
+        long end = System.currentTimeMillis() + 10_000;
+        while (!call("GET", "/v1/sync/pull?since=0", null, phone).contains(id) && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            Screen.idle();
+        }
+        assertNotNull(HostDriver.await((scope, k) -> container.conversationStore.getConversation(chat.id, k)));
+        assertTrue(call("GET", "/v1/sync/pull?since=0", null, phone).contains(id));
+    }
+
+    @Test
+    public void aNewRecoveryCodeFromTheAccountPageReplacesTheOldOneAndIsSavedToAFile() throws Exception {
+        String old = createAccount();
+        openAccount();
+        press("Recovery code");
+        screen.type("Current password", PASSWORD);
+        press("Create a new recovery code");
+        screen.waitFor("Here is your new recovery code. Your previous code no longer works.", 30_000);
+        String code = String.join(" ", codeRows());
+        assertEquals(2, codeRows().size());
+        assertFalse(code.equals(old));
+
+        // Save file: the document the picker returns gets the code written into it.
+        press("Save file");
+        Intent picker = Shadows.shadowOf(controller.get()).peekNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
+        assertEquals("facet-recovery-code.txt", picker.getStringExtra(Intent.EXTRA_TITLE));
+        Uri document = Uri.parse("content://documents/facet-recovery-code.txt");
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStream(document, written);
+        Shadows.shadowOf(controller.get()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(document));
+        Screen.idle();
+        String[] saved = written.toString(StandardCharsets.UTF_8).split("\n");
+        assertEquals(List.of(code.split(" +")), List.of(saved[2].trim().split("[-\\s]+")));
+        assertTrue(checkbox().checked);
+
+        // Only the new code starts a recovery.
+        assertEquals("401", recoverStart(old));
+        assertTrue(recoverStart(code).contains("resetToken"));
+    }
+
+    @Test
+    public void syncNowBringsAnotherDevicesChatAndTheDrawerCardShowsTheSyncStatus() throws Exception {
+        createAccount();
+        screen.tap("Continue");
+        screen.waitFor("Message", 10_000);
+        screen.tap("Chats");
+        String drawer = screen.waitFor("Synced", 10_000);
+        assertTrue(drawer, screen.texts().contains(EMAIL));
+        // Another device starts a chat.
+        String token = signInElsewhere("Ada's tablet");
+        long now = System.currentTimeMillis();
+        String payload = JsonFormats.json.encodeToString((KSerializer<ConvPayload>) ConvPayload.Companion.serializer(),
+                new ConvPayload("Trip to Lisbon", true, null, null, null, null, "{}", null, null, false, false, now, now));
+        RecordDto record = new RecordCodec(container.generationService.getVaultKey(), new Cipher2((byte) 24))
+                .encodeRecord("conv", "conv-from-tablet", now, false, payload);
+        PushRes pushed = (PushRes) HostDriver.await((scope, k) -> container.chatEngine.getApi().push(base, token, new ArrayList<>(List.of(record)), k));
+        assertEquals(1, pushed.accepted.size());
+        assertFalse(screen.dump(), screen.texts().contains("Trip to Lisbon"));
+        assertEquals("no live listener in the test", 0, server.streamCount());
+
+        screen.tap(EMAIL);
+        screen.waitFor("Signed-in devices", 10_000);
+        press("Sync now");
+        screen.waitFor("Last synced", 10_000);
+        screen.back();
+        screen.tap("Chats");
+        screen.waitFor("Trip to Lisbon", 10_000);
+        assertTrue(screen.texts().stream().anyMatch(text -> text.startsWith("Synced")));
+    }
+
+    /** The server's answer to a recovery started with this code. */
+    String recoverStart(String code) throws Exception {
+        byte[] authKey = (byte[]) FacetCrypto.INSTANCE.deriveRecoveryKeys(RecoveryCodeFormat.INSTANCE.decode(code)).authKey;
+        return call("POST", "/v1/auth/recover/start", "{\"email\":\"" + EMAIL + "\",\"recoveryAuthHash\":\""
+                + Base64.getEncoder().encodeToString(authKey) + "\"}", null);
     }
 
     /** Onboarding's Create account on the stand-in, up to its recovery code, confirmed as saved: the code as shown. */
