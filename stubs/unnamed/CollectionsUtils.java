@@ -36,4 +36,20 @@ public final class CollectionsUtils {
     public static java.util.List singletonList(Object element) {
         return java.util.Collections.singletonList(element);
     }
+
+    /** listOf(element) */
+    public static java.util.List listOf(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    /** requireLayoutCoordinates(node): the node's coordinates; this host lays nothing out, so they are the node itself as tail. */
+    public static Coordinates requireCoordinates(gr1 node) {
+        return () -> node;
+    }
+
+    /** coroutineScope(block) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object runScoped(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }

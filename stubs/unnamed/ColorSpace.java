@@ -30,4 +30,9 @@ public final class ColorSpace {
     public static void unreachable() {
         throw new kotlin.KotlinNothingValueException();
     }
+
+    /** A when with no matching branch: NoWhenBranchMatchedException. */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

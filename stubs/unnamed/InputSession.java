@@ -15,6 +15,20 @@ public final class InputSession {
     /** TextInputService: the session currently active. */
     public static final class Service {
         public final AtomicReference<Object> current = new AtomicReference<>();
+        public final Actions actions = new Actions();
+    }
+
+    /** KeyboardActionRunner: runs the field's handler for an IME action; false when it has none. */
+    public static final class Actions {
+        public ss0 onAction;
+
+        public boolean perform(int imeAction) {
+            if (onAction == null) {
+                return false;
+            }
+            onAction.invoke(imeAction);
+            return true;
+        }
     }
 
     /** PlatformTextInputService.updateTextLayoutResult */

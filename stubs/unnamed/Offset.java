@@ -31,4 +31,23 @@ public final class Offset {
     public static Offset of(long packed) {
         return new Offset(packed);
     }
+
+    /** TextRange (start in the high 32 bits, end in the low): collapsed, min, max, length; ZERO is TextRange.Zero's start. */
+    public static final int ZERO = 0;
+
+    public static boolean isCollapsed(long range) {
+        return (int) (range >> 32) == (int) range;
+    }
+
+    public static int min(long range) {
+        return Math.min((int) (range >> 32), (int) range);
+    }
+
+    public static int max(long range) {
+        return Math.max((int) (range >> 32), (int) range);
+    }
+
+    public static int length(long range) {
+        return max(range) - min(range);
+    }
 }

@@ -40,4 +40,9 @@ public final class Rect2 {
         float y = Float.intBitsToFloat((int) offset);
         return new Rect2(left + x, top + y, right + x, bottom + y);
     }
+
+    /** topLeft, packed like Offset. */
+    public long getTopLeft() {
+        return (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xFFFFFFFFL;
+    }
 }

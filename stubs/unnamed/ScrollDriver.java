@@ -17,4 +17,32 @@ public abstract class ScrollDriver {
     public static int targetOffset(ScrollDriver driver, int index) {
         return driver.distanceTo(index);
     }
+
+    /** ScrollingLogic's role (a scrollable's nested-scroll side): the scrollable state deltas go to */
+    public qm2 scrollState;
+    /** whether the axis is horizontal, and whether it is reversed */
+    public boolean horizontal;
+    public boolean reverseDirection;
+    /** whether a fling of this scrollable is running */
+    public boolean flinging;
+
+    public float reverseIfNeeded(float delta) {
+        return reverseDirection ? -delta : delta;
+    }
+
+    /** The packed offset's component along the axis. */
+    public float toAxisDelta(long offset) {
+        return Float.intBitsToFloat((int) (horizontal ? offset >>> 32 : offset));
+    }
+
+    /** A packed offset holding delta along the axis. */
+    public long toOffset(float delta) {
+        long bits = Float.floatToRawIntBits(delta) & 0xFFFFFFFFL;
+        return horizontal ? bits << 32 : bits;
+    }
+
+    /** The stand-in tree runs no fling animation, so all of the velocity is left over. */
+    public VelocityValue fling(long velocity) {
+        return new VelocityValue(velocity);
+    }
 }

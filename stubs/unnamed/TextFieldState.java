@@ -30,4 +30,21 @@ public class TextFieldState {
     public void collapse() {
         this.showToolbar = false;
     }
+
+    /** The field's value, whether it takes edits, its visual transformation, clipboard and whether the clipboard has text. */
+    public EditingState value = new EditingState(new HighlightResult(""), 0L);
+    public boolean editable = true;
+    public Object transformation;
+    public ProviderRepository clipboard;
+    public final androidx.compose.runtime.MutableState hasClipContent = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE,
+            androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public boolean autofillRequested;
+
+    public EditingState currentValue() {
+        return value;
+    }
+
+    public boolean isEditable() {
+        return editable;
+    }
 }

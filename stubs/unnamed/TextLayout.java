@@ -18,9 +18,18 @@ public final class TextLayout {
 
     public TextLayout(HighlightResult text, long selection, Object composition) {
         this.highlight = text;
+        this.content = text;
         this.highlightColor = selection;
         this.composition = composition;
         this.cursorOffset = selection;
+    }
+
+    /** The text again, under TextFieldValue's annotatedString role. */
+    public final HighlightResult content;
+
+    /** TextFieldValue(text, selection, composition) with a defaults mask: no composition. */
+    public static TextLayout of(Object unused, HighlightResult text, long selection, int mask) {
+        return new TextLayout(text, selection, null);
     }
 
     /** The selection, where the cursor sits when it is collapsed. */

@@ -10,4 +10,19 @@ public final class dm2 implements qm2 {
     public dm2(int initial) {
         this.value = qn0.P(initial);
     }
+
+    /** No gesture or animation scrolls the stand-in tree, so no scroll is ever in progress. */
+    @Override
+    public boolean isScrolling() {
+        return false;
+    }
+
+    /** Moves the position by delta, not below 0, and returns the part consumed. */
+    @Override
+    public float dispatchDelta(float delta) {
+        int old = ((Number) value.getValue()).intValue();
+        int next = Math.max(0, old + Math.round(delta));
+        value.setValue(next);
+        return next - old;
+    }
 }

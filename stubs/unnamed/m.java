@@ -1,8 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
-/** Stand-in for the clickable node's coroutine that emits PressInteraction.Cancel for a press; the stand-in interaction source records nothing. */
+/** Stand-in for the clickable node's coroutine under a made-up name: hands on to StateEmitter, which emits the press's Release (kinds 0, 1), the press (2) or its Cancel on the node's interaction source. */
 public final class m implements ws0 {
     public final o node;
     public final gb2 press;
@@ -15,7 +16,8 @@ public final class m implements ws0 {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object continuation) {
-        return Unit.INSTANCE;
+        return new StateEmitter(node, press, kind).invoke((CoroutineScope) scope, (Continuation) continuation);
     }
 }

@@ -8,7 +8,7 @@ package unnamed;
 public class o extends gr1 {
     public final ht1 J = new ht1();
     public gb2 L;
-    public Object v;
+    public dt1 v;
 
     public void b1() {
     }

@@ -665,8 +665,8 @@ public final class ActionDispatcher2 implements ss0 {
                 // Cut needs a non-collapsed selection, an editable field, a transformation that is
                 // not BulletMask, and a clipboard.
                 final boolean canCut = !Offset.isCollapsed(textFieldState.currentValue().selection) && textFieldState.isEditable() && !(textFieldState.transformation instanceof BulletMask) && textFieldState.clipboard != null;
-                final ActionLambda cutLambda = new ActionLambda(textFieldState, null, (byte) 1);
-                final ActionCallback cutCallback = new ActionCallback(coroutineScope, cutLambda, (byte) 11);
+                final ClipboardAction cutLambda = new ClipboardAction(textFieldState, null, (byte) 1);
+                final LaunchAction cutCallback = new LaunchAction(coroutineScope, cutLambda, (byte) 11);
                 final Resources resources = context2.getResources();
                 final MenuAction cutAction = new MenuAction(cutCallback, null, (byte) 1);
                 if (canCut) {
@@ -679,8 +679,8 @@ public final class ActionDispatcher2 implements ss0 {
                 // Copy has the same rules as cut minus the editable check, so a read-only field
                 // can still copy.
                 final boolean canCopy = !Offset.isCollapsed(textFieldState.currentValue().selection) && !(textFieldState.transformation instanceof BulletMask) && textFieldState.clipboard != null;
-                final ActionLambda copyLambda = new ActionLambda(textFieldState, null, (byte) 2);
-                final ActionCallback copyCallback = new ActionCallback(coroutineScope, copyLambda, (byte) 11);
+                final ClipboardAction copyLambda = new ClipboardAction(textFieldState, null, (byte) 2);
+                final LaunchAction copyCallback = new LaunchAction(coroutineScope, copyLambda, (byte) 11);
                 final Resources resources1 = context2.getResources();
                 final MenuAction copyAction = new MenuAction(copyCallback, null, (byte) 1);
                 if (canCopy) {
@@ -692,8 +692,8 @@ public final class ActionDispatcher2 implements ss0 {
                 // Paste needs an editable field, clip content and a clipboard. The selection does
                 // not matter.
                 final boolean canPaste = textFieldState.isEditable() && ((Boolean) textFieldState.hasClipContent.getValue()).booleanValue() && textFieldState.clipboard != null;
-                final ActionLambda pasteLambda = new ActionLambda(textFieldState, null, (byte) 3);
-                final ActionCallback pasteCallback = new ActionCallback(coroutineScope, pasteLambda, (byte) 11);
+                final ClipboardAction pasteLambda = new ClipboardAction(textFieldState, null, (byte) 3);
+                final LaunchAction pasteCallback = new LaunchAction(coroutineScope, pasteLambda, (byte) 11);
                 final Resources resources2 = context2.getResources();
                 final MenuAction pasteAction = new MenuAction(pasteCallback, null, (byte) 1);
                 if (canPaste) {

@@ -75,8 +75,8 @@ public final class ActionTask implements ClickAction {
             }
             case 2: {
                 SuspendableController entry = (SuspendableController)this.first;
-                NodeState call1 = (NodeState)this.second;
-                Request request = (Request)this.third;
+                Coordinates call1 = (Coordinates)this.second;
+                BoundsSource request = (BoundsSource)this.third;
                 Rect2 adjusted1 = SuspendableController.resolveOwnerSnapshot(entry, call1, request);
                 if(adjusted1 != null) {
                     HostNode modifierSlice = entry.host;

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonObject
 
 class HeaderContentTypeLambda(private val headers: HttpResponse, private val config: McpClient, private val timeoutMillis: Long) {
 
@@ -11,7 +12,7 @@ class HeaderContentTypeLambda(private val headers: HttpResponse, private val con
             // Lowercased so matching ignores case; a missing header becomes an empty string.
             val contentType = it.header("Content-Type")?.lowercase().orEmpty()
             withContext(Dispatchers.IO) {
-                ChatCallbackAdapter(contentType, it, config, timeoutMillis)(this)
+                McpReplyReader(contentType, it, config, timeoutMillis)(this)
             }
         }
     }

@@ -20,16 +20,19 @@ object HomeActions {
     private val json = Json { ignoreUnknownKeys = true }
 
     /**
-     * Sends [text] with [attachments] in the chat [conversationId], or in a new chat (with the default model and
-     * settings) whose id goes to [opened] first; the reply streams in the app's scope.
+     * Sends [text] with [attachments] in the chat [conversationId], or in a new chat (with the [assistant]'s
+     * instructions, model and settings, else the defaults) whose id goes to [opened] first; the reply streams in the app's scope.
      */
     @JvmStatic
-    fun send(scope: CoroutineScope, container: AppContainer, conversationId: String?, text: String, attachments: List<AttachmentRecord>, opened: ss0) {
+    fun send(scope: CoroutineScope, container: AppContainer, conversationId: String?, text: String, attachments: List<AttachmentRecord>,
+            assistant: Assistant?, opened: ss0) {
         scope.launch {
             val id = conversationId ?: run {
                 val synced = (container.settingsStore.output as StateFlow<SyncedPrefs>).value
-                val params = json.encodeToString(GenParams.Companion.serializer(), synced.defaultParams ?: GenParams(0))
-                container.conversationStore.createConversation(null, synced.defaultModel?.providerId, synced.defaultModel?.modelId, params, null).id
+                val params = json.encodeToString(GenParams.Companion.serializer(), assistant?.params ?: synced.defaultParams ?: GenParams(0))
+                val model = assistant?.model ?: synced.defaultModel
+                container.conversationStore.createConversation(assistant?.assistantId, model?.providerId, model?.modelId, params,
+                    assistant?.instructions?.ifBlank { null }).id
             }
             if (conversationId == null) opened.invoke(id)
             container.sessionManager.run(id, text, null, attachments)

@@ -95,6 +95,8 @@ public final class HomeRoute implements ys0 {
         // The model picker: null when closed, Boolean.TRUE to pick the chat's model, a RegeneratePicker to regenerate a reply.
         cu1 picker = remember(c, null);
         cu1 editText = remember(c, "");
+        // The assistant picked for the new chat (null for none).
+        cu1 assistant = remember(c, null);
         kotlinx.coroutines.CoroutineScope launcher = (kotlinx.coroutines.CoroutineScope) scope;
         // What an item of a chat's menu (the drawer row's or the open chat's) does to the chat with the id.
         ws0 chatAction = (item, id) -> {
@@ -152,6 +154,8 @@ public final class HomeRoute implements ys0 {
         List providers = (List) mn0.u(rememberValue(c, new MappedFlow(container.modelService.providers.observeAll(), container.modelService, (byte) 9)), null, c, 0).getValue();
         List servers = (List) mn0.u(rememberValue(c, container.replyNotifier.observeServers()), null, c, 0).getValue();
         List skills = (List) mn0.u(rememberValue(c, container.searchIndex.getDao().observeAll()), null, c, 0).getValue();
+        List assistants = (List) mn0.u(rememberValue(c, container.messageStore.observeAssistants()), null, c, 0).getValue();
+        List prompts = (List) mn0.u(rememberValue(c, container.threadStore.observePrompts()), null, c, 0).getValue();
         SyncStatus status = (SyncStatus) mn0.u(container.chatEngine.getState(), null, c, 0).getValue();
         c.Y(-1932015600, open);
         ConversationRecord conversation = open == null ? null
@@ -296,10 +300,42 @@ public final class HomeRoute implements ys0 {
                     return chatAction.invoke(action, id);
                 });
             }
+            // A new chat can start with an assistant, whose instructions the chat keeps.
+            col.a0(conversation == null ? -1932015639 : -1932015640);
+            for (Object item : conversation == null && assistants != null ? assistants : Collections.emptyList()) {
+                Assistant a = (Assistant) item;
+                col.Y(-1932015641, a.assistantId);
+                boolean picked = a.equals(assistant.getValue());
+                UiEmit.emit(col, "Chip", node -> {
+                    node.text = a.name;
+                    node.selected = picked;
+                    node.onClick = (hs0) () -> {
+                        assistant.setValue(picked ? null : a);
+                        return Unit.INSTANCE;
+                    };
+                }, null, null);
+                col.p(false);
+            }
+            col.p(false);
             UiEmit.field(col, "TextField", (String) draft.getValue(), (ss0) value -> {
                 draft.setValue(value);
                 return Unit.INSTANCE;
             }, "Message", true);
+            // "/" lists the saved prompts whose title has what follows it; a tap puts the prompt in the field.
+            String typed = (String) draft.getValue();
+            col.a0(typed.startsWith("/") ? -1932015642 : -1932015643);
+            for (Object item : typed.startsWith("/") && prompts != null ? prompts : Collections.emptyList()) {
+                PromptEditor prompt = (PromptEditor) item;
+                if (prompt.title.toLowerCase().contains(typed.substring(1).trim().toLowerCase())) {
+                    col.Y(-1932015644, prompt.id);
+                    UiEmit.text(col, "Prompt", prompt.title, (hs0) () -> {
+                        draft.setValue(prompt.body);
+                        return Unit.INSTANCE;
+                    });
+                    col.p(false);
+                }
+            }
+            col.p(false);
             List pending = (List) attachments.getValue();
             for (Object item : pending) {
                 AttachmentRecord record = (AttachmentRecord) item;
@@ -330,7 +366,9 @@ public final class HomeRoute implements ys0 {
             SyncChatUi.SendButton((!text.isEmpty() || !pending.isEmpty()) && !streaming, streaming, (hs0) () -> {
                 draft.setValue("");
                 attachments.setValue(Collections.emptyList());
-                HomeActions.send((kotlinx.coroutines.CoroutineScope) scope, container, open, text, pending, (ss0) id -> {
+                Assistant chosen = (Assistant) assistant.getValue();
+                assistant.setValue(null);
+                HomeActions.send((kotlinx.coroutines.CoroutineScope) scope, container, open, text, pending, chosen, (ss0) id -> {
                     openId.setValue(id);
                     return Unit.INSTANCE;
                 });

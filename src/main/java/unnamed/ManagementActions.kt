@@ -60,6 +60,16 @@ object ManagementActions {
         }
     }
 
+    /** Adds a server of the built-in catalog and lists its tools (one that needs a key or a sign-in is set up on its page); [done] gets its id. */
+    @JvmStatic
+    fun addCatalogServer(scope: CoroutineScope, manager: McpServerManager, entry: ServerEntry, done: (String) -> Any?) {
+        scope.launch {
+            val server = manager.addServer(entry.name, entry.url, entry.authMode, emptyMap())
+            if (entry.authMode == AuthMode.NONE) manager.refreshTools(server.id)
+            done(server.id)
+        }
+    }
+
     /** Stores a web search service's key as a provider row whose kind is the service id; it replaces the service in use. */
     @JvmStatic
     fun saveSearchKey(scope: CoroutineScope, container: AppContainer, service: LocationQuery, key: String, done: () -> Unit) {

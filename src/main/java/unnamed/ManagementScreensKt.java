@@ -36,6 +36,21 @@ public abstract class ManagementScreensKt {
                     }
                 }
                 ComposablesKt.InfoCard("Add server", er1.a, null, null, 0L, 0L, (hs0) () -> onOpen.invoke(null), true, null, null, cc, 0, 0x33C);
+                // The built-in catalog: a tap adds the server (those not added yet) and opens it.
+                UiEmit.text(cc, "Title", "Catalog", null);
+                for (Object item : McpServerCatalog.servers) {
+                    ServerEntry entry = (ServerEntry) item;
+                    boolean added = false;
+                    for (Object server : list == null ? java.util.Collections.emptyList() : list) {
+                        added |= ((McpServerConfig) server).url.equals(entry.url);
+                    }
+                    cc.Y(-1420731226, entry.url);
+                    ComposablesKt.InfoCard(entry.name, er1.a, entry.description, null, 0L, 0L, added ? null : (hs0) () -> {
+                        ManagementActions.addCatalogServer(scope, container.replyNotifier, entry, id -> onOpen.invoke(id));
+                        return Unit.INSTANCE;
+                    }, !added, null, null, cc, 0, 0x33C);
+                    cc.p(false);
+                }
                 return Unit.INSTANCE;
             }, composer), composer, 0);
         } else {

@@ -204,7 +204,8 @@ public abstract class ModelPickerUi {
     }
 
     public static final void setModelCallback(AppContainer app, final Function1 callback) {
-        app.settingsStore.updateSyncedPrefs(callback);
+        app.settingsStore.updateSyncedPrefs((Function1<SyncedPrefs, SyncedPrefs>) prefs -> SyncedPrefs.copy(prefs, null, null, null, false, null, null, null,
+                false, false, false, (MediaPrefs) callback.invoke(prefs.media), 0L, 4095 & ~1024));
     }
 
     /**

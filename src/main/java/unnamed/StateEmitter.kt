@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.interaction.PressInteraction
 import kotlinx.coroutines.CoroutineScope
 
 /**

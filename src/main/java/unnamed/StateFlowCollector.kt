@@ -13,12 +13,14 @@ class StateFlowCollector(
     private val onUpdate: (ValueUpdate) -> Unit,
     activeDb: DatabaseProvider
 ) : ValueSource<Any?> {
-    private val state = MutableStateFlow<Any?>(initial)
+    @JvmField val state = MutableStateFlow<Any?>(initial)
+    @JvmField var started = false
     override val value: Any?
         get() = state.value
     private var isFirst = true
 
     suspend fun collectAll() {
+        started = true
         try {
             // The first loader that yields a value wins.
             for (item in items) {

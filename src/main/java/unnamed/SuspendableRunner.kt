@@ -21,7 +21,7 @@ abstract class SuspendableRunner(
             val size = list.size
             var i = 0
             while (i < size) {
-                (list[i] as PendingAction).run()
+                (list[i] as Runnable).run()
                 i++
             }
         }

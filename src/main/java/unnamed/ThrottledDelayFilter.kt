@@ -19,7 +19,7 @@ class ThrottledDelayFilter(
         return 0L
     }
 
-    override suspend fun animateScrollBy(consumed: Long, available: Long): VelocityValue {
+    override fun animateScrollBy(consumed: Long, available: Long, continuation: w50): VelocityValue {
         var velocity = 0L
 
         if (enabled) {

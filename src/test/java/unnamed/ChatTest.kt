@@ -156,14 +156,14 @@ class ChatTest {
     }
 
     /** A chat with web search on, over an OpenAI-compatible provider, with Brave set up as the search service. */
-    private suspend fun searchChat(text: String): MessageEntity {
+    private suspend fun searchChat(text: String, kind: ProviderType = ProviderType.CUSTOM, model: String = "standin-chat"): MessageEntity {
         server.routeHost("api.search.brave.com")
         val saved = CompletableDeferred<Unit>()
         ManagementActions.saveSearchKey(container.scope, container, LocationQuery.BRAVE, "sk-standin") { saved.complete(Unit) }
         saved.await()
-        val (provider, _) = addProvider(ProviderType.CUSTOM, server.baseUrl() + "/v1", "sk-standin")
+        val (provider, _) = addProvider(kind, server.baseUrl() + "/v1", "sk-standin")
         val params = GenParams(null, true, null, true, true, null, null, false, false, null, emptyList<String>())
-        return send(provider, "standin-chat", text, params)
+        return send(provider, model, text, params)
     }
 
     @Test
@@ -189,6 +189,51 @@ class ChatTest {
         val call = ((trace.steps.single() as ToolStep).calls.single() as ToolCallRecord)
         assertEquals("web_search", call.name)
         assertFalse(call.isError)
+    }
+
+    @Test
+    fun anOpenAiReplyStreamsThroughTheResponsesApi() = run {
+        server.model("o4-mini", 9.0, 9.0)
+        val (provider, status) = addProvider(ProviderType.OPENAI, server.baseUrl() + "/v1", "sk-standin")
+        assertNull(status)
+        val params = GenParams(ReasoningEffort.HIGH, true, null, false, true, null, null, false, false, null, emptyList<String>())
+        val reply = send(provider, "o4-mini", "Hello there", params)
+
+        assertEquals(reply.errorJson, "DONE", reply.status)
+        assertEquals("You said: Hello there\n\n(2 words, 11 characters)", reply.content)
+        // The reasoning summary is stored as the thinking.
+        assertEquals("The last user message has 2 words and 11 characters.", reply.thinking)
+        val usage = usage(reply)
+        assertEquals(2, usage.inputTokens)
+        assertEquals(8 + 10, usage.outputTokens)
+        assertEquals(10, usage.reasoningTokens)
+        // OpenAI's list has no prices; the built-in table has this model's.
+        assertEquals(cost(usage, ModelPricing(1.1, 4.4, null, null)), reply.costUsd!!, 1e-12)
+        assertTrue(requests("/chat/completions").isEmpty())
+        val body = json.parseToJsonElement(requests("/v1/responses").single().body()).jsonObject
+        assertEquals("true", body["stream"].toString())
+        assertEquals("high", body["reasoning"]!!.jsonObject["effort"]!!.jsonPrimitive.content)
+        assertEquals("Hello there", body["input"]!!.jsonArray.single().jsonObject["content"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun anOpenAiToolRoundGoesBackAsResponsesItems() = run {
+        server.page("/pages/solar", "Solar power", "Solar panels turn sunlight into electricity.")
+        // An id the provider's list doesn't name has no search of its own, so the search service's tool is offered.
+        val reply = searchChat("Use web search for solar power", ProviderType.OPENAI, "gpt-4o")
+
+        assertEquals(reply.errorJson, "DONE", reply.status)
+        assertTrue(reply.content, reply.content.startsWith("I'll use web_search.\n\nThe web_search tool returned: 1. Solar power\n"))
+        val rounds = requests("/v1/responses").map { json.parseToJsonElement(it.body()).jsonObject }
+        assertEquals(2, rounds.size)
+        assertEquals("web_search", rounds[0]["tools"]!!.jsonArray.first().jsonObject["name"]!!.jsonPrimitive.content)
+        // The model's output items come back as they came, then the call's output answers its call_id.
+        val input = rounds[1]["input"]!!.jsonArray.map { it.jsonObject }
+        assertEquals(listOf("message", "message", "function_call", "function_call_output"),
+            input.map { it["type"]?.jsonPrimitive?.content ?: "message" })
+        assertEquals("I'll use web_search.", input[1]["content"]!!.jsonArray.single().jsonObject["text"]!!.jsonPrimitive.content)
+        assertEquals(input[2]["call_id"], input[3]["call_id"])
+        assertTrue(input[3]["output"]!!.jsonPrimitive.content.contains("Solar panels turn sunlight into electricity."))
     }
 
     @Test
