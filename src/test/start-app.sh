@@ -7,6 +7,6 @@ set -e
 cd "$(dirname "$0")/../.."
 mvn -B -q $FACET_MVN test-compile dependency:build-classpath \
   -Dmdep.includeScope=test -Dmdep.outputFile=target/test-classpath.txt >&2
-exec java -Drobolectric.usePreinstrumentedJars=false \
+exec java -Drobolectric.usePreinstrumentedJars=false -Dfacet.host.default=http://127.0.0.1:9 \
   -cp "target/test-classes:target/classes:target/aar-classes:$(cat target/test-classpath.txt)" \
   io.jalrolix.facet.HostDriver

@@ -41,4 +41,10 @@ public final class ByteEncoder {
     public static i31 roundRect(vf2 rect) {
         return new i31(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
     }
+
+    /** TextFieldValue.getSelectedText: the text between the selection's start and end. */
+    public static RichText selectedText(EditingState value) {
+        int start = (int) (value.selection >> 32), end = (int) value.selection;
+        return new RichText(value.getText().substring(Math.min(start, end), Math.max(start, end)));
+    }
 }

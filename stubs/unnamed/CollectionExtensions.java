@@ -115,4 +115,14 @@ public final class CollectionExtensions {
     public static List drop(List list, int n) {
         return kotlin.collections.CollectionsKt.drop(list, n);
     }
+
+    /** toCollection(iterable, destination) */
+    public static java.util.Collection A0(Iterable iterable, java.util.Collection destination) {
+        return CollectionsKt.toCollection(iterable, destination);
+    }
+
+    /** toBooleanArray() */
+    public static boolean[] z0(java.util.Collection values) {
+        return CollectionsKt.toBooleanArray(values);
+    }
 }

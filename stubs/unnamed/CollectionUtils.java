@@ -43,4 +43,9 @@ public final class CollectionUtils {
         }
         return map;
     }
+
+    /** collectionSizeOrDefault(iterable, default) */
+    public static int W(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
 }

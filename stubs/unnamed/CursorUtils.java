@@ -174,4 +174,14 @@ public abstract class CursorUtils {
             }
         }
     }
+
+    /** kotlinx.serialization's SerialDescriptor.toStringImpl(): serialName(name: element serialName, ...) */
+    public static String d0(kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        StringBuilder text = new StringBuilder(descriptor.getSerialName()).append('(');
+        for (int i = 0; i < descriptor.getElementsCount(); i++) {
+            if (i > 0) text.append(", ");
+            text.append(descriptor.getElementName(i)).append(": ").append(descriptor.getElementDescriptor(i).getSerialName());
+        }
+        return text.append(')').toString();
+    }
 }

@@ -9,4 +9,9 @@ public final class EditingState {
         this.content = content;
         this.selection = selection;
     }
+
+    /** the plain text */
+    public String getText() {
+        return content.text;
+    }
 }

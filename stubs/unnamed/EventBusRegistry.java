@@ -34,4 +34,9 @@ public final class EventBusRegistry {
     public static void dispatch(DbWriter receiver, int mode) {
         receiver.set(EventKeys.liveRegion, mode);
     }
+
+    /** Draws the node's content; the shape's own drawing is plain (the node tree draws nothing). */
+    public static void applyPainter(PropertyReceiver receiver, OutlineShape shape) {
+        receiver.drawContent();
+    }
 }

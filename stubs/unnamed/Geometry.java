@@ -175,4 +175,9 @@ public final class Geometry {
     public static hr1 paddingDefault(Callback modifier, float start, float top, float end, float bottom, int mask) {
         return e90.O(modifier, start, top, end, bottom, mask);
     }
+
+    /** The rect of container mapped into node (localBoundingBoxOf): nothing is laid out, so both share one origin. */
+    public static Rect2 mapRect(Rect2 rect, Node container, Node node) {
+        return rect;
+    }
 }

@@ -8,7 +8,10 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** Stand-in for okhttp3.OkHttpClient under a made-up name: wraps the real client; a system property "facet.host.<name>" = base URL sends that host's calls there instead. */
+/**
+ * Stand-in for okhttp3.OkHttpClient under a made-up name: wraps the real client; a system property "facet.host.<name>" =
+ * base URL sends that host's calls there instead, and "facet.host.default" those of every other host but this machine.
+ */
 public final class HttpClient {
     public final OkHttpClient client;
 
@@ -18,7 +21,11 @@ public final class HttpClient {
 
     static Response mapHost(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
-        String target = System.getProperty("facet.host." + request.url().host());
+        String host = request.url().host();
+        String target = System.getProperty("facet.host." + host);
+        if (target == null && !host.equals("127.0.0.1") && !host.equals("localhost")) {
+            target = System.getProperty("facet.host.default");
+        }
         if (target == null) {
             return chain.proceed(request);
         }

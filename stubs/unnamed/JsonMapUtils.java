@@ -18,4 +18,19 @@ public final class JsonMapUtils {
         }
         return map;
     }
+
+    /** mapCapacity(expectedSize) */
+    public static int C0(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** toMap() of a list of (key, value) pairs */
+    public static Map H0(java.util.List pairs) {
+        Map map = new java.util.LinkedHashMap(MapsKt.mapCapacity(pairs.size()));
+        for (Object item : pairs) {
+            HtmlEntity pair = (HtmlEntity) item;
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
 }

@@ -12,4 +12,9 @@ public interface Node {
     default Bounds intersect(Node other, boolean clipBounds) {
         return new Bounds(0f, 0f, 0f, 0f);
     }
+
+    /** localToWindow(offset): nothing is laid out, so window and local positions coincide. */
+    default long toWindow(long offset) {
+        return offset;
+    }
 }

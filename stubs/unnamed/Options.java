@@ -12,6 +12,7 @@ public class Options {
     /** updateTarget */
     public void setTarget(Object target) {
         targetState.setValue(target);
+        stateHolder.value = target;
     }
 
     /** setPlayTimeNanos */
@@ -21,5 +22,31 @@ public class Options {
 
     public void setFraction(float fraction) {
         this.fraction = fraction;
+    }
+
+    /** The state the transition is in now (currentState); the stand-in UI has no frames, so a transition settles as soon as its target is set. */
+    public final CurrentState stateHolder = new CurrentState();
+
+    /** segment: from the current state to the target state. */
+    public TransitionSegment currentSegment() {
+        Object initial = stateHolder.current();
+        Object target = targetState.getValue();
+        return new TransitionSegment() {
+            public Object initialState() {
+                return initial;
+            }
+
+            public Object targetState() {
+                return target;
+            }
+        };
+    }
+
+    public static final class CurrentState {
+        public Object value;
+
+        public Object current() {
+            return value;
+        }
     }
 }

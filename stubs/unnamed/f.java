@@ -12,8 +12,19 @@ public final class f implements ss0 {
         this.kind = kind;
     }
 
+    /** The rect-changed callback of a rect-observing node: hands the bounds on to owner.b. */
+    public f(gr1 node, tl owner, byte kind) {
+        this(node, (ex2) null, kind);
+        this.owner = owner;
+    }
+
+    public tl owner;
+
     @Override
     public Object invoke(Object scope) {
+        if (owner != null && owner.b != null) {
+            return owner.b.invoke(scope);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,4 +34,10 @@ public class k91 extends UiNode {
 
     /** layoutDirection */
     public s81 layoutDirection = s81.Ltr;
+
+    /** semanticsId: the id the rect manager keys this node by. */
+    public int d;
+
+    /** A layout-state code the rect manager checks: -4 marks a node its rect list doesn't hold. */
+    public int l;
 }

@@ -31,4 +31,14 @@ public final class q83 {
 
     /** The offset base of a packed text range. */
     public static final int base = 0;
+
+    /** TextRange.collapsed of a packed range */
+    public static boolean isCollapsed(long packed) {
+        return c(packed);
+    }
+
+    /** TextRange.end of a packed range */
+    public static int end(long packed) {
+        return (int) packed;
+    }
 }

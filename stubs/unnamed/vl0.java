@@ -78,4 +78,9 @@ public final class vl0 {
             return HOLDERS.computeIfAbsent(view, v -> new Diagnostic());
         }
     }
+
+    /** TextRange(start, end), packed. */
+    public static long range(int start, int end) {
+        return f(start, end);
+    }
 }

@@ -142,4 +142,27 @@ public final class ColorKt {
         }
         composer.p(false);
     }
+
+    /**
+     * A model's row: its name, "Selected" when it is current (else its id when showId), a tap selects it when
+     * enabled; onHide (when given) hides the model, onFavorite stars it or takes the star away.
+     */
+    public static void ModelRow(ProviderModels provider, ModelInfo model, ModelRef current, boolean showId, boolean enabled,
+            ClickHandler onSelect, boolean favorite, ClickHandler onHide, ClickHandler onFavorite, Object composerArg, int changed,
+            int defaults) {
+        pt0 composer = (pt0) ComposerWrapper.of(composerArg);
+        String name = model.displayName != null ? model.displayName : model.id;
+        boolean selected = new ModelRef(provider.provider.id, model.id).equals(current);
+        composer.Y(-1408261310, model.id);
+        ComposablesKt.InfoCard(name, null, selected ? "Selected" : showId ? model.id : null, null, 0L, 0L, enabled ? onSelect : null, false,
+                null, (xs0) (row, rc, f) -> {
+                    if (onHide != null) {
+                        SyncChatUi.ThemedIconButton(2131099694, "Hide " + name, onHide, null, 0L, false, 18.0F, 0L, (pt0) rc, 0, 232);
+                    }
+                    SyncChatUi.ThemedIconButton(2131099765, (favorite ? "Unfavorite " : "Favorite ") + name, onFavorite, null, 0L, false,
+                            18.0F, 0L, (pt0) rc, 0, 232);
+                    return Unit.INSTANCE;
+                }, composer, 0, 0x13A);
+        composer.p(false);
+    }
 }

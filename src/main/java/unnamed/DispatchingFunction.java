@@ -334,19 +334,19 @@ public final class DispatchingFunction implements ss0 {
                 return new b4(source, (byte) 5);
             }
             case 15: {
-                qo blurModifier = (qo) target;
+                WeightedBoxNode blurModifier = (WeightedBoxNode) target;
                 jr containerSize = (jr) value;
-                float baseRadius = blurModifier.w;
+                float baseRadius = blurModifier.weight;
                 t1 effect1;
                 // Blur effects are built only when b() * w is non-negative and st2.b of the size
                 // is positive. Otherwise the ij effect is returned.
                 if (containerSize.b() * baseRadius >= 0.0f && st2.b(containerSize.c.d()) > 0.0f) {
                     float rawRadius;
                     // A w that wd0.b matches to 0 still yields a radius of 1, not 0.
-                    if (wd0.b(blurModifier.w, 0.0f)) {
+                    if (wd0.b(blurModifier.weight, 0.0f)) {
                         rawRadius = 1f;
                     } else {
-                        rawRadius = (float) Math.ceil(containerSize.b() * blurModifier.w);
+                        rawRadius = (float) Math.ceil(containerSize.b() * blurModifier.weight);
                     }
                     float radius = Math.min(rawRadius, (float) Math.ceil(st2.b(containerSize.c.d()) / 2f));
 
@@ -365,9 +365,9 @@ public final class DispatchingFunction implements ss0 {
                     boolean isExactSize = size > st2.b(containerSize.c.d());
 
 
-                    Object outline = blurModifier.y.a(containerSize.c.d(), containerSize.c.getLayoutDirection(), containerSize);
+                    Object outline = blurModifier.painter.a(containerSize.c.d(), containerSize.c.getLayoutDirection(), containerSize);
                     if (outline instanceof s32) {
-                        ex2 tint = blurModifier.x;
+                        ex2 tint = blurModifier.alignment;
                         s32 outline2 = (s32)outline;
                         pa path = outline2.a;
                         if (isExactSize) {
@@ -388,12 +388,12 @@ public final class DispatchingFunction implements ss0 {
                             float offsetY = bounds.b;
                             float offsetX = bounds.a;
 
-                            mo bitmapRef = blurModifier.v;
+                            mo bitmapRef = blurModifier.delegate;
                             // The bitmap holder is created once and kept on blurModifier. Its
                             // bitmap, canvas, path and scope carry over to later calls.
                             if (bitmapRef == null) {
                                 bitmapRef = new mo();
-                                blurModifier.v = bitmapRef;
+                                blurModifier.delegate = bitmapRef;
                             }
 
                             pa contentPath = bitmapRef.d;
@@ -431,7 +431,7 @@ public final class DispatchingFunction implements ss0 {
                             long bitmapSize = (long) (int) (float) Math.ceil(bounds.c - offsetX) << 32
                                     | (int) (float) Math.ceil(bounds.d - offsetY) & 0xffffffffL;
 
-                            mo bitmapRef1 = blurModifier.v;
+                            mo bitmapRef1 = blurModifier.delegate;
                             bitmapRef1.getClass();
                             s9 dstBitmap = bitmapRef1.a;
                             w6 dstCanvas = bitmapRef1.b;
@@ -560,7 +560,7 @@ public final class DispatchingFunction implements ss0 {
                             effect1 = containerSize.a(new po(bounds, painter, bitmapSize, simpleBrush, (byte) 0));
                         }
                     } else if (outline instanceof u32) {
-                        ex2 tint = blurModifier.x;
+                        ex2 tint = blurModifier.alignment;
                         ej2 roundOutline = ((u32)outline).a;
 
                         if (vj0.M(roundOutline)) {
@@ -568,10 +568,10 @@ public final class DispatchingFunction implements ss0 {
                             b03 fx = new b03(0, radius, 0, 0f, 30);
                             effect1 = containerSize.a(new oo(isExactSize, tint, cornerRadius, blurRadiusX, radius, blurRadius, depth, fx));
                         } else {
-                            mo ios15Bitmap = blurModifier.v;
+                            mo ios15Bitmap = blurModifier.delegate;
                             if (ios15Bitmap == null) {
                                 ios15Bitmap = new mo();
-                                blurModifier.v = ios15Bitmap;
+                                blurModifier.delegate = ios15Bitmap;
                             }
                             pa shadowPath = ios15Bitmap.d;
                             if (shadowPath == null) {
@@ -611,7 +611,7 @@ public final class DispatchingFunction implements ss0 {
                             effect1 = containerSize.a(new f(clipPath, tint, (byte) 13));
                         }
                     } else if (outline instanceof t32) {
-                        ex2 tint = blurModifier.x;
+                        ex2 tint = blurModifier.alignment;
                         // Exact size uses zero blur, the full container size and im0.K in place of
                         // the blur radius, depth and b03.
                         long blurRadius1 = isExactSize ? 0L : blurRadius;

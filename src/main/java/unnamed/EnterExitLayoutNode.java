@@ -15,7 +15,7 @@ public final class EnterExitLayoutNode extends ModifierNode implements LayoutNod
     public ClickHandler isActiveCheck;
     public LayerBlockConfig configData;
     public long lastSize;
-    public LayoutAlignment lastBounds;
+    public EdgeAlignment lastBounds;
 
     public final TransitionTargetLookup enterCallback;
 
@@ -53,28 +53,28 @@ public final class EnterExitLayoutNode extends ModifierNode implements LayoutNod
      * segment the order is reversed. A preferred SizeChange with a null alignment falls through,
      * but the second choice's alignment is returned even when null.
      */
-    public final LayoutAlignment findBounds() {
+    public final EdgeAlignment findBounds() {
         if (this.transition.currentSegment().matches(EnterExitPhase.PreEnter, EnterExitPhase.Visible)) {
-            SizeChange enterBound = this.enterData.data.sizeChange;
+            SizeSpec enterBound = this.enterData.data.changeSize;
             if (enterBound != null) {
-                LayoutAlignment bounds = enterBound.alignment;
+                EdgeAlignment bounds = enterBound.alignment;
                 if (bounds != null) {
                     return bounds;
                 }
             }
-            SizeChange exitBound = this.exitData.data.sizeChange;
+            SizeSpec exitBound = this.exitData.data.changeSize;
             if (exitBound != null) {
                 return exitBound.alignment;
             }
         } else {
-            SizeChange exitBound = this.exitData.data.sizeChange;
+            SizeSpec exitBound = this.exitData.data.changeSize;
             if (exitBound != null) {
-                LayoutAlignment bounds = exitBound.alignment;
+                EdgeAlignment bounds = exitBound.alignment;
                 if (bounds != null) {
                     return bounds;
                 }
             }
-            SizeChange enterBound = this.enterData.data.sizeChange;
+            SizeSpec enterBound = this.enterData.data.changeSize;
             if (enterBound != null) {
                 return enterBound.alignment;
             }
@@ -90,9 +90,9 @@ public final class EnterExitLayoutNode extends ModifierNode implements LayoutNod
         if (this.transition.stateHolder.current() == this.transition.targetState.getValue()) {
             this.lastBounds = null;
         } else if (this.lastBounds == null) {
-            LayoutAlignment bound = this.findBounds();
+            EdgeAlignment bound = this.findBounds();
             // The fallback keeps lastBounds non-null for as long as a transition is running.
-            LayoutAlignment bound_internal = (bound != null) ? bound : AlignmentDefaults.fallback;
+            EdgeAlignment bound_internal = (bound != null) ? bound : AlignmentDefaults.fallback;
             this.lastBounds = bound_internal;
         }
 
@@ -126,7 +126,7 @@ public final class EnterExitLayoutNode extends ModifierNode implements LayoutNod
             ValueState pos_anim3 = null;
             if (pos_anim1 != null) {
                 Float endState;
-                SpecSelector currentState = new SpecSelector(enterData, exitData, (byte) 0);
+                TransitionTargetLambda currentState = new TransitionTargetLambda(enterData, exitData, (byte) 0);
                 // Without overrides, null end values are passed and the animations use their own
                 // targets.
                 if (slide.isPresent()) {
@@ -141,7 +141,7 @@ public final class EnterExitLayoutNode extends ModifierNode implements LayoutNod
             ValueState sizeMeasureAnim = null;
             if (pos_anim2 != null) {
                 Float endState;
-                SpecSelector currentState = new SpecSelector(enterData, exitData, (byte) 1);
+                TransitionTargetLambda currentState = new TransitionTargetLambda(enterData, exitData, (byte) 1);
                 if (slide.isPresent()) {
                     endState = Float.valueOf(slide.scale);
                 } else {
@@ -177,24 +177,24 @@ public final class EnterExitLayoutNode extends ModifierNode implements LayoutNod
             if (isPreEnter) {
                 ScaleSpec targetExit = enter.scale;
                 if (targetExit != null) {
-                    long cont = targetExit.origin;
+                    long cont = targetExit.transformOrigin;
                     partialFloat = new OriginValue(cont);
                 } else {
                     targetExit = exitData.data.scale;
                     if (targetExit != null) {
-                        long cont = targetExit.origin;
+                        long cont = targetExit.transformOrigin;
                         partialFloat = new OriginValue(cont);
                     }
                 }
             } else {
                 ScaleSpec targetExit = exitData.data.scale;
                 if (targetExit != null) {
-                    long cont = targetExit.origin;
+                    long cont = targetExit.transformOrigin;
                     partialFloat = new OriginValue(cont);
                 } else {
                     targetExit = enter.scale;
                     if (targetExit != null) {
-                        long cont = targetExit.origin;
+                        long cont = targetExit.transformOrigin;
                         partialFloat = new OriginValue(cont);
                     }
                 }
@@ -256,7 +256,7 @@ public final class EnterExitLayoutNode extends ModifierNode implements LayoutNod
 
             // The low 32 bits of the packed size are the height.
             int leftOutSharedPos = (int) (targetOutPosition & 0xffffffffL);
-            return scope.layout((int) (targetOutPosition >> 32), leftOutSharedPos, emptyMap, new GraphicsLayerBlock(this, pos_anim6, currentLookaheadSize, lookaheadSizesMeasure, targetOutPosition, placeable, sharedSize, anims));
+            return scope.layout((int) (targetOutPosition >> 32), leftOutSharedPos, emptyMap, new EnterExitPlacement(this, pos_anim6, currentLookaheadSize, lookaheadSizesMeasure, targetOutPosition, placeable, sharedSize, anims));
         }
         // When not active the child is placed at its measured size, with no animation.
         PlaceableItem ghostPlaceable = measurable.measure(constraints);

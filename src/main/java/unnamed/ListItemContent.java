@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import io.jalrolix.facet.data.prefs.ModelRef;
 import io.jalrolix.facet.llm.ModelInfo;
 import io.jalrolix.facet.llm.ModelInfoCompanion;
@@ -8,13 +10,19 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lazy-list item content covering three row kinds chosen by `kind`: 0 model rows, 1 conversation
  * rows, 2 archived conversation rows. What `ref`, `state`, `callback` and `owner` hold depends on
  * the kind, so casts in each branch must match the constructor used.
  */
-public final class ListItemContent implements QuadFunction {
+public final class ListItemContent implements Function4 {
     public final byte kind;
     public final List items;
     public final Object ref;
@@ -22,7 +30,7 @@ public final class ListItemContent implements QuadFunction {
     public final Object callback;
     public final Object owner;
 
-    @Override // unnamed.QuadFunction
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Any kind other than 0 or 1 falls into the archived-row branch.
         byte b = this.kind;
@@ -33,7 +41,7 @@ public final class ListItemContent implements QuadFunction {
         Object ref = this.ref;
         Object callback = this.callback;
         Object state = this.state;
-        Composer composer = (Composer) obj3;
+        pt0 composer = (pt0) obj3;
         switch (b) {
             case 0:
                 LazyItemScope item = (LazyItemScope) obj;
@@ -126,7 +134,7 @@ public final class ListItemContent implements QuadFunction {
                 composer.startReplaceableGroup(-859299881);
                 // A row is marked selected when its id equals the string in `ref`. It is marked
                 // favorite when that id is in `favorites`.
-                boolean zEquals = ClickableKt.equals(conversationRecord.id, (String) ref);
+                boolean zEquals = Objects.equals(conversationRecord.id, (String) ref);
                 boolean zContains = ((ChatListState) state).favorites.contains(conversationRecord.id);
                 // Each remembered callback occupies the next slot in the order written. The byte
                 // tag decides which action or label operation the callback performs, so tags and
@@ -174,13 +182,13 @@ public final class ListItemContent implements QuadFunction {
                 }
                 ClickHandler conversationAction4 = (ClickHandler) objRememberedValue9;
                 // These spring specs are built anew on every composition rather than remembered.
-                SpringSpec enterSpec = ColorKt.spring(0.0f, 400.0f, null, 5);
+                SpringAnimSpec enterSpec = AnimationSpecs.spring(0.0f, 400.0f, null, 5);
                 Map map = MapConstants.EMPTY;
-                SpringSpec offsetSpec = ColorKt.spring(0.0f, 400.0f, new Offset(4294967297L), 1);
-                SpringSpec exitSpec = ColorKt.spring(0.0f, 400.0f, null, 5);
+                SpringAnimSpec offsetSpec = AnimationSpecs.spring(0.0f, 400.0f, new Offset(4294967297L), 1);
+                SpringAnimSpec exitSpec = AnimationSpecs.spring(0.0f, 400.0f, null, 5);
                 // Throws if the item scope is null, before the row is emitted.
                 item2.getClass();
-                ChatListToolbar.ConversationRow(conversationRecord, zEquals, zContains, conversationAction, conversationAction2, labelAction, conversationAction3, labelAction2, conversationAction4, new AnimationSpecs(enterSpec, offsetSpec, exitSpec), composer, 0);
+                ChatListToolbar.ConversationRow(conversationRecord, zEquals, zContains, conversationAction, conversationAction2, labelAction, conversationAction3, labelAction2, conversationAction4, item2.animateItem(er1.a, enterSpec, offsetSpec, exitSpec), composer, 0);
                 composer.endGroup(false);
                 return unit;
             default:
@@ -203,7 +211,7 @@ public final class ListItemContent implements QuadFunction {
                 }
                 ConversationRecord conv = (ConversationRecord) list.get(intValue4);
                 composer.startReplaceableGroup(-1570787242);
-                Callback callbackFillMaxWidth = PaddingKt.fillMaxWidth(LayoutModifiers.fillVertical(DefaultCallback.INSTANCE, 1.0f), RoundedShapes.dp(14.0f));
+                Callback callbackFillMaxWidth = e90.m(LayoutModifiers.fillVerticalWeight(EmptyModifier.INSTANCE, 1.0f), hj2.a(14.0f));
                 boolean zChanged10 = composer.changedInstance(onOpen) | composer.changed(conv);
                 Object objRememberedValue10 = composer.rememberedValue();
                 if (zChanged10 || objRememberedValue10 == ComposerCompanion.EMPTY) {
@@ -212,9 +220,9 @@ public final class ListItemContent implements QuadFunction {
                 }
                 // The whole row is clickable and runs `onOpen` for this conversation. The click
                 // callback is rebuilt only when `onOpen` or the conversation changes.
-                Callback callbackPadding = PaddingKt.padding(ClickableKt.clickable(callbackFillMaxWidth, false, null, null, (ClickHandler) objRememberedValue10, 15), 12.0f, 4.0f, 0.0f, 4.0f, 4);
-                RowAlignment rowAlignment = McpAuthFlow.CENTER;
-                RowLayoutPolicy rowPolicy = StateHolderFactory.rememberState(Arrangements.Center, rowAlignment, composer, 48);
+                Callback callbackPadding = LayoutModifiers.paddingCustom(Clickables.clickable(callbackFillMaxWidth, false, null, null, (ClickHandler) objRememberedValue10, 15), 12.0f, 4.0f, 0.0f, 4.0f, 4);
+                VerticalAlign rowAlignment = ComposeLocals.centerVertically;
+                LayoutPolicy rowPolicy = StateHolderFactory.rememberState(Arrangements.Center, rowAlignment, composer, 48);
                 int iHashCode = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
                 Callback callbackMaterialize = ColorConversion.materialize(composer, callbackPadding);
@@ -223,31 +231,31 @@ public final class ListItemContent implements QuadFunction {
                 // and the modifier is applied after `endNode`.
                 composer.startNode();
                 if (composer.inserting) {
-                    composer.createNode(DefaultProviderFactory.CONSTRUCTOR);
+                    composer.createNode(k91.X);
                 } else {
                     composer.useNode();
                 }
                 // The same setters are reused for the inner column node below.
-                NodeSetter policySetter = McpAuthFlow.TYPE_17_OBJECT;
+                NodeSetter policySetter = ComposeLocals.SET_MEASURE_POLICY;
                 CursorUtils.set(policySetter, composer, rowPolicy);
-                NodeSetter localsSetter = McpAuthFlow.TYPE_16_OBJECT;
+                NodeSetter localsSetter = ComposeLocals.SET_LOCALS;
                 CursorUtils.set(localsSetter, composer, compositionLocalMapCurrentCompositionLocalMap);
                 Integer numValueOf = iHashCode;
-                NodeSetter hashSetter = McpAuthFlow.TYPE_18_OBJECT;
+                NodeSetter hashSetter = ComposeLocals.SET_KEY_HASH;
                 CursorUtils.set(hashSetter, composer, numValueOf);
                 CursorUtils.endNode(composer);
-                NodeSetter modifierSetter = McpAuthFlow.TYPE_15_OBJECT;
+                NodeSetter modifierSetter = ComposeLocals.SET_MODIFIER;
                 CursorUtils.set(modifierSetter, composer, callbackMaterialize);
                 // The text column takes the remaining width with weight 1, leaving room for the
                 // two action buttons after it.
-                WeightElement weightElement = new WeightElement(1.0f, true);
-                ColumnLayoutPolicy columnPolicy = Layouts.measure(Arrangements.SpaceBetween, McpAuthFlow.VERTICAL_BIAS_CENTER, composer, 0);
+                aa1 weightElement = new aa1(1.0f, true);
+                LayoutPolicy columnPolicy = Layouts.rememberLayout(Arrangements.SpaceBetween, ComposeLocals.VERTICAL_BIAS_CENTER, composer, 0);
                 int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                 Callback callbackMaterialize2 = ColorConversion.materialize(composer, weightElement);
                 composer.startNode();
                 if (composer.inserting) {
-                    composer.createNode(DefaultProviderFactory.CONSTRUCTOR);
+                    composer.createNode(k91.X);
                 } else {
                     composer.useNode();
                 }
@@ -260,16 +268,16 @@ public final class ListItemContent implements QuadFunction {
                 if (StringUtils2.isBlank(strIsBlank)) {
                     strIsBlank = "Untitled";
                 }
-                TextStyle2 textStyle2 = ((TypographySet) composer.consume(ThemeProvider.typographyKey)).titleStyle;
-                long titleColor = facetColors.titleColor;
+                TextStyle2 textStyle2 = ((ThemeProvider) composer.consume(CompositionLocals.typography)).titleStyle;
+                long titleColor = facetColors.text;
                 TextKt.Text(strIsBlank, null, titleColor, 0L, 0L, null, 0L, 2, false, 1, 0, textStyle2, composer, 0, 24960, 110586);
-                DateTimeFormatter formatter = TimeFormat.FORMATTER;
-                long timestamp = conv.timestamp;
+                DateTimeFormatter formatter = DateFormats.formatter;
+                long timestamp = conv.lastActivityAt;
                 System.currentTimeMillis();
-                String str = TimeFormat.format(timestamp);
-                TextStyle2 textStyle22 = ((TypographySet) composer.consume(ThemeProvider.typographyKey)).labelStyle;
-                long subtitleColor = facetColors.subtitleColor;
-                TextKt.Text(str, null, subtitleColor, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle2.copy(textStyle22, 0L, 0L, TextAccent.NONE, null, null, null, 0L, 0, 0L, null, 16777211), composer, 0, 0, 131066);
+                String str = DateFormats.format(timestamp);
+                TextStyle2 textStyle22 = ((ThemeProvider) composer.consume(CompositionLocals.typography)).labelStyle;
+                long subtitleColor = facetColors.textSecondary;
+                TextKt.Text(str, null, subtitleColor, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle2.copy(textStyle22, 0L, 0L, ir0.j, null, null, null, 0L, 0, 0L, null, 16777211), composer, 0, 0, 131066);
                 // Closes the column node opened at its `startNode`.
                 composer.endGroup(true);
                 boolean zChanged11 = composer.changed(scope) | composer.changed(appContainer) | composer.changed(conv);
@@ -281,14 +289,14 @@ public final class ListItemContent implements QuadFunction {
                 // Unarchive and Delete differ only in the `ArchivedConversationAction` tag (0 and
                 // 1). Both capture the same scope, container and conversation, and are rebuilt
                 // when any of them changes.
-                ChatListToolbar.Render(2131099775, "Unarchive", (ClickHandler) objRememberedValue11, null, facetColors.actionColor, false, 0.0f, 0L, composer, 48, 232);
+                SyncChatUi.ThemedIconButton(2131099775, "Unarchive", (ClickHandler) objRememberedValue11, null, facetColors.textSecondary, false, 0.0f, 0L, composer, 48, 232);
                 boolean zChanged12 = composer.changed(scope) | composer.changed(appContainer) | composer.changed(conv);
                 Object objRememberedValue12 = composer.rememberedValue();
                 if (zChanged12 || objRememberedValue12 == ComposerCompanion.EMPTY) {
                     objRememberedValue12 = new ArchivedConversationAction(scope, appContainer, conv, (byte) 1);
                     composer.updateRememberedValue(objRememberedValue12);
                 }
-                ChatListToolbar.Render(2131099690, "Delete", (ClickHandler) objRememberedValue12, null, facetColors.actionColor, false, 0.0f, 0L, composer, 48, 232);
+                SyncChatUi.ThemedIconButton(2131099690, "Delete", (ClickHandler) objRememberedValue12, null, facetColors.textSecondary, false, 0.0f, 0L, composer, 48, 232);
                 // Closes the row node, and the next call closes the replaceable group opened for
                 // this item.
                 composer.endGroup(true);

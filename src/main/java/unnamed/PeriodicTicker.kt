@@ -8,7 +8,7 @@ class PeriodicTicker {
             // once; true stamps the time every 250 ms until the coroutine ends.
             while (active) {
                 callback.setMillis(System.currentTimeMillis())
-                ColorLerp.delayMillis(250L)
+                kotlinx.coroutines.delay(250L)
             }
         }
 

@@ -8,9 +8,9 @@ import java.util.ArrayList;
  */
 public final class ViewModelEventHandler implements ObjectFunction {
     public final byte classId;
-    public final ConversationViewModel viewModel;
+    public final kp2 viewModel;
 
-    public ViewModelEventHandler(ConversationViewModel viewModel, byte b2) {
+    public ViewModelEventHandler(kp2 viewModel, byte b2) {
         this.classId = b2;
         this.viewModel = viewModel;
     }
@@ -20,7 +20,7 @@ public final class ViewModelEventHandler implements ObjectFunction {
         switch (this.classId) {
             case 0:
                 // Does not act. It returns a new task bound to the same view model.
-                return new ControllerTask(this.viewModel, (byte) 13);
+                return new SelectionDisposer(this.viewModel);
             case 1: {
                 long longValue = (Long) obj;
                 ConversationState conversationState = this.viewModel.conversationState;
@@ -33,21 +33,21 @@ public final class ViewModelEventHandler implements ObjectFunction {
             }
             case 2: {
                 long longValue2 = (Long) obj;
-                ConversationViewModel viewModel = this.viewModel;
-                SelectionRange range = viewModel.currentSelection();
+                kp2 viewModel = this.viewModel;
+                ho2 range = viewModel.currentSelection();
                 if (range != null) {
-                    SelectionAnchor startAnchor = range.start;
+                    go2 startAnchor = range.a;
                     // Drops each selection anchor that belongs to this id. The selection is
                     // re-read before the end check, so that check sees the state after the start
                     // anchor was cleared.
-                    if (startAnchor != null && longValue2 == startAnchor.selectableId) {
+                    if (startAnchor != null && longValue2 == startAnchor.c) {
                         viewModel.startState.setValue(null);
                     }
                 }
-                SelectionRange range2 = viewModel.currentSelection();
+                ho2 range2 = viewModel.currentSelection();
                 if (range2 != null) {
-                    SelectionAnchor endAnchor = range2.end;
-                    if (endAnchor != null && longValue2 == endAnchor.selectableId) {
+                    go2 endAnchor = range2.b;
+                    if (endAnchor != null && longValue2 == endAnchor.c) {
                         viewModel.endState.setValue(null);
                     }
                 }
@@ -62,40 +62,40 @@ public final class ViewModelEventHandler implements ObjectFunction {
                 return EmptyResult.INSTANCE;
             }
             case 3: {
-                PositionedNode node = (PositionedNode) obj;
+                Node node = (Node) obj;
                 Rect2 rect2 = (Rect2) this.viewModel.boundsState.getValue();
                 Object result = null;
                 // Without bounds the result is null. With bounds but no container node, it raises
                 // "Required value was null."
                 if (rect2 != null) {
-                    PositionedNode container = this.viewModel.containerNode;
+                    Node container = this.viewModel.containerNode;
                     if (container != null) {
                         result = Geometry.mapRect(rect2, container, node);
                     } else {
-                        StateChecks.error("Required value was null.");
-                        Failures.raise();
+                        StateChecks.fail("Required value was null.");
+                        Failures.unreachable();
                     }
                 }
                 return result;
             }
             case 4: {
-                PositionedNode node2 = (PositionedNode) obj;
+                Node node2 = (Node) obj;
                 ConversationState conversationState3 = this.viewModel.conversationState;
-                ConversationViewModel viewModel3 = this.viewModel;
+                kp2 viewModel3 = this.viewModel;
                 // The node is stored first, even when null, so requireContainer below sees the new
                 // value.
                 viewModel3.containerNode = node2;
                 if (node2 != null && node2.isAttached()) {
-                    SelectionRange range3 = viewModel3.currentSelection();
+                    ho2 range3 = viewModel3.currentSelection();
                     // Segments are rebuilt only when a selection exists and the cache is empty,
                     // and only when the entry list is not empty.
-                    if (range3 != null && conversationState3.getCache().size == 0) {
+                    if (range3 != null && conversationState3.getCache().map.isEmpty()) {
                         ArrayList collectEntries = conversationState3.collectEntries(viewModel3.requireContainer());
                         if (!collectEntries.isEmpty()) {
-                            SegmentResult interpolateSegments = FacetUtils.interpolateSegments(range3, collectEntries, new DispatchFunction((byte) 3), new SelectorFunction((byte) 12), new RangeFunction(range3, (byte) 1));
-                            conversationState3.cache.setValue(interpolateSegments);
+                            ht1 interpolateSegments = FacetUtils.interpolateSegments(range3, collectEntries, new DispatchFunction((byte) 3), new SelectAllSegment(), new RangeFunction(range3, (byte) 1));
+                            conversationState3.cacheState.setValue(interpolateSegments);
                         }
-                        ObserverRegistry.request(viewModel3.focusTarget);
+                        viewModel3.requestFocus();
                     }
                 }
                 if ((Boolean) viewModel3.focusedState.getValue() && viewModel3.currentSelection() != null) {
@@ -116,7 +116,7 @@ public final class ViewModelEventHandler implements ObjectFunction {
             }
             case 5: {
                 MutableState2 mutableState2 = this.viewModel.focusedState;
-                FocusInfo focusInfo = (FocusInfo) obj;
+                pp0 focusInfo = (pp0) obj;
                 // Clears the selection only on a change from focused to unfocused. The new focus
                 // value is stored after that check.
                 if (!focusInfo.isFocused() && (Boolean) mutableState2.getValue()) {
@@ -129,7 +129,7 @@ public final class ViewModelEventHandler implements ObjectFunction {
                 this.viewModel.setEnabled((Boolean) obj);
                 return EmptyResult.INSTANCE;
             case 7:
-                this.viewModel.updateSelection((SelectionRange) obj);
+                this.viewModel.updateSelection((ho2) obj);
                 return EmptyResult.INSTANCE;
             default: {
                 long longValue3 = (Long) obj;

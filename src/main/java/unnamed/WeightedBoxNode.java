@@ -5,12 +5,12 @@ package unnamed;
  */
 public final class WeightedBoxNode extends NodeContainer implements PropertyNode {
     public final CachedNode layoutNode;
-    public NodeDelegate delegate;
+    public mo delegate;
     public float weight;
-    public ShapeSpec alignment;
-    public PainterShape painter;
+    public ex2 alignment;
+    public OutlineShape painter;
 
-    public WeightedBoxNode(float f, ShapeSpec alignment, PainterShape painter) {
+    public WeightedBoxNode(float f, ex2 alignment, OutlineShape painter) {
         this.weight = f;
         this.alignment = alignment;
         this.painter = painter;

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Serial descriptor built from a builder. The names, descriptors, annotations and optional flags
@@ -15,7 +16,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  */
 public final class ar2 implements SerialDescriptor, mr {
     public final String serialName;
-    public final LerpKt kind;
+    public final SerialKind kind;
     public final int elementCount;
     public final List annotations;
     public final HashSet elementNameSet;
@@ -27,13 +28,13 @@ public final class ar2 implements SerialDescriptor, mr {
     public final SerialDescriptor[] typeParameterDescriptors;
     public final LazyValue hashCodeCache;
 
-    public ar2(String serialName, LerpKt kind, int elementCount, List typeParameterDescriptors, ay builder) {
+    public ar2(String serialName, SerialKind kind, int elementCount, List typeParameterDescriptors, ay builder) {
         this.serialName = serialName;
         this.kind = kind;
         this.elementCount = elementCount;
 
         this.annotations = builder.b;
-        ArrayList names = builder.c;
+        ArrayList names = (ArrayList) builder.real.getElementNames$kotlinx_serialization_core();
         // Holds the same names as elementNames for set lookups.
         HashSet nameSet = new HashSet(JsonMapUtils.C0(CollectionUtils.W(names, 12)));
         CollectionExtensions.A0(names, nameSet);
@@ -41,15 +42,15 @@ public final class ar2 implements SerialDescriptor, mr {
 
         String[] names2 = new String[0];
         this.elementNames = (String[]) names.toArray(names2);
-        this.elementDescriptors = SyncChatUi.toDescriptorArray(builder.e);
-        this.elementAnnotations = (List[]) builder.f.toArray(new List[0]);
-        this.elementOptionals = CollectionExtensions.z0(builder.g);
+        this.elementDescriptors = SyncChatUi.toDescriptorArray(builder.real.getElementDescriptors$kotlinx_serialization_core());
+        this.elementAnnotations = (List[]) builder.real.getElementAnnotations$kotlinx_serialization_core().toArray(new List[0]);
+        this.elementOptionals = CollectionExtensions.z0(builder.real.getElementOptionality$kotlinx_serialization_core());
 
         String[] nameArray = this.elementNames;
         nameArray.getClass();
 
         // Maps each element name to its index
-        hi iterator = new hi(new h5(nameArray, (byte) 5), (byte) 1);
+        hi iterator = new hi(new ArrayIteratorSource(nameArray), (byte) 1);
         ArrayList names3 = new ArrayList(CollectionUtils.W(iterator, 10));
         wg0 iter = (wg0) iterator.iterator();
         while (iter.d.hasNext()) {
@@ -62,7 +63,7 @@ public final class ar2 implements SerialDescriptor, mr {
         this.elementIndices = JsonMapUtils.H0(names3);
 
         this.typeParameterDescriptors = SyncChatUi.toDescriptorArray(typeParameterDescriptors);
-        DatabaseFactory hashFun = new DatabaseFactory(this, (byte) 23);
+        DescriptorHashCode hashFun = new DescriptorHashCode(this, this.typeParameterDescriptors);
         this.hashCodeCache = new LazyValue(hashFun);
     }
 
@@ -71,7 +72,7 @@ public final class ar2 implements SerialDescriptor, mr {
      * NullPointerException.
      */
     @Override
-    public final int a(String name) {
+    public final int getElementIndex(String name) {
         name.getClass();
         Map map = this.elementIndices;
         Integer result = (Integer) map.get(name);
@@ -79,22 +80,22 @@ public final class ar2 implements SerialDescriptor, mr {
     }
 
     @Override
-    public final String b() {
+    public final String getSerialName() {
         return this.serialName;
     }
 
     @Override
-    public final LerpKt c() {
+    public final SerialKind getKind() {
         return this.kind;
     }
 
     @Override
-    public final int d() {
+    public final int getElementsCount() {
         return this.elementCount;
     }
 
     @Override
-    public final String e(int index) {
+    public final String getElementName(int index) {
         // These accessors index the arrays directly, so an out-of-range index throws
         // ArrayIndexOutOfBoundsException.
         return this.elementNames[index];
@@ -113,21 +114,21 @@ public final class ar2 implements SerialDescriptor, mr {
         // Only another ar2 can be equal, because its type parameter descriptors are read directly.
         if (!(other instanceof ar2)) return false;
         SerialDescriptor obj2 = (SerialDescriptor) other;
-        String name2 = obj2.b();
+        String name2 = obj2.getSerialName();
 
         if (this.serialName.equals(name2) && Arrays.equals(this.typeParameterDescriptors, ((ar2) other).typeParameterDescriptors)) {
             int count = this.elementCount;
-            if (count == obj2.d()) {
+            if (count == obj2.getElementsCount()) {
                 int i = 0;
                 do {
                     if (i >= count) return true;
                     SerialDescriptor desc1 = this.elementDescriptors[i];
-                    String cls = desc1.b();
-                    SerialDescriptor desc2 = obj2.j(i);
-                    if (!EqualityUtil.g(cls, desc2.b())) break;
-                    LerpKt cl = desc1.c();
-                    SerialDescriptor desc3 = obj2.j(i);
-                    if (!EqualityUtil.g(cl, desc3.c())) break;
+                    String cls = desc1.getSerialName();
+                    SerialDescriptor desc2 = obj2.getElementDescriptor(i);
+                    if (!EqualityUtil.g(cls, desc2.getSerialName())) break;
+                    SerialKind cl = desc1.getKind();
+                    SerialDescriptor desc3 = obj2.getElementDescriptor(i);
+                    if (!EqualityUtil.g(cl, desc3.getKind())) break;
                     i++;
                 } while (true);
             }
@@ -156,18 +157,28 @@ public final class ar2 implements SerialDescriptor, mr {
     }
 
     @Override
-    public final List i(int index) {
+    public final List getElementAnnotations(int index) {
         return this.elementAnnotations[index];
     }
 
     @Override
-    public final SerialDescriptor j(int index) {
+    public final SerialDescriptor getElementDescriptor(int index) {
         return this.elementDescriptors[index];
     }
 
     @Override
-    public final boolean k(int index) {
+    public final boolean isElementOptional(int index) {
         return this.elementOptionals[index];
+    }
+
+    @Override
+    public final boolean isNullable() {
+        return false;
+    }
+
+    @Override
+    public final boolean isInline() {
+        return false;
     }
 
     @Override

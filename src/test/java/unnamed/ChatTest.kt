@@ -267,9 +267,10 @@ class ChatTest {
 
     @Test
     fun thePricingFeedIsParsedIntoPrices() = run {
-        server.routeHost("openrouter.ai")
+        // The feed is complete before the host is routed, so a refresh the start runs meanwhile reads the same.
         server.model("openai/standin-gpt", 2.0, 8.0).model("openai/gpt-4o", 9.0, 9.0)
         server.model("anthropic/claude-test", 3.0, 15.0).model("anthropic/claude-test:beta", 1.0, 1.0)
+        server.routeHost("openrouter.ai")
         val cache = container.modelResolver
         assertTrue(cache.refreshIfStale(0))
         // OpenRouter ids as given, a ":variant" falling back to its model.

@@ -1,0 +1,348 @@
+package io.jalrolix.facet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.NotificationManager;
+import io.jalrolix.facet.data.prefs.LocalPrefs;
+import io.jalrolix.facet.data.prefs.MediaPrefs;
+import io.jalrolix.facet.data.prefs.SyncedPrefs;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import unnamed.AppContainer;
+import unnamed.Assistant;
+import unnamed.McpServerConfig;
+import unnamed.PromptEditor;
+import unnamed.ConversationRecord;
+import unnamed.MessageEntity;
+import unnamed.ProviderEntity;
+import unnamed.ProviderType;
+
+/**
+ * Settings and management screens that act on chats: web search, notifications, data and storage, media models, the
+ * MCP catalog, and a chat started with an assistant or a saved prompt. A custom provider on the provider stand-in
+ * answers the chats.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ManagementScreensTest {
+    final List<Throwable> uncaught = Collections.synchronizedList(new ArrayList<>());
+    private Thread.UncaughtExceptionHandler previous;
+    standin.ProviderServer server;
+    String baseUrl;
+    FacetApp app;
+    AppContainer container;
+    ActivityController<MainActivity> controller;
+    Screen screen;
+
+    @Before
+    public void start() throws Exception {
+        previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        server = new standin.ProviderServer();
+        baseUrl = server.start();
+        app = (FacetApp) RuntimeEnvironment.getApplication();
+        container = app.getContainer();
+        HostDriver.await((scope, k) -> container.modelService.saveModels(ProviderType.CUSTOM, "Stand-in", baseUrl + "/v1",
+                "sk-standin", Collections.emptyMap(), k));
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        screen = new Screen(controller.get());
+        screen.waitFor("Continue without an account", 10_000);
+        screen.tap("Continue without an account");
+        screen.waitFor("Message", 10_000);
+    }
+
+    @After
+    public void finish() {
+        for (Throwable e : uncaught) {
+            e.printStackTrace(System.out);
+        }
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        server.stop();
+        Thread.setDefaultUncaughtExceptionHandler(previous);
+        assertTrue(String.valueOf(uncaught), uncaught.isEmpty());
+    }
+
+    void openSettings() throws InterruptedException {
+        screen.tap("Chats");
+        screen.waitFor("Settings", 10_000);
+        screen.tap("Settings");
+        screen.waitFor("About Facet", 10_000);
+    }
+
+    void open(String row, String shows) throws InterruptedException {
+        screen.tap(row);
+        screen.waitFor(shows, 10_000);
+    }
+
+    void await(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError(what + "\n" + screen.dump());
+            }
+            Screen.idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /** Types the message, taps Send and waits for the stand-in's reply. */
+    void send(String text) throws InterruptedException {
+        screen.type("Message", text);
+        screen.tap("Send");
+        screen.waitFor("You said: " + text, 10_000);
+        screen.stable();
+    }
+
+    LocalPrefs localPrefs() {
+        return (LocalPrefs) ((StateFlow<?>) container.settingsStore.payload).getValue();
+    }
+
+    SyncedPrefs syncedPrefs() {
+        return (SyncedPrefs) ((StateFlow<?>) container.settingsStore.output).getValue();
+    }
+
+    @SuppressWarnings("unchecked")
+    List<ConversationRecord> conversations(boolean archived) {
+        return (List<ConversationRecord>) HostDriver.await((scope, k) ->
+                FlowKt.first(container.conversationStore.observeConversations(archived), k));
+    }
+
+    @SuppressWarnings("unchecked")
+    List<MessageEntity> messages(String conversationId) {
+        return (List<MessageEntity>) HostDriver.await((scope, k) -> container.database.getMessageDao().getForConversation(conversationId, k));
+    }
+
+    @SuppressWarnings("unchecked")
+    List<ProviderEntity> providers() {
+        return (List<ProviderEntity>) HostDriver.await((scope, k) -> container.modelService.providers.getAll(k));
+    }
+
+    List<standin.ProviderServer.Received> requests(String path) {
+        synchronized (server.received) {
+            return server.received.stream().filter(r -> r.uri().startsWith(path)).toList();
+        }
+    }
+
+    @Test
+    public void theSearchServiceChosenInSettingsIsTheOneTheWebSearchToolUses() throws Exception {
+        server.routeHost("api.search.brave.com");
+        server.routeHost("api.tavily.com");
+        server.page("/pages/solar", "Solar power", "Solar panels turn sunlight into electricity.");
+        openSettings();
+        open("Web search", "Brave Search key");
+        assertFalse("a key is needed", SettingsScreensTest.enabled(screen, "Save"));
+        screen.type("Brave Search key", "sk-standin");
+        screen.tap("Save");
+        screen.waitFor("About Facet", 10_000);
+        // Switching to Tavily replaces Brave.
+        open("Web search", "Brave Search key");
+        screen.tap("Tavily");
+        screen.waitFor("Tavily key", 10_000);
+        screen.type("Tavily key", "sk-standin");
+        screen.tap("Save");
+        screen.waitFor("About Facet", 10_000);
+        screen.tap("Back");
+        screen.waitFor("Message", 10_000);
+
+        // Web search is turned on for the chat in its settings.
+        send("Hello there friend");
+        screen.tap("Chat settings");
+        screen.waitFor("Tools and speed", 10_000);
+        ChatScreenTest.flip(toggle("Web search"));
+        await("web search is on for the chat", () -> conversations(false).get(0).paramsJson.contains("\"webSearch\":true"));
+        sheet().onDismiss.invoke();
+        screen.stable();
+        screen.type("Message", "Use web search for solar power");
+        screen.tap("Send");
+        screen.waitFor("The web_search tool returned", 10_000);
+        assertTrue(screen.dump(), screen.texts().stream().anyMatch(t -> t.contains("Solar panels turn sunlight into electricity.")));
+        assertEquals(List.of(), requests("/res/v1/web/search"));
+        standin.ProviderServer.Received search = requests("/search").get(0);
+        assertTrue(search.body(), search.body().contains("solar power"));
+        assertEquals("Bearer sk-standin", search.headers().get("authorization"));
+    }
+
+    @Test
+    public void aReplyFinishingInTheBackgroundPostsNoNotificationWhenTheyAreTurnedOff() throws Exception {
+        Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        openSettings();
+        open("Chat", "Notify when a reply finishes");
+        assertEquals(Boolean.TRUE, checked("Notify when a reply finishes"));
+        screen.tap("Notify when a reply finishes");
+        await("notifications are off", () -> !localPrefs().notifyOnComplete);
+        screen.tap("Back");
+        screen.tap("Back");
+        screen.waitFor("Message", 10_000);
+
+        server.chunkDelayMs = 40;
+        screen.type("Message", "Write me a short poem");
+        screen.tap("Send");
+        screen.waitFor("Write me a short poem", 10_000);
+        controller.pause().stop();
+        await("the reply is done", () -> {
+            List<ConversationRecord> chats = conversations(false);
+            return !chats.isEmpty() && messages(chats.get(0).id).stream().anyMatch(m -> m.role.equals("assistant") && m.status.equals("DONE"));
+        });
+        screen.settle(300);
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        assertEquals(List.of(), Shadows.shadowOf(manager).getAllNotifications());
+        controller.start().resume();
+    }
+
+    @Test
+    public void dataAndStorageShowsTheSpaceUsedAndDeletesEveryChat() throws Exception {
+        send("Hello there friend");
+        screen.tap("New chat");
+        send("Plans for the weekend");
+        unnamed.HomeActions.setArchived(container.scope, container, conversations(false).get(0).id, true);
+        await("a chat is archived", () -> conversations(true).size() == 1);
+        openSettings();
+        open("Data and storage", "On this device");
+        // The space the database and media take, once counted.
+        await("the space used is shown", () -> {
+            List<String> texts = screen.texts();
+            return texts.get(texts.indexOf("On this device") + 1).matches("[0-9.,]+ (B|kB|MB)");
+        });
+
+        screen.tap("Delete all chats");
+        screen.waitFor("Delete all chats?", 10_000);
+        screen.tap("Delete everything");
+        screen.waitFor("Deleted 2 chats.", 10_000);
+        assertEquals(List.of(), conversations(false));
+        assertEquals(List.of(), conversations(true));
+    }
+
+    @Test
+    public void theImageModelAndShapePickedInMediaModelsAreStored() throws Exception {
+        await("the provider's models are fetched", () -> {
+            List<ProviderEntity> rows = providers();
+            return rows.get(0).modelsJson != null && rows.get(0).modelsJson.contains("standin-image");
+        });
+        openSettings();
+        open("Media models", "Image shape");
+        // Until one is picked the best image model is used; picking one makes it the image model.
+        screen.waitFor("Automatic: Standin Image", 10_000);
+        screen.tap("Image");
+        screen.waitFor("Image model", 10_000);
+        screen.tap("Standin Image");
+        await("the image model is stored", () -> syncedPrefs().media.imageModel != null);
+        screen.stable();
+        assertFalse(screen.dump(), screen.texts().contains("Image model"));
+        assertTrue(screen.dump(), screen.texts().contains("Standin Image · Stand-in"));
+        screen.tap("Landscape");
+        await("the image shape is stored", () -> syncedPrefs().media.imageOrientation.name().equals("LANDSCAPE"));
+        MediaPrefs media = syncedPrefs().media;
+        assertEquals("standin-image", media.imageModel.modelId);
+        assertEquals(providers().get(0).id, media.imageModel.providerId);
+    }
+
+    unnamed.UiNode toggle(String title) {
+        for (unnamed.UiNode n = Screen.findText(screen.root(), title); n != null; n = n.parent) {
+            for (unnamed.UiNode inner : ChatScreenTest.nodes(n, new ArrayList<>())) {
+                if (inner.checked != null) {
+                    return inner;
+                }
+            }
+        }
+        throw new AssertionError("No switch for \"" + title + "\":\n" + screen.dump());
+    }
+
+    unnamed.UiNode sheet() {
+        return ChatScreenTest.nodes(screen.root(), new ArrayList<>()).stream().filter(n -> "Sheet".equals(n.kind)).findFirst().get();
+    }
+
+    @Test
+    public void aChatStartedWithAnAssistantSendsItsInstructionsAsTheSystemPrompt() throws Exception {
+        Assistant tutor = null;
+        for (Object preset : unnamed.SuggestionPresets.PRESETS) {
+            tutor = ((Assistant) preset).name.equals("Tutor") ? (Assistant) preset : tutor;
+        }
+        screen.waitFor("Tutor", 10_000);
+        screen.tap("Tutor");
+        assertTrue(screen.dump(), Screen.findText(screen.root(), "Tutor").selected);
+        send("Hello there friend");
+        ConversationRecord chat = conversations(false).get(0);
+        assertEquals("builtin.tutor", chat.assistantId);
+        assertEquals(tutor.instructions, chat.systemPrompt);
+        String request = requests("/v1/chat/completions").get(0).body();
+        assertTrue(request, request.contains(kotlinx.serialization.json.JsonElementKt.JsonPrimitive(tutor.instructions).toString()));
+        assertFalse(screen.dump(), screen.texts().contains("Tutor"));
+
+        // A new chat without an assistant sends no instructions.
+        screen.tap("New chat");
+        screen.waitFor("Tutor", 10_000);
+        assertFalse(Screen.findText(screen.root(), "Tutor").selected);
+        send("Plans for the weekend");
+        assertFalse(requests("/v1/chat/completions").get(1).body().contains("\"system\""));
+    }
+
+    @Test
+    public void aSavedPromptIsPickedWithASlashIntoTheMessage() throws Exception {
+        long now = System.currentTimeMillis();
+        HostDriver.await((scope, k) -> container.database.getPromptDao().upsert(new PromptEditor("p1", "Summary", "Summarize this.", now, now, false, true), k));
+        HostDriver.await((scope, k) -> container.database.getPromptDao().upsert(new PromptEditor("p2", "Translate", "Translate this.", now, now, false, true), k));
+        screen.type("Message", "/");
+        await("both prompts are listed", () -> screen.texts().containsAll(List.of("Summary", "Translate")));
+        screen.type("Message", "/sum");
+        assertFalse(screen.dump(), screen.texts().contains("Translate"));
+        screen.tap("Summary");
+        assertEquals("Summarize this.", screen.field("Message").value);
+        assertFalse(screen.dump(), screen.texts().contains("Summary"));
+        screen.tap("Send");
+        screen.waitFor("You said: Summarize this.", 10_000);
+    }
+
+    @Test
+    public void aServerAddedFromTheMcpCatalogConnectsAndListsItsTools() throws Exception {
+        standin.McpServer mcp = new standin.McpServer(false);
+        mcp.start();
+        System.setProperty("facet.host.mcp.deepwiki.com", mcp.url().substring(0, mcp.url().length() - "/mcp".length()));
+        try {
+            openSettings();
+            open("MCP servers", "Catalog");
+            screen.tap("DeepWiki");
+            screen.waitFor("Tools (3)", 10_000);
+            assertTrue(screen.texts().containsAll(List.of("Add numbers", "Reverse text", "Count words")));
+            assertTrue(String.valueOf(mcp.log), mcp.log.contains("tools/list"));
+            @SuppressWarnings("unchecked")
+            List<McpServerConfig> servers = (List<McpServerConfig>) HostDriver.await((scope, k) -> FlowKt.first(container.replyNotifier.observeServers(), k));
+            assertEquals(1, servers.size());
+            assertEquals("DeepWiki", servers.get(0).name);
+            assertEquals("https://mcp.deepwiki.com/mcp", servers.get(0).url);
+            // Back on the list, the catalog entry is added already.
+            screen.tap("Back");
+            screen.waitFor("Catalog", 10_000);
+            for (unnamed.UiNode n = Screen.findText(screen.root(), "Ask questions about any public GitHub repository."); n != null; n = n.parent) {
+                assertNull(screen.dump(), n.onClick);
+            }
+        } finally {
+            System.clearProperty("facet.host.mcp.deepwiki.com");
+            mcp.stop();
+        }
+    }
+
+    Boolean checked(String text) {
+        unnamed.UiNode row = Screen.findText(screen.root(), text);
+        while (row.onClick == null) {
+            row = row.parent;
+        }
+        return ChatScreenTest.nodes(row, new ArrayList<>()).stream().filter(n -> n.checked != null).findFirst().map(n -> n.checked).orElse(null);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a float read through a getter under a made-up name (NaN when unspecified). */
+public interface FloatHint {
+    float value();
+}
