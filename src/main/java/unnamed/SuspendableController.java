@@ -11,9 +11,9 @@ public final class SuspendableController extends BaseObserver implements ViewReq
      * coordinates.
      */
     public static final Rect2 resolveOwnerSnapshot(final SuspendableController controller, Coordinates snapshot, final BoundsSource source) {
-        if (controller.isAttached && controller.dirty) {
+        if (controller.s && controller.dirty) {
             final Coordinates owner = CollectionsUtils.requireCoordinates(controller);
-            if (!snapshot.getTail().isAttached) {
+            if (!snapshot.getTail().s) {
                 snapshot = null;
             }
             if (snapshot != null) {
@@ -33,7 +33,7 @@ public final class SuspendableController extends BaseObserver implements ViewReq
 
     @Override
     public final Object invokeWithContinuation(final Coordinates coordinates, final BoundsSource source, final Continuation2 continuation2) {
-        BoundsLambda boundsLambda = new BoundsLambda(this, coordinates, source, (byte) 2);
+        ActionTask boundsLambda = new ActionTask(this, coordinates, source, (byte) 2);
         Object o = CollectionsUtils.runScoped(new BringIntoViewLambda(this, coordinates, source, boundsLambda, null), continuation2);
         // A suspension marker is passed back unchanged so the caller suspends too.
         if (o == v70.COROUTINE_SUSPENDED) {
