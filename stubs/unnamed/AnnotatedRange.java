@@ -13,4 +13,9 @@ public final class AnnotatedRange {
         this.item = item;
         this.tag = tag;
     }
+
+    /** copy(item, start, end, tag) with defaults: mask bits 1 item, 2 start, 4 end, 8 tag keep this range's value. */
+    public static AnnotatedRange copy(AnnotatedRange range, Object item, int end, int mask) {
+        return new AnnotatedRange(range.start, (mask & 4) != 0 ? range.end : end, (mask & 1) != 0 ? range.item : item, range.tag);
+    }
 }

@@ -14,6 +14,10 @@ public interface Callback {
         return combine(this, other);
     }
 
+    default Callback chain(Callback other) {
+        return then(other);
+    }
+
     static hr1 combine(Callback outer, Callback inner) {
         return ModChain.of(outer, inner);
     }

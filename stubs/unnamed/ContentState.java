@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in for Compose's snapshot MutableState under a made-up name: hands each call on to a real one. */
-public class ContentState implements MutableState<Object> {
+public class ContentState implements MutableState2 {
     public final MutableState<Object> state;
 
     public ContentState(MutableState<Object> state) {

@@ -79,4 +79,9 @@ public final class CoroutineBuilders {
 
     /** Compose's WindowInsets(0, 0, 0, 0) (merged here under the same made-up name). */
     public static final WindowInsetsState EMPTY = new WindowInsetsState(0, 0, 0, 0);
+
+    /** Hands an uncaught failure to its callback. */
+    public static void launchHandler(Throwable exception, kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> callback) {
+        callback.invoke(exception);
+    }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 /** Stand-in for a class that merges several unidentified library helpers under a made-up name. */
 public class CursorUtils2 {
+    /** Modifier.pointerHoverIcon(icon) */
+    public static hr1 applyCursor(Callback modifier, Object icon) {
+        return NamedModifier.on(modifier, "pointerHoverIcon", icon);
+    }
+
     /**
      * Stands where the shrinker removed a call to an unhandled-key listener of which the app has no
      * implementation; such a listener never handles the event, so this does nothing.

@@ -7,6 +7,11 @@ public final class EqualityUtil {
     /** A library's base spacing step in dp (the 4 dp grid); read once by DefaultSpacing. */
     public static final float spacingUnit = 4.0F;
 
+    /** Modifier.hoverable(interactionSource) */
+    public static hr1 withInteraction(Callback modifier, InteractionTracker source) {
+        return NamedModifier.on(modifier, "hoverable", source);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

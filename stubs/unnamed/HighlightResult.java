@@ -22,6 +22,18 @@ public final class HighlightResult implements CharSequence {
         this.spans = spans;
     }
 
+    /** getLinkAnnotations(0, end): the link ranges that meet [0, end]. */
+    public List spansUntil(int end) {
+        ArrayList links = new ArrayList();
+        for (Object o : spans) {
+            AnnotatedRange range = (AnnotatedRange) o;
+            if (range.item instanceof LinkItem && range.start <= end) {
+                links.add(range);
+            }
+        }
+        return links;
+    }
+
     @Override
     public int length() {
         return text.length();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's LinkAnnotation.Url under a made-up name: a link target, its styles and its click listener. */
-public final class LinkSpan {
+public final class LinkSpan implements LinkItem {
     public final String url;
     public final StyleSet styles;
     public final Object listener;
@@ -10,5 +10,10 @@ public final class LinkSpan {
         this.url = url;
         this.styles = styles;
         this.listener = listener;
+    }
+
+    @Override
+    public StyleSet styles() {
+        return styles;
     }
 }

@@ -10,6 +10,7 @@ public final class ModifierCompanion implements hr1, Modifier, UiModifier {
     public static final ModifierCompanion instance = INSTANCE;
     public static final ModifierCompanion Default = INSTANCE;
     public static final ModifierCompanion a = INSTANCE;
+    public static final ModifierCompanion base = INSTANCE;
 
     private ModifierCompanion() {
     }

@@ -8,6 +8,8 @@ import android.text.TextPaint;
  */
 public final class ParagraphLayout {
     public final float height;
+    public final int lineCount;
+    private final String text;
 
     public ParagraphLayout(ParagraphSpec spec, int maxLines, int overflow, long constraints) {
         float scale = spec.density.density() * spec.density.fontScale();
@@ -26,5 +28,17 @@ public final class ParagraphLayout {
         }
         int lines = spec.text.split("\n", -1).length;
         this.height = Math.min(lines, maxLines) * lineHeightPx;
+        this.lineCount = Math.min(lines, maxLines);
+        this.text = spec.text;
+    }
+
+    /** getLineEnd(line, visibleEnd): the offset after the line's last character (its line break excluded). */
+    public int lineEnd(int line, boolean visibleEnd) {
+        int end = -1;
+        for (int i = 0; i <= line; i++) {
+            int next = text.indexOf('\n', end + 1);
+            end = next < 0 ? text.length() : next;
+        }
+        return end;
     }
 }

@@ -6,6 +6,8 @@ public class Range {
     public SelectionRange input = new SelectionRange();
     /** size, width high and height low */
     public long size;
+    /** multiParagraph, when laid out */
+    public ParagraphLayout paragraphs;
 
     /** getPathForRange(start, end) */
     public Object getPath(int start, int end) {

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's SpanStyle under a made-up name, as its default-argument constructor builds it: the values
  * given; a set mask bit leaves that value unspecified (colours 0, font size 0, the rest null).
  */
-public final class SpanStyleValue {
+public final class SpanStyleValue implements StyleSpec {
     public final long color;
     public final long fontSize;
     public final Object fontWeight;

@@ -11,8 +11,16 @@ public final class StyledTextBuilder {
     public static final String INLINE_CONTENT_TAG = "androidx.compose.foundation.text.inlineContent";
 
     public final StringBuilder buffer = new StringBuilder();
-    private final ArrayList<AnnotatedRange> ranges = new ArrayList<>();
+    public final ArrayList<ItemRange> ranges = new ArrayList<>();
     private final ArrayList<Object[]> open = new ArrayList<>();
+
+    public StyledTextBuilder() {
+    }
+
+    /** Builder(text) */
+    public StyledTextBuilder(HighlightResult text) {
+        append(text);
+    }
 
     public void append(String text) {
         buffer.append(text);
@@ -24,7 +32,7 @@ public final class StyledTextBuilder {
         buffer.append(text.text);
         for (Object o : text.spans) {
             AnnotatedRange range = (AnnotatedRange) o;
-            ranges.add(new AnnotatedRange(range.start + offset, range.end + offset, range.item, range.tag));
+            ranges.add(new ItemRange(range.start + offset, range.end + offset, range.item, range.tag));
         }
     }
 
@@ -40,7 +48,7 @@ public final class StyledTextBuilder {
     /** pop: closes the range pushed last. */
     public void popStyle() {
         Object[] top = open.remove(open.size() - 1);
-        ranges.add(new AnnotatedRange((Integer) top[0], buffer.length(), top[1], (String) top[2]));
+        ranges.add(new ItemRange((Integer) top[0], buffer.length(), top[1], (String) top[2]));
     }
 
     /** appendInlineContent(id, alternateText) */
@@ -51,8 +59,15 @@ public final class StyledTextBuilder {
     }
 
     /** toAnnotatedString: ranges still open end at the end of the text. */
+    public HighlightResult toResult() {
+        return build();
+    }
+
     public HighlightResult build() {
-        ArrayList<Object> spans = new ArrayList<>(ranges);
+        ArrayList<Object> spans = new ArrayList<>();
+        for (ItemRange range : ranges) {
+            spans.add(range.build(Integer.MIN_VALUE));
+        }
         for (Object[] top : open) {
             spans.add(new AnnotatedRange((Integer) top[0], buffer.length(), top[1], (String) top[2]));
         }

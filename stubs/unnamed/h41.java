@@ -14,6 +14,12 @@ public class h41 {
         EffectsKt.DisposableEffect(key, (Function1) effect, ComposerWrapper.unwrap(composer), 0);
     }
 
+    /** DisposableEffect(vararg keys, effect) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void r(Object[] keys, ss0 effect, Composer composer) {
+        EffectsKt.DisposableEffect(keys, (Function1) effect, ComposerWrapper.unwrap(composer), 0);
+    }
+
     /** LaunchedEffect(key, block) */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void x(ws0 block, Composer composer, Object key) {

@@ -7,7 +7,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Er
     public final OwnerHandle owner;
 
     public ExceptionHandler(LaunchScope scrollScope, OwnerHandle ownerHandle) {
-        super(McpAuthFlow.HANDLER_KEY);
+        super(ErrorHandler.KEY);
         this.scope = scrollScope;
         this.owner = ownerHandle;
     }
@@ -17,9 +17,9 @@ public final class ExceptionHandler extends AbstractContextElement implements Er
 
         ExceptionCallback exceptionInfo = new ExceptionCallback(scope, owner, (byte) 27);
         CoroutineBuilders.launchHandler(throwable, exceptionInfo);
-        McpAuthFlow key = McpAuthFlow.HANDLER_KEY;
+        kotlin.coroutines.CoroutineContext.Key<ErrorHandler> key = ErrorHandler.KEY;
 
-        ErrorHandler parentContext = (ErrorHandler) owner.context.getElement(key);
+        ErrorHandler parentContext = (ErrorHandler) owner.context.get(key);
         if (parentContext != null) {
             parentContext.handleException(methodContext, throwable);
         } else {

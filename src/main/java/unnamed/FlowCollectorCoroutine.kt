@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
- * Kind 0 collects through collectEach with a TimedLockScope; any other kind needs a
+ * Kind 0 collects through collectEach with an EventCollector; any other kind needs a
  * SharedEventFlow and forwards to a ForwardingCollector.
  */
 class FlowCollectorCoroutine : SuspendLambda, Function2<Any?, Continuation<Unit>, Any?> {
@@ -26,7 +28,7 @@ class FlowCollectorCoroutine : SuspendLambda, Function2<Any?, Continuation<Unit>
     override fun invoke(value: Any?, completion: Continuation<Unit>): Any? {
         // Goes through create, so every call runs in a new instance with its own subject and with
         // invoked false.
-        return (create(completion, value as TaskScope) as FlowCollectorCoroutine).invokeSuspend(Unit)
+        return (create(completion, value as TaskScope) as FlowCollectorCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(completion: Continuation<*>?, value: Any?): Continuation<Unit> {
@@ -43,20 +45,20 @@ class FlowCollectorCoroutine : SuspendLambda, Function2<Any?, Continuation<Unit>
         return copy
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         var marker: Any? = Unit
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
 
         if (kind == 0.toByte()) {
             if (invoked) {
                 if (!invoked) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                else CoroutineUtils.throwOnFailure(result)
+                else result.getOrThrow()
 
             } else {
-                CoroutineUtils.throwOnFailure(result)
+                result.getOrThrow()
 
                 val scope = subject as TaskScope
-                val action = TimedLockScope(
+                val action = EventCollector(
                     scope,
                     block,
                     null
@@ -69,10 +71,10 @@ class FlowCollectorCoroutine : SuspendLambda, Function2<Any?, Continuation<Unit>
             }
         } else if (invoked) {
             if (!invoked) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-            else CoroutineUtils.throwOnFailure(result)
+            else result.getOrThrow()
 
         } else {
-            CoroutineUtils.throwOnFailure(result)
+            result.getOrThrow()
 
             val scope = subject as TaskScope
             val collector = ForwardingCollector(

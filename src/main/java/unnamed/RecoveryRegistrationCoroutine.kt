@@ -101,7 +101,7 @@ class RecoveryRegistrationCoroutine : SuspendLambda, Function1<Continuation<Unit
             } else throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 
         } else {
-            CoroutineUtils.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
 
             if (kind == 0.toByte()) {
                 // invoked is set only after the request is built. If building it throws, a later

@@ -16,13 +16,13 @@ public final class StyledTextRenderer {
         ArrayList entries = builder.ranges;
         // Results go into a separate list so the list being iterated is never changed during the
         // loop. Their order follows the original ranges.
-        List transformed = new ArrayList(entries.size());
+        ArrayList transformed = new ArrayList(entries.size());
         for (int i = 0; i < entries.size(); i++) {
             ItemRange entry = (ItemRange) entries.get(i);
             List styled = (List) styleConverter.invoke(entry.build(Integer.MIN_VALUE));
             List rebuilt = new ArrayList(styled.size());
             for (int j = 0; j < styled.size(); j++) {
-                TextSpan span = (TextSpan) styled.get(j);
+                AnnotatedRange span = (AnnotatedRange) styled.get(j);
                 rebuilt.add(new ItemRange(span.start, span.end, span.item, span.tag));
             }
             CollectionUtilsKt.addAllTo(rebuilt, transformed);
@@ -38,14 +38,14 @@ public final class StyledTextRenderer {
     }
 
     // Cuts the span off at the end of the last laid-out line; null when it starts beyond it.
-    public static TextSpan clipSpan(TextSpan entry, Range range) {
+    public static AnnotatedRange clipSpan(AnnotatedRange entry, Range range) {
         ParagraphLayout wordRanges = range.paragraphs;
         // The limit is the end offset of the last line.
         int charLimit = wordRanges.lineEnd(wordRanges.lineCount - 1, false);
         if (entry.start < charLimit) {
             // The start is kept and only the end is cut. For example, span 5..20 with a limit of
             // 12 gives 5..12, while a span starting at 12 gives null.
-            return TextSpan.copy(entry, null, Math.min(entry.end, charLimit), 11);
+            return AnnotatedRange.copy(entry, null, Math.min(entry.end, charLimit), 11);
         }
         return null;
     }
@@ -64,7 +64,7 @@ public final class StyledTextRenderer {
 
             int i = 0;
             while (i < visibleSpans.size()) {
-                TextSpan styleRange = (TextSpan) visibleSpans.get(i);
+                AnnotatedRange styleRange = (AnnotatedRange) visibleSpans.get(i);
                 Object item = styleRange.item;
                 // Empty ranges get no node of their own.
                 if (styleRange.start != styleRange.end) {
@@ -143,7 +143,7 @@ public final class StyledTextRenderer {
                             composer.j0(it5);
                         }
 
-                        h41.x((InvocableAction) it5, composer,
+                        h41.x((ws0) it5, composer,
                                 qf3.a);
 
                         // Both names read the same effectState.flags. For a value of 6,
@@ -215,7 +215,7 @@ public final class StyledTextRenderer {
         ScopeUpdate updater = composer.t();
         if (updater != null) {
             // The block captures the incoming flags, not changed.
-            updater.block = new ArrangementFunction(this, flags, (byte) 7);
+            updater.block = new RestartBlock(this, flags, (byte) 7);
         }
     }
 

@@ -1,11 +1,11 @@
 package unnamed
 
-import androidx.compose.foundation.gestures.awaitFirstDown
-import androidx.compose.foundation.gestures.waitForUpOrCancellation
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope
-import androidx.compose.ui.input.pointer.PointerEventPass
-import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
-import androidx.compose.ui.input.pointer.PointerType
+import unnamed.awaitFirstDown
+import unnamed.waitForUpOrCancellation
+import unnamed.TimedDensityScope as AwaitPointerEventScope
+import unnamed.SuspendJobBase2.Pass as PointerEventPass
+import unnamed.PointerEventTimeoutCancellationException
+import unnamed.PointerType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,8 +14,8 @@ import kotlinx.coroutines.launch
 class TimedLockScope(
     scope: CoroutineScope,
     block: ApplyBlockLambda,
-) : suspend AwaitPointerEventScope.() -> Unit by (
-    gesture@{
+) : suspend (AwaitPointerEventScope) -> Unit by (
+    gesture@{ it: AwaitPointerEventScope -> with(it) {
         val holder = MutableStateFlow(false)
         val timeoutMillis = viewConfiguration.longPressTimeoutMillis
         /**
@@ -39,5 +39,5 @@ class TimedLockScope(
             // This runs on every exit, including cancellation, so the flag never stays set.
             holder.value = false
         }
-    }
+    } }
 )

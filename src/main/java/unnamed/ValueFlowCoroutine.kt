@@ -65,10 +65,10 @@ class ValueFlowCoroutine(
 
                 if (invoked) {
                     if (!invoked) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
 
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
 
                     val init = input as SheetDragScope
                     // A NaN position means the target has no anchor. In that case nothing animates
@@ -103,10 +103,10 @@ class ValueFlowCoroutine(
 
                 if (invoked) {
                     if (!invoked) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
 
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
 
                     val init = input as SwipeDragScope
                     val shape = (second as SwipeAnchors).positionOf(third as SwipeValue)

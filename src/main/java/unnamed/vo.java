@@ -13,6 +13,9 @@ public final class vo {
     }
 
     /** graphicsLayer(block) */
+    /** PointerIcon.Hand */
+    public static final Object r = "hand";
+
     public static hr1 Q(Callback modifier, ss0 block) {
         return NamedModifier.on(modifier, "graphicsLayer", block);
     }
