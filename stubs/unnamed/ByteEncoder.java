@@ -47,4 +47,9 @@ public final class ByteEncoder {
         int start = (int) (value.selection >> 32), end = (int) value.selection;
         return new RichText(value.getText().substring(Math.min(start, end), Math.max(start, end)));
     }
+
+    /** Rect.roundToIntRect() for a Rect2: each edge rounded to the nearest pixel. */
+    public static i31 toRect(Rect2 rect) {
+        return new i31(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
+    }
 }

@@ -184,4 +184,16 @@ public abstract class CursorUtils {
         }
         return text.append(')').toString();
     }
+
+    /** Visits each scroll-capture candidate of the source, handing it to onCandidate (depth is the nesting the candidates start at). */
+    public static void forEachItem(Iterable<ScrollCandidate> candidates, int depth, kotlin.jvm.functions.Function1 onCandidate) {
+        for (ScrollCandidate candidate : candidates) {
+            onCandidate.invoke(candidate);
+        }
+    }
+
+    /** findRootCoordinates(coordinates) */
+    public static LayoutBounds coordinatesOf(LayoutBounds coordinates) {
+        return coordinates.findRoot();
+    }
 }

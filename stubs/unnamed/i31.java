@@ -19,4 +19,9 @@ public final class i31 {
         this.c = right;
         this.d = bottom;
     }
+
+    /** topLeft as a packed IntOffset: x in the high 32 bits, y in the low 32 bits. */
+    public long getPackedOffset() {
+        return ((long) a << 32) | (b & 0xFFFFFFFFL);
+    }
 }

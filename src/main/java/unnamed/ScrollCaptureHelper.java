@@ -13,7 +13,7 @@ public final class ScrollCaptureHelper {
     public final void collectTargets(CaptureView view, ScrollTargetSource source, ScrollContext context, Consumer consumer) {
         ScrollCandidate candidate;
         CandidateList candidates = new CandidateList(new ScrollCandidate[16]);
-        CursorUtils.forEachItem(source.getChildren(), 0, new ItemAdder(1, candidates, CandidateList.class, "add", "add(Ljava/lang/Object;)Z", 8));
+        CursorUtils.forEachItem(source.getChildren(), 0, candidates::add);
         // Orders candidates by two key comparators combined through h41.Q.
         Arrays.sort(candidates.items, 0, candidates.size, h41.Q(new KeyComparator((byte) 25), new KeyComparator((byte) 26)));
         // The last candidate after sorting is the one captured.
