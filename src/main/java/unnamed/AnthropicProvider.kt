@@ -313,41 +313,7 @@ class AnthropicProvider(
     }
 
     /** The server-sent events of [http] as they arrive; a status outside 2xx or a broken connection throws [ProviderException]. */
-    fun sseEvents(http: HttpRequest, model: String): Flow<RawStreamEvent> = flow {
-        val response = try {
-            client.client.newCall(http.request).await()
-        } catch (e: IOException) {
-            throw ProviderException(ApiErrors.fromIOException(connection, e))
-        }
-        response.use {
-            if (!it.isSuccessful) {
-                throw ProviderException(ApiErrors.fromHttpException(connection, model, HttpStatusException(it.code, it.body?.string().orEmpty())))
-            }
-            val source = it.body?.source() ?: return@flow
-            var type: String? = null
-            val data = StringBuilder()
-            while (true) {
-                val line = try {
-                    source.readUtf8Line()
-                } catch (e: IOException) {
-                    throw ProviderException(ApiErrors.fromIOException(connection, e))
-                } ?: break
-                when {
-                    line.isEmpty() -> {
-                        if (data.isNotEmpty()) emit(RawStreamEvent(type, data.toString()))
-                        type = null
-                        data.setLength(0)
-                    }
-                    line.startsWith("event:") -> type = line.substringAfter(':').trim()
-                    line.startsWith("data:") -> {
-                        if (data.isNotEmpty()) data.append('\n')
-                        data.append(line.substringAfter(':').removePrefix(" "))
-                    }
-                }
-            }
-            if (data.isNotEmpty()) emit(RawStreamEvent(type, data.toString()))
-        }
-    }
+    fun sseEvents(http: HttpRequest, model: String): Flow<RawStreamEvent> = client.client.sseEvents(http.request, connection, model)
 
     companion object {
         private const val ANTHROPIC_VERSION = "2023-06-01"

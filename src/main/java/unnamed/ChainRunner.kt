@@ -88,10 +88,7 @@ class ChainRunner(
             IdGenerator.newId(), conversationId, parent(conversation), "user", text, null, null,
             null, refs, null, null, null, null, "DONE", null, null, null, now, now, false, true, null
         )
-        val reply = MessageEntity(
-            IdGenerator.newId(), conversationId, user.id, "assistant", "", null, null, null, null, null,
-            conversation.providerId, conversation.modelId, null, "STREAMING", null, null, null, now, now, false, true, null
-        )
+        val reply = newReply(conversationId, user.id, conversation.providerId, conversation.modelId, now)
         database.getMessageDao().upsert(user)
         database.getMessageDao().upsert(reply)
         if (attachments.isNotEmpty()) mediaManager.refreshAttachments(attachments.map { it.id }, conversationId)
@@ -111,10 +108,7 @@ class ChainRunner(
             val user = old.parentId?.let { messages.getById(it) } ?: return@async
             if (onGenerate != null) scope.launch(block = onGenerate as suspend CoroutineScope.() -> Unit)
             val now = System.currentTimeMillis()
-            val reply = MessageEntity(
-                IdGenerator.newId(), old.conversationId, user.id, "assistant", "", null, null, null, null, null,
-                ref.providerId, ref.modelId, null, "STREAMING", null, null, null, now, now, false, true, null
-            )
+            val reply = newReply(old.conversationId, user.id, ref.providerId, ref.modelId, now)
             messages.upsert(reply)
             val conversations = database.getConversationDao()
             conversations.getById(old.conversationId)?.let {
@@ -123,6 +117,12 @@ class ChainRunner(
             e(user, reply)
         }.await()
     }
+
+    /** An empty reply to the user message [userId], streaming from the model [modelId] of [providerId]. */
+    private fun newReply(conversationId: String, userId: String, providerId: String?, modelId: String?, now: Long) = MessageEntity(
+        IdGenerator.newId(), conversationId, userId, "assistant", "", null, null, null, null, null,
+        providerId, modelId, null, "STREAMING", null, null, null, now, now, false, true, null
+    )
 
     /** The content block an attachment becomes for [model]: the image or document itself when the model reads it, otherwise a note. */
     suspend fun run(attachment: AttachmentRef, model: ModelInfo): ContentBlock {

@@ -234,16 +234,16 @@ public final class HomeRoute implements ys0 {
                 col.p(false);
             }
             chatSheet(col, (String) sheet.getValue(), (String) target.getValue(), chats, folders, sheet, folderName, folderColor, editText);
+            MediaPair model = HomeActions.chatModel(container, conversation, providers);
             Object picking = picker.getValue();
             col.a0(picking != null ? -1932015632 : -1932015633);
             if (picking != null) {
-                MediaPair current = HomeActions.chatModel(container, conversation, providers);
                 hs0 closePicker = () -> {
                     picker.setValue(null);
                     return Unit.INSTANCE;
                 };
                 ModelPickerDialogKt.ModelPicker(providers == null ? Collections.emptyList() : providers,
-                        current == null ? null : new io.jalrolix.facet.data.prefs.ModelRef(current.getProvider().id, current.getModel().id), (ss0) ref -> {
+                        model == null ? null : new io.jalrolix.facet.data.prefs.ModelRef(model.getProvider().id, model.getModel().id), (ss0) ref -> {
                     if (picking instanceof RegeneratePicker) {
                         HomeActions.regenerate(launcher, container, ((RegeneratePicker) picking).messageId, (io.jalrolix.facet.data.prefs.ModelRef) ref);
                     } else {
@@ -254,7 +254,6 @@ public final class HomeRoute implements ys0 {
             }
             col.p(false);
             col.a0(conversation != null && "Settings".equals(sheet.getValue()) ? -1932015634 : -1932015635);
-            MediaPair model = HomeActions.chatModel(container, conversation, providers);
             if (conversation != null && "Settings".equals(sheet.getValue()) && model != null) {
                 GenParams params = HomeActions.params(container, conversation);
                 SyncedPrefs synced = (SyncedPrefs) ((kotlinx.coroutines.flow.StateFlow) container.settingsStore.output).getValue();
@@ -281,13 +280,12 @@ public final class HomeRoute implements ys0 {
                         instructions)::invoke, col), col, 0);
             }
             col.p(false);
-            boolean streaming = false;
             List<String> streamingIds = new ArrayList<>();
             for (Object item : messages) {
                 MessageEntity message = (MessageEntity) item;
-                streaming |= "STREAMING".equals(message.status);
                 if ("STREAMING".equals(message.status)) streamingIds.add(message.id);
             }
+            boolean streaming = !streamingIds.isEmpty();
             for (Object item : messages) {
                 MessageEntity message = (MessageEntity) item;
                 message(col, message, streaming ? null : (ws0) (action, id) -> {

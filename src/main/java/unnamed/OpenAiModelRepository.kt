@@ -40,29 +40,7 @@ class OpenAiModelRepository private constructor(private val chat: HttpModelProvi
                 .build()
             val state = ResponsesStreamState(ModelInfo(id = request.model, displayName = request.model, caps = request.caps))
             val parser = StreamChunkParser(state, this as FlowCollector<Any?>, ResponsesParser(chat.config), 4)
-            chat.httpClient.newCall(http).execute().use { response ->
-                // A provider's error status ends the stream with its own message.
-                if (!response.isSuccessful) throw ProviderException(ApiErrors.fromHttpException(chat.config, request.model, HttpStatusException(response.code, response.body?.string().orEmpty())))
-                val source = response.body?.source() ?: return@use
-                var type: String? = null
-                val data = StringBuilder()
-                while (true) {
-                    val line = source.readUtf8Line() ?: break
-                    when {
-                        line.isEmpty() -> {
-                            if (data.isNotEmpty()) parser.emit(RawStreamEvent(type, data.toString()))
-                            type = null
-                            data.setLength(0)
-                        }
-                        line.startsWith("event:") -> type = line.substringAfter(':').trim()
-                        line.startsWith("data:") -> {
-                            if (data.isNotEmpty()) data.append('\n')
-                            data.append(line.substringAfter(':').removePrefix(" "))
-                        }
-                    }
-                }
-                if (data.isNotEmpty()) parser.emit(RawStreamEvent(type, data.toString()))
-            }
+            chat.httpClient.sseEvents(http, chat.config, request.model).collect { parser.emit(it) }
             // A stream that ends before the response completed or failed was cut off.
             if (!state.finished) emit(ErrorEvent(ApiErrors.streamInterrupted(chat.config)))
         }

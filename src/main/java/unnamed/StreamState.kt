@@ -3,11 +3,16 @@ package unnamed
 import io.jalrolix.facet.llm.Citation
 import io.jalrolix.facet.llm.ProviderBlocks
 import io.jalrolix.facet.llm.Usage
+import java.io.IOException
 import java.util.TreeMap
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 /** Sources cited in one reply, each URL once, in the order they first appeared. */
 class CitationCollector {
@@ -111,6 +116,43 @@ class StreamSession(val request: ChatRequest) {
 
 /** One server-sent event: its event name and its data lines joined. */
 class RawStreamEvent(val type: String?, val payload: String)
+
+/** The server-sent events of [request] as they arrive; a status outside 2xx or a broken connection throws [ProviderException]. */
+fun OkHttpClient.sseEvents(request: Request, config: ProviderConfig, model: String): Flow<RawStreamEvent> = flow {
+    val response = try {
+        newCall(request).await()
+    } catch (e: IOException) {
+        throw ProviderException(ApiErrors.fromIOException(config, e))
+    }
+    response.use {
+        if (!it.isSuccessful) {
+            throw ProviderException(ApiErrors.fromHttpException(config, model, HttpStatusException(it.code, it.body?.string().orEmpty())))
+        }
+        val source = it.body?.source() ?: return@flow
+        var type: String? = null
+        val data = StringBuilder()
+        while (true) {
+            val line = try {
+                source.readUtf8Line()
+            } catch (e: IOException) {
+                throw ProviderException(ApiErrors.fromIOException(config, e))
+            } ?: break
+            when {
+                line.isEmpty() -> {
+                    if (data.isNotEmpty()) emit(RawStreamEvent(type, data.toString()))
+                    type = null
+                    data.setLength(0)
+                }
+                line.startsWith("event:") -> type = line.substringAfter(':').trim()
+                line.startsWith("data:") -> {
+                    if (data.isNotEmpty()) data.append('\n')
+                    data.append(line.substringAfter(':').removePrefix(" "))
+                }
+            }
+        }
+        if (data.isNotEmpty()) emit(RawStreamEvent(type, data.toString()))
+    }
+}
 
 /** How one request of a streamed Anthropic reply ended: the reply is done, must continue with another request, or failed. */
 enum class FailureOrContinue { DONE, CONTINUE, FAILED }
