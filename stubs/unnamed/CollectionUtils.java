@@ -25,9 +25,9 @@ public final class CollectionUtils {
         return new java.util.LinkedHashMap(map);
     }
 
-    /** A copy of the map keeping the order (the key is already present or absent as the caller left it). */
+    /** minus(map, key): a copy of the map without the key, keeping the order. */
     public static java.util.Map plusEntry(String key, java.util.Map map) {
-        return new java.util.LinkedHashMap(map);
+        return MapsKt.minus(map, key);
     }
 
     /** collectionSizeOrDefault: the size of a collection, else the default */

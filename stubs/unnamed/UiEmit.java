@@ -110,11 +110,13 @@ public final class UiEmit {
 
     /**
      * Sets a node's modifier and lets each element of the chain that is a Consumer of UiNode (clickable, semantics)
-     * set what a person sees and does on the node.
+     * set what a person sees and does on the node; a chain without a clickable element leaves the node without clicks.
      */
     @SuppressWarnings("unchecked")
     public static void modifier(UiNode node, Object modifier) {
         node.modifier = modifier;
+        node.onClick = null;
+        node.onLongClick = null;
         if (modifier instanceof Callback) {
             for (Callback element : ((Callback) modifier).elements()) {
                 if (element instanceof Consumer) {

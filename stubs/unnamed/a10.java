@@ -75,6 +75,11 @@ public class a10 extends Activity implements xd1 {
         backCallbacks.add(callback);
     }
 
+    /** OnBackPressedCallback.remove: the callback no longer gets back presses. */
+    public void removeBackCallback(i02 callback) {
+        backCallbacks.remove(callback);
+    }
+
     @Override
     public void onBackPressed() {
         for (int i = backCallbacks.size() - 1; i >= 0; i--) {

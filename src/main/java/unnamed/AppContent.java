@@ -10,7 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The root composable MainActivity shows: the theme (palette from the theme setting, typography) around the
+ * The root composable MainActivity shows: the theme (palette from the theme setting, with the system's accent colours
+ * under "Dynamic color", typography, and "Reduce motion") around the
  * navigation host, whose graph FourCaptureFunction registers. Onboarding is the start until it is done, Home after.
  * It carries out the pending action of an incoming intent: an MCP sign-in redirect finishes the sign-in and opens the
  * server; the others (open a conversation, share, new chat, voice chat) stay pending for Home, which is brought up.
@@ -36,8 +37,10 @@ public final class AppContent implements ws0 {
         LocalPrefs prefs = (LocalPrefs) localPrefs.getValue();
         boolean systemDark = (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         FacetColors colors = FacetTheme.colorsFor(prefs != null ? prefs.theme : ThemeMode.SYSTEM, systemDark);
+        colors = prefs != null && prefs.dynamicColor ? FacetTheme.withSystemAccent(activity, colors) : colors;
         ProvidedValue[] values = {CompositionLocals.colorScheme.real.provides(colors), CompositionLocals.typography.real.provides(ThemeProvider.DEFAULT),
-                CompositionLocals.darkTheme.real.provides(colors.isDark)};
+                CompositionLocals.darkTheme.real.provides(colors.isDark),
+                LocalFlags.REDUCED_MOTION.real.provides(prefs != null && prefs.reducedMotion)};
         Function2 content = (Function2) new g10(-1921463815, true, (ws0) (inner, flags) -> {
             content((pt0) inner);
             return Unit.INSTANCE;

@@ -15,6 +15,16 @@ public final class AssistantListLambda implements xs0 {
         this.kind = kind;
     }
 
+    /** An assistant's first line of instructions, cut to 80 characters. */
+    static String summary(Assistant assistant) {
+        String text = assistant.instructions == null ? "" : assistant.instructions.trim();
+        int newline = text.indexOf('\n');
+        if (newline >= 0) {
+            text = text.substring(0, newline);
+        }
+        return text.length() > 80 ? text.substring(0, 80) + "\u2026" : text;
+    }
+
     @Override
     public Object invoke(Object columnScope, Object composerArg, Object flagsArg) {
         pt0 composer = (pt0) composerArg;
@@ -27,7 +37,7 @@ public final class AssistantListLambda implements xs0 {
                     ComposablesKt.InsetDivider(0, composer);
                 }
                 first = false;
-                ComposablesKt.InfoCard(assistant.name, null, BuiltInAssistantsLambda.summary(assistant), null, 0L, 0L,
+                ComposablesKt.InfoCard(assistant.name, null, summary(assistant), null, 0L, 0L,
                         new Open(assistant.assistantId), false, null, null, composer, 0, 946);
             }
         } else {

@@ -202,15 +202,18 @@ class BackgroundActionCoroutine(
             return
         }
         // Any failure other than an authorization rejection is shown as is, and nothing further is
-        // attempted.
+        // attempted. A server added by this call goes again (marked deleted, for sync), so that
+        // saving again adds one server, not a second.
         if (modelsResponse.exceptionOrNull() !is AuthException) {
             val errorMsg = modelsResponse.exceptionOrNull()?.message ?: "Couldn't connect."
+            dropAdded(config.value, serverId)
             status.value = false to errorMsg
             return
         }
         // Only OAUTH or NONE fall through to sign-in. Any other mode means the supplied
         // credentials were rejected.
         if (authMode.value != AuthMode.OAUTH && authMode.value != AuthMode.NONE) {
+            dropAdded(config.value, serverId)
             status.value = false to "The server rejected these headers. Check the token."
             return
         }
@@ -226,5 +229,12 @@ class BackgroundActionCoroutine(
         // Sign-in runs in the caller's scope, so this method returns without waiting. signIn
         // receives busy and status to report its own outcome.
         scope.launch { signIn(app, serverId, context, status, busy) }
+    }
+
+    /** Removes the server [serverId] when this save added it ([current] is the server being edited, null for a new one). */
+    private suspend fun dropAdded(current: McpServerConfig?, serverId: String) {
+        if (current != null) return
+        app.replyNotifier.editServer(serverId) { it.copy(deleted = true, dirty = true) }
+        app.replyNotifier.closeClient(serverId)
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import android.os.Build;
+
 /** The app's palettes (light, dark, and black for dark on pure black) and the theme's locals. */
 public final class FacetTheme {
     public static final fh0 localColors = CompositionLocals.colorScheme;
@@ -22,6 +25,27 @@ public final class FacetTheme {
             0L, 0L, 0L, 0L, 0L, 0L, 0L, qd3.h(0xFF0E0E0DL), qd3.h(0xFF181817L), qd3.h(0xFF1B1B19L), 0x3F30);
 
     private FacetTheme() {
+    }
+
+    /**
+     * "Dynamic color": the palette with the system's accent colours (from the wallpaper) as primary and its container,
+     * where Android has them (12 and later); the palette as it is elsewhere.
+     */
+    public static FacetColors withSystemAccent(Context context, FacetColors colors) {
+        if (Build.VERSION.SDK_INT < 31) {
+            return colors;
+        }
+        boolean dark = colors.isDark;
+        long primary = systemColor(context, dark ? android.R.color.system_accent1_200 : android.R.color.system_accent1_600);
+        long onPrimary = systemColor(context, dark ? android.R.color.system_accent1_800 : android.R.color.system_accent1_0);
+        long container = systemColor(context, dark ? android.R.color.system_accent1_700 : android.R.color.system_accent1_100);
+        long onContainer = systemColor(context, dark ? android.R.color.system_accent1_100 : android.R.color.system_accent1_900);
+        // 0x1E003F keeps the backgrounds, outlines, bubble and code colours: only the accent roles change.
+        return FacetColors.copy(colors, 0L, 0L, 0L, 0L, 0L, 0L, primary, onPrimary, container, onContainer, 0L, 0L, 0L, 0L, 0x1E003F);
+    }
+
+    private static long systemColor(Context context, int id) {
+        return qd3.h(context.getColor(id));
     }
 
     /** The palette for a theme setting; SYSTEM follows whether the system is dark. */

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 /**
  * The container's watchers, by mode. Mode 0 follows the local settings: when live pricing data is turned on, the
  * prices are fetched (seen holds the feed while it stays on). Mode 1 follows the providers: each enabled provider
- * that has no model list yet gets its models fetched once (seen holds the ids already asked for).
+ * (not a web search service) that has no model list yet gets its models fetched once (seen holds the ids asked for).
  */
 class FlowCollector1B(
     private val seen: HashSet<Any?>,
@@ -27,7 +27,7 @@ class FlowCollector1B(
         }
         for (provider in value as List<*>) {
             provider as ProviderEntity
-            if (provider.enabled && provider.modelsFetchedAt == 0L && seen.add(provider.id)) {
+            if (provider.enabled && provider.modelsFetchedAt == 0L && !ProviderIdFilter.isExcluded(provider.kind) && seen.add(provider.id)) {
                 scope.launch { runCatching { container.modelService.syncProviders(provider.id) } }
             }
         }

@@ -41,7 +41,7 @@ public abstract class GemIcon {
                 composer.updateRememberedValue(object);
             }
             clickHandler2 = (ClickHandler) object;
-            boolean booleanValue = (Boolean) composer.consume(CompositionLocals.darkTheme);
+            boolean booleanValue = (Boolean) composer.consume(LocalFlags.REDUCED_MOTION);
             boolean isDark = ((FacetColors) composer.consume(CompositionLocals.colorScheme)).isDark;
             // Light schemes get a fixed fill plus a glow outline. Dark schemes use
             // GemColors.shadow and no glow (null).
@@ -55,7 +55,7 @@ public abstract class GemIcon {
             }
             Object obj2 = composer.rememberedValue();
             if (obj2 == empty) {
-                // The state starts at 1 when the dark-theme local is true and at 0 otherwise.
+                // The state starts at 1 (revealed) when motion is reduced and at 0 otherwise.
                 obj2 = ComposeHelpers.floatStateOf(booleanValue ? 1.0f : 0.0f);
                 composer.updateRememberedValue(obj2);
             }
@@ -127,7 +127,7 @@ public abstract class GemIcon {
             if (i7 != 0) {
                 z = false;
             }
-            boolean booleanValue = (Boolean) composer.consume(CompositionLocals.darkTheme);
+            boolean booleanValue = (Boolean) composer.consume(LocalFlags.REDUCED_MOTION);
             boolean isDark = ((FacetColors) composer.consume(CompositionLocals.colorScheme)).isDark;
             long colorOf = !isDark ? ComposeHelpers.colorOf(4294967295L) : GemColors.shadow;
             ColorConstants glow;

@@ -366,6 +366,7 @@ public final class HomeRoute implements ys0 {
                 attachments.setValue(Collections.emptyList());
                 Assistant chosen = (Assistant) assistant.getValue();
                 assistant.setValue(null);
+                NotificationAsk.askOnce(context, container);
                 HomeActions.send((kotlinx.coroutines.CoroutineScope) scope, container, open, text, pending, chosen, (ss0) id -> {
                     openId.setValue(id);
                     return Unit.INSTANCE;

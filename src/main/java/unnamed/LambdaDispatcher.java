@@ -33,9 +33,18 @@ public final class LambdaDispatcher implements TriFunction {
 
     public final Object target;
 
+    /** Kind 5: opens an assistant by its id, for a tap on a built-in row (null leaves the rows without a click). */
+    public ss0 onOpen;
+
     public LambdaDispatcher(Object target, byte kind) {
         this.kind = kind;
         this.target = target;
+    }
+
+    /** Kind 5: the "Built in" list of the given assistants, each row opening its assistant through onOpen. */
+    public LambdaDispatcher(PrefsState assistants, ss0 onOpen) {
+        this(assistants, (byte) 5);
+        this.onOpen = onOpen;
     }
 
     /**
@@ -221,7 +230,7 @@ public final class LambdaDispatcher implements TriFunction {
                             ComposablesKt.InsetDivider(0, (pt0) Composer2);
                         } else Composer2.startGroup(1890815795);
                         Composer2.endGroup(false);
-                        AssistantScreensKt.AssistantHeader(builtin, null, (pt0) Composer2, Assistant.STABILITY | 48);
+                        AssistantScreensKt.AssistantHeader(builtin, onOpen == null ? null : (hs0) () -> onOpen.invoke(builtin.assistantId), (pt0) Composer2, Assistant.STABILITY | 48);
                         i = i2;
                     }
                 } else Composer2.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.jalrolix.facet.data.repo.ModelPrefs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -67,6 +68,17 @@ object ManagementActions {
             val server = manager.addServer(entry.name, entry.url, entry.authMode, emptyMap())
             if (entry.authMode == AuthMode.NONE) manager.refreshTools(server.id)
             done(server.id)
+        }
+    }
+
+    /** Saves a model's settings on its provider row (ActionLambda 27, which also drops the model's learned capabilities), then runs done. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun saveModelPrefs(scope: CoroutineScope, models: ModelRepository, providerId: String, modelId: String, prefs: ModelPrefs, done: () -> Any?) {
+        scope.launch {
+            // The generic ActionLambda constructor stores its second argument in the third slot and the third in the second.
+            models.updateEntry(providerId, ActionLambda(models, prefs, modelId, 27.toByte()) as Function1<ProviderEntity, ProviderEntity>)
+            done()
         }
     }
 

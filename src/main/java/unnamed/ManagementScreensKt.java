@@ -48,7 +48,7 @@ public abstract class ManagementScreensKt {
                     ComposablesKt.InfoCard(entry.name, er1.a, entry.description, null, 0L, 0L, added ? null : (hs0) () -> {
                         ManagementActions.addCatalogServer(scope, container.replyNotifier, entry, id -> onOpen.invoke(id));
                         return Unit.INSTANCE;
-                    }, !added, null, null, cc, 0, 0x33C);
+                    }, !added, null, null, cc, 0, 0x338);
                     cc.p(false);
                 }
                 return Unit.INSTANCE;
@@ -152,14 +152,42 @@ public abstract class ManagementScreensKt {
                 }
                 return Unit.INSTANCE;
             }, composer, importing.getValue());
-            SettingsScreensKt.sectionContainer("Skills", onBack,
-                    me2.c0(-1420731216, new SettingsContentLambda(onOpen, importing, status, skills, scope, container), composer), composer, 0);
+            SettingsContentLambda list = new SettingsContentLambda(onOpen, importing, status, skills, scope, container);
+            cu1 pasting = rememberState(composer, Boolean.FALSE);
+            SettingsScreensKt.sectionContainer("Skills", onBack, me2.c0(-1420731216, (xs0) (s, c, f) -> {
+                list.invoke(s, c, f);
+                SyncChatUi.ActionButton("Paste SKILL.md text", (hs0) () -> {
+                    pasting.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }, er1.a, cr.Tonal, null, true, false, null, (pt0) c, 0, 0x50);
+                return Unit.INSTANCE;
+            }, composer), composer, 0);
+            pasteSkill(scope, container, status, pasting, composer);
         } else {
             composer.U();
         }
         gf2 restart = composer.t();
         if (restart != null) {
             restart.d = new ActionDispatcher(container, onBack, onOpen, changed, (byte) 2);
+        }
+    }
+
+    /** The pasted-text import: a SKILL.md pasted into the dialog is imported (ActionDispatcher2 8) and the outcome shown. */
+    private static void pasteSkill(u70 scope, AppContainer container, cu1 status, cu1 pasting, pt0 composer) {
+        if ((Boolean) pasting.getValue()) {
+            composer.a0(-1420731229);
+            ActionDispatcher2 importText = new ActionDispatcher2(scope, container, status, (byte) 8);
+            ComposablesKt.ActionButtonRow("Import a skill", "", "Import text", (ss0) text -> {
+                pasting.setValue(Boolean.FALSE);
+                return importText.invoke(text);
+            }, (hs0) () -> {
+                pasting.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, "Paste the text of a SKILL.md file", composer, 0, 0);
+            composer.p(false);
+        } else {
+            composer.a0(-1420731230);
+            composer.p(false);
         }
     }
 
@@ -230,16 +258,27 @@ public abstract class ManagementScreensKt {
         }
     }
 
-    /** The web search key: pick a search service, enter its key, save it as that service's provider row. */
+    /**
+     * The web search key: the service in use and the services to pick from (SettingsPanels 9), then the picked
+     * service's key, saved as that service's provider row; "Remove" deletes the key in use.
+     */
     public static final void showKeysScreen(AppContainer container, ClickHandler onBack, pt0 composer, int changed) {
         composer.b0(-1420731222);
         if (composer.R(changed & 1, true)) {
             u70 scope = rememberScope(composer);
             cu1 service = rememberState(composer, LocationQuery.BRAVE);
             cu1 key = rememberState(composer, "");
+            cu1 rows = mn0.u(container.modelService.providers.observeAll(), null, composer, 0);
+            cu1 remove = rememberState(composer, Boolean.FALSE);
+            cu1 error = rememberState(composer, null);
+            ProviderEntity inUse = null;
+            for (Object row : rows.getValue() == null ? java.util.Collections.emptyList() : (List) rows.getValue()) {
+                inUse = ProviderIdFilter.isExcluded(((ProviderEntity) row).kind) ? (ProviderEntity) row : inUse;
+            }
+            SettingsPanels services = new SettingsPanels(inUse, service, remove, container, error);
             SettingsScreensKt.sectionContainer("Web search", onBack, me2.c0(-1420731223, (xs0) (s, c, f) -> {
                 pt0 cc = (pt0) c;
-                ComposablesKt.SectionHeader(er1.a, "Service", me2.c0(-1420731224, new SettingsSectionContent(service, (byte) 3), cc), cc, 0, 0);
+                services.invoke(s, c, f);
                 LocationQuery chosen = (LocationQuery) service.getValue();
                 ComposablesKt.SettingsRow((String) key.getValue(), (ss0) value -> {
                     key.setValue(value);
@@ -254,6 +293,21 @@ public abstract class ManagementScreensKt {
                 }, er1.a, cr.Primary, null, !((String) key.getValue()).trim().isEmpty(), false, null, cc, 0, 0x50);
                 return Unit.INSTANCE;
             }, composer), composer, 0);
+            if ((Boolean) remove.getValue() && inUse != null) {
+                composer.a0(-1420731227);
+                ActionTask delete = new ActionTask(scope, container, inUse, (byte) 20);
+                ComposablesKt.ListItemPanel("Remove the search key?", "Models without their own search get no web search tool.", "Remove key", (hs0) () -> {
+                    remove.setValue(Boolean.FALSE);
+                    return delete.invoke();
+                }, (hs0) () -> {
+                    remove.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, true, composer, 0);
+                composer.p(false);
+            } else {
+                composer.a0(-1420731228);
+                composer.p(false);
+            }
         } else {
             composer.U();
         }

@@ -99,16 +99,11 @@ class McpServerManager {
         val dao = daoOrTail as McpServerDao
         val server = dao.getById(serverId) ?: return
         // Changing the URL drops the stored OAuth state, so tokens from the old URL are not reused
-        // for the new one.
+        // for the new one. The edit transform (DeferredAction2 variant 1) names a server with a
+        // blank name after its host.
         val urlChanged = server.url != url.trim()
         editServer(serverId) { current ->
-            current.copy(
-                name = name.trim(),
-                url = url.trim(),
-                authMode = authMode.name,
-                headersSealed = encodeHeaders(headers),
-                oauthSealed = if (urlChanged) "" else current.oauthSealed
-            )
+            DeferredAction2(name, url, authMode, headers, urlChanged, this).invoke(current) as McpServerConfig
         }
         // The in-memory copy must go too, since getOAuthState checks it before the database.
         if (urlChanged) {
@@ -879,7 +874,7 @@ class McpServerManager {
 
         @JvmStatic
         fun allowedTools(server: McpServerConfig): Set<String> = runCatching {
-            Json.decodeFromString(ListSerializer(String.serializer()), server.autoApprovedJson).toSet()
+            Json.decodeFromString(ListSerializer(String.serializer()), server.disabledToolsJson).toSet()
         }.getOrDefault(emptySet())
     }
 }

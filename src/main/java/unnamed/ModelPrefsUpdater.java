@@ -115,7 +115,7 @@ public final class ModelPrefsUpdater implements ClickHandler {
         );
         // The save runs as a task in scope and invokes onSaved. invoke returns without waiting for
         // it.
-        hm3.v(scope, null, null, new ModelPrefsSave(repository, session, modelId, prefs, onSaved), 3);
+        ManagementActions.saveModelPrefs(scope, repository.modelService, session.id, modelId, prefs, onSaved::invoke);
         return qf3.a;
     }
 }

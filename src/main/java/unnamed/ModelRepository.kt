@@ -56,9 +56,9 @@ class ModelRepository(
 
     suspend fun deleteEntry(id: String) {
         val entity = providers.getById(id) ?: return
-        // Only the stored key is cleared and the row stays. The new updatedAt together with the
-        // cache removal forces a rebuilt service.
-        providers.upsert(entity.copy(apiKeySealed = "", updatedAt = System.currentTimeMillis()))
+        // The key is cleared and the row marked deleted (and dirty), so the removal syncs as a
+        // tombstone; the lists read only rows that are not deleted.
+        providers.upsert(entity.copy(apiKeySealed = "", updatedAt = System.currentTimeMillis(), deleted = true))
         serviceCache.remove(id)
         callback.invoke()
     }

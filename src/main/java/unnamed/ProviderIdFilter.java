@@ -9,4 +9,15 @@ public final class ProviderIdFilter {
     public static boolean isExcluded(String kind) {
         return LocationQuery.fromId(kind) != null;
     }
+
+    /** The provider rows that are LLM or media providers. */
+    public static java.util.List<ProviderEntity> withoutSearch(java.util.List<?> rows) {
+        java.util.List<ProviderEntity> kept = new java.util.ArrayList<>();
+        for (Object row : rows) {
+            if (!isExcluded(((ProviderEntity) row).kind)) {
+                kept.add((ProviderEntity) row);
+            }
+        }
+        return kept;
+    }
 }

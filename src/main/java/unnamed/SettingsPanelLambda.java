@@ -903,7 +903,7 @@ public final class SettingsPanelLambda implements ComposableFunction3, xs0 {
                         }
                         // "Built in" is always composed, whatever the filter found.
                         ComposablesKt.SectionHeader(null, "Built in",
-                                ComposeColors.composableLambda(644663320, new BuiltInAssistantsLambda(prefsState, (byte) 5), composer),
+                                ComposeColors.composableLambda(644663320, new LambdaDispatcher((PrefsState) prefsState, callback), composer),
                                 composer, 432, 1);
                     } else {
                         composer.skipToGroupEnd();
@@ -1120,7 +1120,7 @@ public final class SettingsPanelLambda implements ComposableFunction3, xs0 {
                         boolean changed5 = composer.changedInstance(app);
                         Object rememberedValue5 = composer.rememberedValue();
                         if (changed5 || rememberedValue5 == emptyMarker) {
-                            rememberedValue5 = new PrefsToggleCallback(app, (byte) 20);
+                            rememberedValue5 = NotificationAsk.toggle((android.content.Context) composer.consume(AndroidLocals.localContext), app);
                             composer.updateRememberedValue(rememberedValue5);
                         }
                         ComposablesKt.ExpandableSection("Notify when a reply finishes", notifyOnComplete,

@@ -691,9 +691,10 @@ public final class SettingsScreenLambda implements TriFunction {
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                // An empty provider list asks for a first key; otherwise the count is shown with "
-               // connected".
-               String summary = ((List) providers.getValue()).isEmpty() ? "Add your first API key"
-                       : TextJoin.countWith(" connected", ((List) providers.getValue()).size());
+               // connected". Web search keys, stored as provider rows, are no providers.
+               List connected = ProviderIdFilter.withoutSearch((List) providers.getValue());
+               String summary = connected.isEmpty() ? "Add your first API key"
+                       : TextJoin.countWith(" connected", connected.size());
                Integer providersIcon = 2131099718;
                // changedInstance compares the lambda by identity, so a new navigate instance
                // rebuilds every handler in this section.

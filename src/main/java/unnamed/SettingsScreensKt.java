@@ -178,7 +178,7 @@ public abstract class SettingsScreensKt {
                 boolean selectInvalid = (containerBits == 4 || composer.changedInstance(container)) | composer.changed(slot);
                 Object onSelect = composer.rememberedValue();
                 if (selectInvalid || onSelect == marker) {
-                    onSelect = new ModelSelectAction(container, slot, modelSlot, (byte) 1);
+                    onSelect = new ActionDispatcher2(container, slot, modelSlot, (byte) 1);
                     composer.updateRememberedValue(onSelect);
                 }
                 boolean refreshInvalid = composer.changedInstance(coroutineScope) | (containerBits == 4 || composer.changedInstance(container));
@@ -400,6 +400,38 @@ public abstract class SettingsScreensKt {
         }
     }
 
+    /** The system back button does what the header's back arrow does, so a page that saves on leaving saves then too. */
+    private static void backAsArrow(hs0 onOpen, Composer composer) {
+        Object activity = composer.consume(AndroidLocals.localContext);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerCompanion.empty) {
+            remembered = new BackAsArrow();
+            composer.updateRememberedValue(remembered);
+        }
+        BackAsArrow back = (BackAsArrow) remembered;
+        back.onOpen = onOpen;
+        if (activity instanceof a10) {
+            EffectsKt.sideEffect(activity, (Function1) scope -> {
+                ((a10) activity).addBackCallback(back);
+                return (androidx.compose.runtime.DisposableEffectResult) () -> ((a10) activity).removeBackCallback(back);
+            }, composer);
+        }
+    }
+
+    /** The back press of a settings page: its current back action. */
+    static final class BackAsArrow extends i02 {
+        hs0 onOpen;
+
+        BackAsArrow() {
+            super(true);
+        }
+
+        @Override
+        public void a() {
+            onOpen.invoke();
+        }
+    }
+
     // Shared scaffold for a settings screen: header with back action and a scrollable, width-limited column.
     public static final void sectionContainer(String label, hs0 onOpen, g10 content, Composer composer, int flags) {
         composer.startRestartGroup(153883185);
@@ -417,6 +449,7 @@ public abstract class SettingsScreensKt {
         // 1170 is 2 | 16 | 0x80 | 0x400. Skipping happens only when label, onOpen and content all
         // report "same" and the forced-run bit is clear.
         if (composer.shouldExecute(dirty3 & 1, (dirty3 & 0x493) != 1170)) {
+            backAsArrow(onOpen, composer);
             FillModifier fillWidth = LayoutModifiers.fillHorizontal;
             Callback cardMod = ColorLerp.background(fillWidth, ((FacetColors) composer.consume(CompositionLocals.localColors)).background, Shapes.rectangle);
             HorizontalAlign start = ComposeLocals.start;

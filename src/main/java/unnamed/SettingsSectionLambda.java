@@ -835,7 +835,7 @@ public final class SettingsSectionLambda implements ComposableFunction3, xs0 {
                     Object value33 = composer11.rememberedValue();
                     // Rebuilt when the container or the context instance changes.
                     if(lockChanged || value33 == empty) {
-                        value33 = new AppLockToggle(appContainer5, context0, valueHolder9, ((byte)2));
+                        value33 = new ActionDispatcher2(appContainer5, context0, valueHolder9, ((byte)2));
                         composer11.updateRememberedValue(value33);
                     }
 

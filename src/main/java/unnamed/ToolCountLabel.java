@@ -1,9 +1,17 @@
 package unnamed;
 
-/** The label of an MCP server in the chat settings: how many tools the server offers ("5" for "5 tools"). */
+import io.jalrolix.facet.mcp.McpTool;
+import java.util.Set;
+
+/** The label of an MCP server in the chat settings: how many of its tools are on ("5" for "5 tools"); switched-off ones don't count. */
 public final class ToolCountLabel implements ss0 {
     @Override
     public Object invoke(Object server) {
-        return String.valueOf(McpServerManager.Companion.decodeTools((McpServerConfig) server).size());
+        Set<String> off = McpServerManager.Companion.allowedTools((McpServerConfig) server);
+        int on = 0;
+        for (McpTool tool : McpServerManager.Companion.decodeTools((McpServerConfig) server)) {
+            on += off.contains(tool.name) ? 0 : 1;
+        }
+        return String.valueOf(on);
     }
 }

@@ -151,8 +151,11 @@ public class ManagementScreensTest {
         screen.type("Brave Search key", "sk-standin");
         screen.tap("Save");
         screen.waitFor("About Facet", 10_000);
+        // A search key is no provider; the page marks the service in use.
+        screen.waitFor("1 connected", 10_000);
+        open("Web search", "In use");
+        assertTrue(screen.dump(), screen.texts().containsAll(List.of("Brave Search", "Ready", "Switch service")));
         // Switching to Tavily replaces Brave.
-        open("Web search", "Brave Search key");
         screen.tap("Tavily");
         screen.waitFor("Tavily key", 10_000);
         screen.type("Tavily key", "sk-standin");
@@ -317,6 +320,7 @@ public class ManagementScreensTest {
         try {
             openSettings();
             open("MCP servers", "Catalog");
+            assertTrue(screen.dump(), screen.texts().contains("Ask questions about any public GitHub repository."));
             screen.tap("DeepWiki");
             screen.waitFor("Tools (3)", 10_000);
             assertTrue(screen.texts().containsAll(List.of("Add numbers", "Reverse text", "Count words")));
@@ -329,6 +333,7 @@ public class ManagementScreensTest {
             // Back on the list, the catalog entry is added already.
             screen.tap("Back");
             screen.waitFor("Catalog", 10_000);
+            await("the server is listed", () -> !screen.texts().contains("No MCP servers yet"));
             for (unnamed.UiNode n = Screen.findText(screen.root(), "Ask questions about any public GitHub repository."); n != null; n = n.parent) {
                 assertNull(screen.dump(), n.onClick);
             }
@@ -336,6 +341,88 @@ public class ManagementScreensTest {
             System.clearProperty("facet.host.mcp.deepwiki.com");
             mcp.stop();
         }
+    }
+
+    @Test
+    public void aRemovedProviderLeavesTheListAndThePicker() throws Exception {
+        String id = providers().get(0).id;
+        openSettings();
+        open("Providers and keys", "Stand-in");
+        open("Stand-in", "Remove provider");
+        screen.tap("Remove provider");
+        screen.waitFor("Remove Stand-in?", 10_000);
+        screen.tap("Remove");
+        await("the provider leaves the list", () -> screen.texts().contains("Providers and keys") && !screen.texts().contains("Stand-in"));
+        assertEquals(List.of(), providers());
+        // The row stays as a tombstone to sync: deleted, without its key, marked for pushing.
+        ProviderEntity row = (ProviderEntity) HostDriver.await((scope, k) -> container.modelService.providers.getById(id, k));
+        assertTrue(row.deleted && row.dirty && row.apiKeySealed.isEmpty());
+        screen.tap("Back");
+        screen.waitFor("About Facet", 10_000);
+        screen.tap("Back");
+        screen.waitFor("Message", 10_000);
+        screen.tap("Choose model");
+        screen.stable();
+        assertFalse(screen.dump(), screen.texts().contains("Standin Chat"));
+    }
+
+    @Test
+    public void aToolSwitchedOffShowsOffAndLeavesTheChatsToolCount() throws Exception {
+        standin.McpServer mcp = new standin.McpServer(false);
+        mcp.start();
+        try {
+            HostDriver.await((scope, k) -> container.replyNotifier.addServer("Calculator", mcp.url(), unnamed.AuthMode.NONE, Collections.emptyMap(), k));
+            openSettings();
+            open("MCP servers", "Calculator");
+            open("Calculator", "Refresh tools");
+            open("Refresh tools", "Tools (3)");
+            ChatScreenTest.flip(toggle("Count words"));
+            await("the tool is stored as off", () -> ((List<?>) HostDriver.await((scope, k) -> FlowKt.first(
+                    container.replyNotifier.observeServers(), k))).stream().anyMatch(c -> ((McpServerConfig) c).disabledToolsJson.contains("word_count")));
+            screen.stable();
+            assertEquals(Boolean.FALSE, toggle("Count words").checked);
+            assertEquals(Boolean.TRUE, toggle("Reverse text").checked);
+            screen.tap("Back");
+            screen.waitFor("Add server", 10_000);
+            screen.tap("Back");
+            screen.waitFor("About Facet", 10_000);
+            screen.tap("Back");
+            screen.waitFor("Message", 10_000);
+
+            send("Hello there friend");
+            screen.tap("Chat settings");
+            screen.waitFor("Tools and speed", 10_000);
+            assertTrue(screen.dump(), screen.texts().contains("2 tools"));
+        } finally {
+            mcp.stop();
+        }
+    }
+
+    @Test
+    public void theFirstMessageSentAsksOnceForNotifications() throws Exception {
+        android.app.Activity activity = controller.get();
+        assertFalse(localPrefs().notificationsAsked);
+        send("Hello there friend");
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(activity).getLastRequestedPermission();
+        assertEquals(List.of("android.permission.POST_NOTIFICATIONS"), List.of(asked.requestedPermissions));
+        assertTrue(localPrefs().notificationsAsked);
+        send("Plans for the weekend");
+        assertTrue("asked once", asked == Shadows.shadowOf(activity).getLastRequestedPermission());
+    }
+
+    @Test
+    public void theModelsPickedInChatPreferencesAreStoredForTheirSlots() throws Exception {
+        await("the provider's models are fetched", () -> providers().get(0).modelsJson.contains("standin-think"));
+        openSettings();
+        open("Chat", "Default model for new chats");
+        open("Default model for new chats", "Standin Think");
+        screen.tap("Standin Think");
+        await("the default model is stored", () -> syncedPrefs().defaultModel != null);
+        open("Model for chat titles", "Standin Reasoner");
+        screen.tap("Standin Reasoner");
+        await("the title model is stored", () -> syncedPrefs().titleModel != null);
+        assertEquals("standin-think", syncedPrefs().defaultModel.modelId);
+        assertEquals("standin-reasoner", syncedPrefs().titleModel.modelId);
     }
 
     Boolean checked(String text) {

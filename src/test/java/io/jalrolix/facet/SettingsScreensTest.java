@@ -177,13 +177,18 @@ public class SettingsScreensTest {
         screen.stable();
         assertTrue(screen.dump(), screen.texts().containsAll(List.of("my-model", "Standin Chat")));
 
-        // The model editor renames a model and keeps its limits (fields #5 and #6 follow the provider's four).
+        // The model editor renames a model and keeps its limits (fields #5 and #6 follow the provider's four); saving
+        // drops what was learned about that model's capabilities, and only that model's.
+        HostDriver.await((scope, k) -> container.modelService.updateEntry(provider.id, e -> ProviderEntity.copy(e, null, null, null, null,
+                false, null, null, "{\"standin-chat\":{},\"standin-think\":{}}", null, 0L, 0x1F7FF), k));
         screen.tap("Standin Chat");
         screen.waitFor("Context window (tokens)", 10_000);
         screen.type("#5", "My chat model");
         screen.type("#6", "64k");
         screen.tap("Save");
         screen.waitFor("My chat model", 10_000);
+        String caps = providers().get(0).capsOverridesJson;
+        assertTrue(caps, caps.contains("standin-think") && !caps.contains("standin-chat"));
         screen.tap("My chat model");
         screen.waitFor("Context window (tokens)", 10_000);
         assertEquals("64000", screen.field("#6").value);
@@ -217,13 +222,19 @@ public class SettingsScreensTest {
         // The custom instructions are saved on leaving the screen by its back arrow.
         screen.tap("Back");
         await("about me is stored", () -> "I write Java".equals(syncedPrefs().aboutMe));
+        // The system back button saves them too.
+        open("Chat", "Send with Enter");
+        screen.type("About you", "I write Kotlin");
+        screen.back();
+        await("the text typed is stored", () -> "I write Kotlin".equals(syncedPrefs().aboutMe));
+        screen.waitFor("About Facet", 10_000);
 
         // A new store reads the same settings back from disk, as after a restart.
         MediaRepository reloaded = new MediaRepository((FacetApp) RuntimeEnvironment.getApplication());
         LocalPrefs local = (LocalPrefs) ((StateFlow<?>) reloaded.payload).getValue();
         assertEquals(ThemeMode.DARK, local.theme);
         assertTrue(local.sendOnEnter);
-        assertEquals("I write Java", ((SyncedPrefs) ((StateFlow<?>) reloaded.output).getValue()).aboutMe);
+        assertEquals("I write Kotlin", ((SyncedPrefs) ((StateFlow<?>) reloaded.output).getValue()).aboutMe);
     }
 
     @Test
@@ -239,6 +250,11 @@ public class SettingsScreensTest {
         assertTrue(list, screen.texts().containsAll(List.of("Travel planner", "Plan trips.", "Built in")));
         List<Assistant> assistants = (List<Assistant>) HostDriver.await((scope, k) -> FlowKt.first(container.messageStore.observeAssistants(), k));
         assertTrue(String.valueOf(assistants), assistants.stream().anyMatch(a -> a.name.equals("Travel planner") && !a.builtin));
+        // A built-in assistant opens from its row.
+        open("Tutor", "Edit assistant");
+        await("the assistant is loaded", () -> "Tutor".equals(screen.field("Name").value));
+        screen.back();
+        screen.waitFor("Built in", 10_000);
         screen.back();
 
         open("Prompt library", "No saved prompts");
@@ -277,15 +293,28 @@ public class SettingsScreensTest {
     public void mcpServerIsAddedWithItsToolsAndRemoved() throws Exception {
         open("MCP servers", "No MCP servers yet");
         open("Add server", "Save and connect");
-        screen.type("Server URL", mcp.url());
+        // A server that can't be reached is not kept, so saving again adds one server, not two.
+        screen.type("Server URL", "http://127.0.0.1:9/mcp");
         screen.type("Name", "Calculator");
         screen.tap("Save and connect");
+        screen.waitFor("Couldn't reach Calculator. Check the address and your connection.", 10_000);
+        assertEquals(List.of(), HostDriver.await((scope, k) -> FlowKt.first(container.replyNotifier.observeServers(), k)));
+        screen.type("Server URL", mcp.url());
+        screen.tap("Save and connect");
         screen.waitFor("Calculator", 10_000);
+        assertEquals(1, ((List<?>) HostDriver.await((scope, k) -> FlowKt.first(container.replyNotifier.observeServers(), k))).size());
 
         open("Calculator", "Remove server");
         screen.waitFor("Tools (3)", 10_000);
         assertTrue(screen.texts().containsAll(List.of("Add numbers", "Reverse text", "Count words")));
         assertTrue(String.valueOf(mcp.log), mcp.log.contains("tools/list"));
+        // Saved with a blank name, the server is named after its host.
+        screen.type("Name", "");
+        screen.tap("Save and reconnect");
+        screen.waitFor("Connected. 3 tools available.", 10_000);
+        screen.tap("Back");
+        screen.waitFor("127.0.0.1", 10_000);
+        open("127.0.0.1", "Remove server");
 
         screen.tap("Remove server");
         screen.waitFor("Remove this server?", 10_000);
