@@ -41,6 +41,8 @@ public final class SyncServer {
     public volatile boolean emailEnabled = false;
     public volatile long accessTtlMs = 15 * 60_000L;
     public volatile long quotaBytes = 1L << 30;
+    /** Where the mail goes when emailEnabled: it gets the address and the message text (the reset code in it). */
+    public volatile java.util.function.BiConsumer<String, String> mail = (to, text) -> { };
 
     private final Map<String, Account> accounts = new HashMap<>(); // by normalized email
     private final Map<String, Session> sessions = new LinkedHashMap<>(); // by id
@@ -102,11 +104,6 @@ public final class SyncServer {
         }
         if (server != null) server.stop(0);
         if (pool != null) pool.shutdownNow();
-    }
-
-    /** The last reset code "mailed" to this address by /v1/auth/reset/request, or null. */
-    public synchronized String resetCode(String email) {
-        return resetCodes.get(norm(email));
     }
 
     /** Number of open event streams (all accounts). */
@@ -245,7 +242,11 @@ public final class SyncServer {
                 if (!emailEnabled) throw new Fail(400, "email_disabled", "This server can't send email.");
                 String email = norm(str(b, "email"));
                 // Unknown addresses get the same answer, but no code.
-                if (accounts.containsKey(email)) resetCodes.put(email, String.format(Locale.ROOT, "%08d", random.nextInt(100_000_000)));
+                if (accounts.containsKey(email)) {
+                    String code = String.format(Locale.ROOT, "%08d", random.nextInt(100_000_000));
+                    resetCodes.put(email, code);
+                    mail.accept(email, "Your Facet password reset code is " + code + ". Resetting deletes the data stored on the server.");
+                }
                 return obj();
             }
             case "POST /v1/auth/reset/confirm": {

@@ -54,9 +54,9 @@ public final class i41 {
         return l70.of(scopeContext.plus(context));
     }
 
-    /** The name shown for a signed-in sync account (the app's AccountLabel). */
-    public static String N(SignedInState account, String ssoEmail) {
-        return AccountLabel.displayName(account, ssoEmail);
+    /** The name shown for a signed-in sync account (the app's AccountNames), given the synced profile name. */
+    public static String N(SignedInState account, String profileName) {
+        return AccountNames.displayName(account, profileName);
     }
 
     /** stringResource(resource) on the given resources (merged here under the same made-up name). */

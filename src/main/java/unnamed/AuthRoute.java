@@ -76,6 +76,10 @@ public final class AuthRoute implements ys0 {
         cu1 saving = remember(c, Boolean.FALSE);
         cu1 editorOpen = remember(c, Boolean.FALSE);
         cu1 newName = remember(c, null);
+        if (c.O() == m20.a) {
+            c.j0(Boolean.TRUE);
+            AccountActions.refreshProfile(scope, container);
+        }
         SettingsScreensKt.sectionContainer("Account", back(c), me2.c0(-1740301600, (xs0) (s, cc, f) -> {
             pt0 col = (pt0) cc;
             if (account instanceof SignedInState) {
@@ -244,8 +248,11 @@ public final class AuthRoute implements ys0 {
                 context, saved, (ClickHandler) () -> {
                     shared.code = null;
                     LocalPrefs prefs = (LocalPrefs) ((StateFlow) container.settingsStore.payload).getValue();
-                    // As after sign-up in the first commit: from onboarding, or before onboarding is done, onboarding comes next.
-                    if (!"signup-onboarding".equals(reason) && prefs.onboardingDone) {
+                    // A code made again on the Account page goes back there. As after sign-up in the first commit: from
+                    // onboarding, or before onboarding is done, onboarding comes next.
+                    if ("regenerated".equals(reason)) {
+                        controller.popBackStack();
+                    } else if (!"signup-onboarding".equals(reason) && prefs.onboardingDone) {
                         goHome();
                     } else {
                         RootNavigation.openOnboarding(container, (EventBus) controller);

@@ -156,7 +156,7 @@ public final class AuthScreenContent implements ComposableFunction3 {
                 if (iChanged2 || confirmDone == obj10) {
                     // This is the same submit action as the main button, built with kind 1 instead
                     // of 0 and with the same change keys.
-                    confirmDone = new SubmitAction(allowNewAccounts, authConfig, isLoading, state2, onSubmit, statusHolder, onAuthSuccess, createAccountState, state6, state7, state5, (byte) 1);
+                    confirmDone = new SubmitAction(allowNewAccounts, authConfig, isLoading, state2, onSubmit, statusHolder, onAuthSuccess, createAccountState, state6, state7, state5, state10, (byte) 1);
                     composer2.updateRememberedValue(confirmDone);
                 }
                 ComposablesKt.SettingsRow(str6, function22, null, "Confirm password", null, true, false, 0, 0, 0, 7, (ClickAction) confirmDone, str7, z5, false, false, null, composer2, 199728, 6, 115668);
@@ -221,7 +221,7 @@ public final class AuthScreenContent implements ComposableFunction3 {
             boolean iChanged3 = composer2.changed(allowNewAccounts) | composer2.changedInstance(authConfig) | composer2.changed(createAccountState) | composer2.changed(onSubmit) | composer2.changedInstance(statusHolder) | composer2.changed(state6) | composer2.changed(state5) | composer2.changed(onAuthSuccess);
             Object submit = composer2.rememberedValue();
             if (iChanged3 || submit == obj10) {
-                submit = new SubmitAction(allowNewAccounts, authConfig, isLoading, state2, onSubmit, statusHolder, onAuthSuccess, createAccountState, state6, state7, state5, (byte) 0);
+                submit = new SubmitAction(allowNewAccounts, authConfig, isLoading, state2, onSubmit, statusHolder, onAuthSuccess, createAccountState, state6, state7, state5, this.confirmPassword, (byte) 0);
                 composer2.updateRememberedValue(submit);
             }
             SyncChatUi.ActionButton(str10, (ClickAction) submit, buttonModifier, null, null, z3, zBooleanValue, null, composer2, 384, 152);

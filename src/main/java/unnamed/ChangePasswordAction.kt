@@ -28,7 +28,7 @@ class ChangePasswordAction(
                 val current = session.wrapVaultKey(currentPassword.value as String)
                 val vaultKey = session.getVaultKey() ?: throw AuthException("You're not signed in.")
                 val pw = AccountSession.wrapKeyWithPassword(newPassword.value as String, vaultKey)
-                val tokens = session.executeRequest {
+                val tokens = AccountActions.checking(session, AccountActions.WRONG_PASSWORD) {
                     session.callWithAuth { url, token -> session.api.changePassword(url, token, ChangePasswordReq(current, pw.kdf, pw.authHash, pw.wrappedVaultKey)) }
                 }
                 session.saveTokens(tokens)

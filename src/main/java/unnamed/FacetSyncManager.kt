@@ -573,6 +573,9 @@ class FacetSyncManager(
                 }
             } catch (e: CancellationException) {
                 throw e
+            } catch (e: SyncServerException) {
+                // A 401 that a fresh token doesn't cure (the session ended elsewhere) marks the session expired.
+                if (e.code == 401) runCatching { remote.getAccessToken(true) }
             } catch (e: Exception) {
             }
             // Stops reconnecting once signed out. A cancelled scope also ends the loop.
@@ -607,6 +610,8 @@ class FacetSyncManager(
                 pullChanges(codec)
                 downloadBlobs(codec, key)
                 purgeTombstones(codec)
+                // The account's storage figures change with what went up.
+                try { remote.refreshUserProfile() } catch (e: IOException) { } catch (e: AuthException) { }
             }
             val now = System.currentTimeMillis()
             prefs.edit().putLong("last_sync", now).apply()

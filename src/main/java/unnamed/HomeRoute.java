@@ -227,7 +227,7 @@ public final class HomeRoute implements ys0 {
                     folder.setValue(((FolderRecord) record).id);
                     return Unit.INSTANCE;
                 }, navigate(Routes.Search.INSTANCE), navigate(Routes.Settings.INSTANCE), navigate(Routes.Account.INSTANCE));
-                SyncChatUi.ChatDrawerContent(drawer, list, open, account, status, actions, er1.a, null, col, 0);
+                SyncChatUi.ChatDrawerContent(drawer, list, open, account, status, actions, er1.a, ((SyncedPrefs) mn0.u(container.settingsStore.output, null, col, 0).getValue()).profileName, col, 0);
                 col.p(false);
             } else {
                 col.a0(-1932015604);

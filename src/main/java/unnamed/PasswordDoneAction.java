@@ -11,7 +11,7 @@ public final class PasswordDoneAction implements ClickAction {
     public PasswordDoneAction(AppContainer container, CoroutineScope scope, ClickAction onAuthSuccess, ss0 onSubmit, cu1 creating,
             cu1 loading, cu1 error, cu1 email, cu1 password, cu1 name, boolean fromOnboarding) {
         this.creating = creating;
-        this.submit = new SubmitAction(fromOnboarding, scope, loading, error, onSubmit, container, onAuthSuccess, creating, email, password, name, (byte) 0);
+        this.submit = new SubmitAction(fromOnboarding, scope, loading, error, onSubmit, container, onAuthSuccess, creating, email, password, name, null, (byte) 0);
     }
 
     @Override

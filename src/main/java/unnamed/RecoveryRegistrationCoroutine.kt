@@ -25,6 +25,8 @@ class RecoveryRegistrationCoroutine : SuspendLambda, Function1<Continuation<Unit
     val kdf: Any?
     val password: Serializable?
     val dto: Any?
+    /** Kind 1: the name given at sign-up, sent as the account's display name (null for none). */
+    var displayName: String? = null
 
     constructor(
         client: AccountSession,
@@ -52,8 +54,10 @@ class RecoveryRegistrationCoroutine : SuspendLambda, Function1<Continuation<Unit
         accountKeys: Cipher2,
         wrapKey: ByteArray,
         recoveryKeys: Cipher2,
-        completion: Continuation<Unit>?
+        completion: Continuation<Unit>?,
+        displayName: String? = null,
     ) : super(1, completion) {
+        this.displayName = displayName
         this.kind = 1
         this.invoked = false
         this.client = client
@@ -86,7 +90,8 @@ class RecoveryRegistrationCoroutine : SuspendLambda, Function1<Continuation<Unit
                 kdf as Cipher2,
                 password as ByteArray,
                 dto as Cipher2,
-                c
+                c,
+                displayName
             ).invokeSuspend(Result.success(Unit))
         }
     }
@@ -123,6 +128,7 @@ class RecoveryRegistrationCoroutine : SuspendLambda, Function1<Continuation<Unit
                     client.getServerUrl(),
                     RegisterReq(
                         email,
+                        displayName,
                         encodedKdf,
                         Base64.getEncoder().encodeToString((kdf as Cipher2).authKey as ByteArray),
                         Base64.getEncoder().encodeToString(FacetCrypto.wrapVaultKey((kdf as Cipher2).wrapKey as ByteArray, password, 12)),

@@ -729,7 +729,7 @@ public final class SettingsContentLambda implements ComposableFunction3, xs0 {
                         SignedInState inSession = (SignedInState) s2;
                         // The label is computed from the session and the synced profileName, both
                         // here and again for the title text below.
-                        zi2.e(AccountLabel.displayName(inSession, ((SyncedPrefs) prefsState.getValue()).profileName), null, 48.0f, $composer6, 384);
+                        zi2.e(AccountNames.displayName(inSession, ((SyncedPrefs) prefsState.getValue()).profileName), null, 48.0f, $composer6, 384);
                         Spacers.spacerComposable($composer6, LayoutModifiers.paddingStart(ModifierCompanion.INSTANCE, 14.0f));
                         Modifier weight$default4 = (Modifier) ModifierDefaults.applyDefaults(ModifierCompanion.INSTANCE);
                         ColumnPolicy columnPolicy5 = LayoutHelper.columnMeasure(Arrangements.top, t, $composer6, 0);
@@ -746,7 +746,7 @@ public final class SettingsContentLambda implements ComposableFunction3, xs0 {
                         CursorUtils.setValue(ComposeLocals.SET_LOCAL_MAP, $composer6, localMap7);
                         InternalUtils.bindTwo(compositeKeyHashCode7, $composer6, ComposeLocals.SET_KEY_HASH, $composer6);
                         CursorUtils.setValue(ComposeLocals.SET_MODIFIER, $composer6, materializeModifier9);
-                        String accountLabel = AccountLabel.displayName(inSession, ((SyncedPrefs) prefsState.getValue()).profileName);
+                        String accountLabel = AccountNames.displayName(inSession, ((SyncedPrefs) prefsState.getValue()).profileName);
                         TextStyle2 subtitleStyle4 = ((ThemeProvider) $composer6.consume(ThemeLocals.TYPOGRAPHY)).title;
                         TextKt.text(accountLabel, null, colors2.text, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle4, $composer6, 0, 0, 131066);
                         String str4 = inSession.email;

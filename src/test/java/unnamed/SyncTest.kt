@@ -72,7 +72,7 @@ class SyncTest {
         }
 
     private fun register(): String {
-        val (code, error) = step { s, busy, error, done -> AccountActions.register(s, container, EMAIL, PASSWORD, busy, error, done) }
+        val (code, error) = step { s, busy, error, done -> AccountActions.register(s, container, EMAIL, PASSWORD, "", busy, error, done) }
         assertNull(error)
         return code as String
     }
@@ -132,6 +132,12 @@ class SyncTest {
         }
     }
 
+    /** In the foreground the app listens for changes made on other devices: until its event stream is open. */
+    private fun listen() {
+        AppLifecycleObserver(container.app).onStateChanged(vb2.n, LifecycleEvent.ON_START)
+        waitFor("the event stream") { server.streamCount() == 1 }
+    }
+
     /** A call to the server as any client could make it, with this device's token: its status. */
     private fun serverCall(method: String, path: String, token: String): Int {
         val connection = URL(base + path).openConnection() as HttpURLConnection
@@ -164,6 +170,7 @@ class SyncTest {
         assertTrue(syncNow())
         assertEquals(SyncState.IDLE, sync.state.value.state)
         assertFalse("an accepted row stays dirty", runBlocking { chats.getConversation(chat.id) }!!.dirty)
+        assertTrue("the quota line reads the storage after a sync", (session.accountState.value as SignedInState).usedBytes > photoBytes.size)
 
         // The server holds three opaque records (conversation, message, photo): hashed ids, type "e", sealed ct. Neither
         // the JSON nor the bytes inside ct show a title, a text, an id or a record type.
@@ -206,9 +213,7 @@ class SyncTest {
         register()
         val chat = writeChat("Draft", "Hello")
         assertTrue(syncNow())
-        // In the foreground the app listens for changes made on other devices.
-        AppLifecycleObserver(container.app).onStateChanged(vb2.n, LifecycleEvent.ON_START)
-        waitFor("the event stream") { server.streamCount() == 1 }
+        listen()
 
         // Another device (its own session; its clock runs a minute ahead) renames the chat.
         val other = runBlocking {
@@ -246,7 +251,7 @@ class SyncTest {
             changed.value to error.value
         }
         // A wrong current password is refused and changes nothing.
-        assertEquals(false to "That email and password don't match an account.", change("not my password", NEW_PASSWORD))
+        assertEquals(false to AccountActions.WRONG_PASSWORD, change("not my password", NEW_PASSWORD))
         assertEquals(true to null, change(PASSWORD, NEW_PASSWORD))
         assertTrue(session.isSignedIn())
 
@@ -266,7 +271,7 @@ class SyncTest {
         fun recover(code: String, password: String) =
             step { s, busy, error, done -> AccountActions.recover(s, container, EMAIL, code, password, busy, error, done) }
 
-        assertNotNull(recover(RecoveryCodeFormat.encode(ByteArray(20)), NEW_PASSWORD).second)
+        assertEquals(AccountActions.WRONG_RECOVERY_CODE, recover(RecoveryCodeFormat.encode(ByteArray(20)), NEW_PASSWORD).second)
         assertFalse(session.isSignedIn())
         val (newCode, error) = recover(code.lowercase(), NEW_PASSWORD)
         assertNull(error)
@@ -320,11 +325,21 @@ class SyncTest {
     }
 
     @Test
+    fun aSessionEndedElsewhereExpiresThroughTheEventStream() {
+        register()
+        settle()
+        listen()
+        assertEquals(200, serverCall("POST", "/v1/auth/logout", runBlocking { session.getAccessToken(false) }))
+        // The stream ends and its reconnection is refused: the session is expired ("Sign in again"), not retried forever.
+        waitFor("the session to expire") { session.accountState.value is ExpiredState }
+        waitFor("the listener to stop") { sync.pullJob == null }
+    }
+
+    @Test
     fun signOutEndsTheSessionAndStopsSync() {
         register()
         settle()
-        AppLifecycleObserver(container.app).onStateChanged(vb2.n, LifecycleEvent.ON_START)
-        waitFor("the event stream") { server.streamCount() == 1 }
+        listen()
         val token = runBlocking { session.getAccessToken(false) }
 
         // A change is being pushed as the user signs out.

@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import unnamed.AccountActions;
 import unnamed.AppContainer;
 import unnamed.Cipher2;
 import unnamed.ConversationRecord;
@@ -203,7 +204,7 @@ public class AccountScreensTest {
         press("Delete account");
         screen.type("Current password", "not my password");
         press("Delete account");
-        screen.waitFor(WRONG, 30_000);
+        screen.waitFor(AccountActions.WRONG_PASSWORD, 30_000);
         assertTrue(container.generationService.isSignedIn());
 
         screen.type("Current password", PASSWORD);
@@ -242,8 +243,7 @@ public class AccountScreensTest {
     public void aForgottenPasswordIsResetByAnEmailedCodeWhereTheServerSendsEmail() throws Exception {
         createAccount();
         // A chat on this device, synced: the reset deletes the server's copy, and it is uploaded again afterwards.
-        ConversationRecord chat = (ConversationRecord) HostDriver.await((scope, k) -> container.conversationStore.createConversation(null, null, null, "{}", null, k));
-        assertTrue((Boolean) HostDriver.await((scope, k) -> container.chatEngine.syncNow(k)));
+        ConversationRecord chat = syncedChat();
         openAccount();
         press("Sign out");
         press("Sign out and keep data here");
@@ -256,14 +256,18 @@ public class AccountScreensTest {
         screen.waitFor("This sync server can't send email.", 10_000);
         screen.back();
         server.emailEnabled = true;
+        List<String> mails = Collections.synchronizedList(new ArrayList<>());
+        server.mail = (to, text) -> mails.add(to + ": " + text);
         screen.tap("Forgot password?");
         screen.waitFor("Reset your password", 5_000);
         screen.tap("Email");
         screen.type("Email", EMAIL);
         press("Email me a code");
         screen.waitFor("If an account exists for " + EMAIL + ", we sent an 8-digit code.", 10_000);
-        String mailed = server.resetCode(EMAIL);
-        assertNotNull(mailed);
+        assertEquals(1, mails.size());
+        Matcher mail = Pattern.compile(EMAIL + ": .*\\b(\\d{8})\\b").matcher(mails.get(0));
+        assertTrue(mails.get(0), mail.find());
+        String mailed = mail.group(1);
         screen.type("Code from the email", mailed.equals("00000000") ? "11111111" : "00000000");
         screen.type("New password", NEW_PASSWORD);
         screen.type("Confirm new password", NEW_PASSWORD);
@@ -277,15 +281,8 @@ public class AccountScreensTest {
         assertEquals(2, codeRows().size());
         assertTrue(container.generationService.isSignedIn());
         assertEquals("401", login("Ada's phone"));
-        String phone = signInElsewhere("Ada's phone", NEW_PASSWORD);
-        String id = "\"" + new RecordCodec(container.generationService.getVaultKey(), new Cipher2((byte) 24)).recordId("conv", chat.id) + "\"";
-        long end = System.currentTimeMillis() + 10_000;
-        while (!call("GET", "/v1/sync/pull?since=0", null, phone).contains(id) && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            Screen.idle();
-        }
         assertNotNull(HostDriver.await((scope, k) -> container.conversationStore.getConversation(chat.id, k)));
-        assertTrue(call("GET", "/v1/sync/pull?since=0", null, phone).contains(id));
+        waitForUpload(chat);
     }
 
     @Test
@@ -313,6 +310,8 @@ public class AccountScreensTest {
         String[] saved = written.toString(StandardCharsets.UTF_8).split("\n");
         assertEquals(List.of(code.split(" +")), List.of(saved[2].trim().split("[-\\s]+")));
         assertTrue(checkbox().checked);
+        press("Continue");
+        screen.waitFor("Signed-in devices", 5_000);
 
         // Only the new code starts a recovery.
         assertEquals("401", recoverStart(old));
@@ -347,6 +346,74 @@ public class AccountScreensTest {
         screen.tap("Chats");
         screen.waitFor("Trip to Lisbon", 10_000);
         assertTrue(screen.texts().stream().anyMatch(text -> text.startsWith("Synced")));
+    }
+
+    @Test
+    public void createAccountRefusesAWeakOrUnrepeatedPasswordAndTheNameGivenShowsInTheDrawer() throws Exception {
+        container.generationService.getPrefs().edit().putString("server_url", base).commit();
+        screen.tap("Create account");
+        screen.type("Name (optional)", "Ada L.");
+        screen.type("Email", EMAIL);
+        for (String[] tried : new String[][] {{"abc", "abc", "Use at least 8 characters."}, {PASSWORD, PASSWORD + "!", "Passwords don't match."}}) {
+            screen.type("Password", tried[0]);
+            screen.type("Confirm password", tried[1]);
+            press("Create account");
+            // Said under the field and as the form's error; nothing is sent.
+            String form = screen.settle(300);
+            assertEquals(form, 2, screen.texts().stream().filter(tried[2]::equals).count());
+            assertFalse(form, screen.texts().contains("Securing your account\u2026"));
+            assertEquals("401", login("Ada's phone"));
+        }
+        screen.type("Confirm password", PASSWORD);
+        press("Create account");
+        screen.waitFor("Save your recovery code", 30_000);
+        assertEquals("Ada L.", field(login("Ada's phone"), "displayName"));
+        screen.tap("I saved my recovery code");
+        press("Continue");
+        screen.waitFor("Welcome to Facet", 5_000);
+        screen.tap("Continue");
+        screen.waitFor("Message", 10_000);
+        screen.tap("Chats");
+        String drawer = screen.waitFor("Ada L.", 10_000);
+        assertFalse(drawer, screen.texts().contains(EMAIL));
+    }
+
+    @Test
+    public void afterTheAccountIsDeletedANewOneGetsThisDevicesChats() throws Exception {
+        createAccount();
+        ConversationRecord chat = syncedChat();
+        openAccount();
+        press("Delete account");
+        screen.type("Current password", PASSWORD);
+        press("Delete account");
+        screen.waitFor("Sync across your devices", 30_000);
+
+        // A new account under the same address (the old one is gone): the chat stays here and goes up to it.
+        press("Create a free account");
+        fillAndSubmit(true, NEW_PASSWORD);
+        screen.waitFor("Save your recovery code", 30_000);
+        waitForUpload(chat);
+        assertTrue((Boolean) HostDriver.await((scope, k) -> container.chatEngine.syncNow(k)));
+        assertNotNull(HostDriver.await((scope, k) -> container.conversationStore.getConversation(chat.id, k)));
+    }
+
+    /** A new chat on this device, synced to the account. */
+    ConversationRecord syncedChat() {
+        ConversationRecord chat = (ConversationRecord) HostDriver.await((scope, k) -> container.conversationStore.createConversation(null, null, null, "{}", null, k));
+        assertTrue((Boolean) HostDriver.await((scope, k) -> container.chatEngine.syncNow(k)));
+        return chat;
+    }
+
+    /** Waits until the account (signed in elsewhere with the new password) holds the chat's record. */
+    void waitForUpload(ConversationRecord chat) throws Exception {
+        String phone = signInElsewhere("Ada's phone", NEW_PASSWORD);
+        String id = "\"" + new RecordCodec(container.generationService.getVaultKey(), new Cipher2((byte) 24)).recordId("conv", chat.id) + "\"";
+        long end = System.currentTimeMillis() + 10_000;
+        while (!call("GET", "/v1/sync/pull?since=0", null, phone).contains(id) && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            Screen.idle();
+        }
+        assertTrue(call("GET", "/v1/sync/pull?since=0", null, phone).contains(id));
     }
 
     /** The server's answer to a recovery started with this code. */

@@ -84,7 +84,10 @@ public class HostDriver {
             System.err.println("The stand-in provider server did not start: " + e);
         }
         try {
-            String base = new standin.SyncServer().start();
+            standin.SyncServer sync = new standin.SyncServer();
+            sync.emailEnabled = true;
+            sync.mail = (to, text) -> System.out.println("[mail to " + to + "] " + text);
+            String base = sync.start();
             System.setProperty("facet.host.sync.example", base);
             System.setProperty(SYNC, base);
         } catch (Throwable e) {

@@ -255,13 +255,10 @@ public final class RegisterReq {
     public final RecoveryDto recovery;
     public final DeviceDto device;
 
-    /**
-     * This constructor has no parameter for displayName, so objects built through it always carry
-     * null there.
-     */
-    public RegisterReq(String email, Kdf kdf, String authHash, String wrappedVaultKey, RecoveryDto recovery, DeviceDto device) {
+    /** displayName may be null (no name given at sign-up); the key is sent either way. */
+    public RegisterReq(String email, String displayName, Kdf kdf, String authHash, String wrappedVaultKey, RecoveryDto recovery, DeviceDto device) {
         this.email = email;
-        this.displayName = null;
+        this.displayName = displayName;
         this.kdf = kdf;
         this.authHash = authHash;
         this.wrappedVaultKey = wrappedVaultKey;
