@@ -479,8 +479,10 @@ public final class ProviderServer {
 
     private Conv chatConv(Map<String, Object> r) {
         Map<String, Object> reasoning = map(r.get("reasoning"));
-        boolean reason = effortOn(r.get("reasoning_effort")) || (r.get("reasoning") != null && effortOn(reasoning.getOrDefault("effort", "medium")) && !Boolean.TRUE.equals(reasoning.get("exclude")))
-                || Boolean.TRUE.equals(r.get("include_reasoning")) || reasonModel(str(r.get("model")));
+        // Reasoning left out ("exclude") is never sent back, whatever else asks for it.
+        boolean reason = !Boolean.TRUE.equals(reasoning.get("exclude")) && (effortOn(r.get("reasoning_effort"))
+                || (r.get("reasoning") != null && effortOn(reasoning.getOrDefault("effort", "medium")))
+                || Boolean.TRUE.equals(r.get("include_reasoning")) || reasonModel(str(r.get("model"))));
         Object max = r.getOrDefault("max_completion_tokens", r.get("max_tokens"));
         Conv c = new Conv(str(r.get("model")), new StringBuilder(), new ArrayList<>(), new ArrayList<>(), reason, max == null ? null : (long) num(max, 0), new StringBuilder());
         Map<String, String> names = new HashMap<>();

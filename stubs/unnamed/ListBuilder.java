@@ -10,9 +10,12 @@ import kotlin.jvm.functions.Function3;
  * stand-in lays nothing out, so every item is composed).
  */
 public final class ListBuilder implements ListScope {
-    /** The receiver each item's content gets. */
-    public static final LazyItemScope ITEM_SCOPE = new LazyItemScope() {
-    };
+    /** The receiver each item's content gets (LazyItemScope, which the code also names ListItemScope and fa1). */
+    public static final ItemScope ITEM_SCOPE = new ItemScope();
+
+    /** The item scope under each of its made-up names. */
+    public static final class ItemScope implements LazyItemScope, ListItemScope, fa1 {
+    }
 
     /** The declared items: pairs of key and content ((LazyItemScope, composer, changed) -> Unit). */
     public final ArrayList<Object[]> items = new ArrayList<>();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose Material's DropdownMenu under a made-up name: while expanded, a Menu node holding its items; onDismiss closes it. */
+/** Stand-in for Compose Material's DropdownMenu under a made-up name: while expanded, a Menu node holding its items (a column's content); onDismiss closes it. */
 public final class ga {
     public static void a(boolean expanded, hs0 onDismiss, Callback modifier, long offset, Object scrollState, Object properties, kx0 shape,
             long color, float elevation, g10 content, Composer composer, int changed) {
@@ -9,7 +9,7 @@ public final class ga {
             UiEmit.emit(composer, "Menu", node -> {
                 UiEmit.modifier(node, modifier);
                 node.onDismiss = onDismiss;
-            }, content, fa1.INSTANCE);
+            }, content, wz.a);
         }
         composer.p(false);
     }

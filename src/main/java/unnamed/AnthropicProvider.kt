@@ -291,7 +291,11 @@ class AnthropicProvider(
             put("messages", JsonArray(messages))
             if (tools.isNotEmpty()) put("tools", JsonArray(tools))
             if (thinking) {
-                put("thinking", buildJsonObject { put("type", "enabled"); put("budget_tokens", budget) })
+                put("thinking", buildJsonObject {
+                    put("type", "enabled")
+                    put("budget_tokens", budget)
+                    put("display", if (params?.showThinking == false) "omitted" else "summarized")
+                })
             } else if (request.caps.sampling) {
                 params?.temperature?.let { put("temperature", it) }
             }

@@ -1,10 +1,12 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * ChatSettingsViewModel's steps by kind: 22 stores [prompt] as the system prompt of [conversation]; 13 deletes the
- * attachment [attachmentId] (its row is marked deleted for sync, and the sync removes its file and blob).
+ * pending attachment [attachmentId], its file and its record.
  */
 class ChatSettingsSteps private constructor(
     private val kind: Byte,
@@ -26,7 +28,7 @@ class ChatSettingsSteps private constructor(
                 ConversationRecord.copy(it, null, null, null, null, null, prompt, null, false, false, 0L, 0L, 0x1FFFF and 0x100.inv())
             }
         } else {
-            viewModel.repository.database.getAttachmentDao().deleteById(attachmentId!!)
+            withContext(Dispatchers.IO, IoLambdaImpl(viewModel.repository.mediaManager, attachmentId!!, null, 2))
         }
     }
 }

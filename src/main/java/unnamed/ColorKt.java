@@ -6,122 +6,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** The model picker sheet of the Chat preferences screen. */
+/** Rows the pickers share: option chips and a model's row. */
 public final class ColorKt {
     private ColorKt() {
-    }
-
-    /**
-     * A bottom sheet listing each provider's chat models (hidden ones left out), favourites first. A row selects
-     * its model; its star adds it to or removes it from the favourites; a provider's "Refresh" fetches its list
-     * again; "Cancel" closes the sheet.
-     */
-    public static void modelPickerSheet(List providers, ModelRef current, Function1 onSelect, InvocableAction onRefresh,
-            ClickHandler onClear, Function1 onToggle, ClickHandler onDismiss, Callback modifier, Object composerArg, int changed,
-            int defaults) {
-        pt0 composer = (pt0) ComposerWrapper.of(composerArg);
-        composer.b0(-1408261171);
-        ComposablesKt.IconButtonSlot(onDismiss, null, ColorLerp.rememberComposableLambda(-1408261172,
-                new Sheet(providers, current, onSelect, onRefresh, onClear, onToggle), composer), composer, 384);
-        RestartScopeHandle scope = composer.t();
-        if (scope != null) {
-            scope.d = (ws0) (c, force) -> {
-                modelPickerSheet(providers, current, onSelect, onRefresh, onClear, onToggle, onDismiss, modifier, c,
-                        CursorUtils.updateChangedFlags(changed | 1), defaults);
-                return Unit.INSTANCE;
-            };
-        }
-    }
-
-    /** The sheet's content. */
-    static final class Sheet implements xs0 {
-        final List providers;
-        final ModelRef current;
-        final Function1 onSelect;
-        final InvocableAction onRefresh;
-        final ClickHandler onClear;
-        final Function1 onToggle;
-
-        Sheet(List providers, ModelRef current, Function1 onSelect, InvocableAction onRefresh, ClickHandler onClear, Function1 onToggle) {
-            this.providers = providers;
-            this.current = current;
-            this.onSelect = onSelect;
-            this.onRefresh = onRefresh;
-            this.onClear = onClear;
-            this.onToggle = onToggle;
-        }
-
-        @Override
-        public Object invoke(Object columnScope, Object composerArg, Object flagsArg) {
-            pt0 composer = (pt0) composerArg;
-            int flags = (Integer) flagsArg;
-            if (!composer.R(flags & 1, (flags & 0x11) != 16)) {
-                composer.U();
-                return Unit.INSTANCE;
-            }
-            FacetColors colors = (FacetColors) composer.consume(CompositionLocals.colorScheme);
-            Texts.Text("Choose a model", null, colors.text, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ((ThemeProvider) composer.consume(CompositionLocals.typography)).titleStyle, composer, 6, 0, 131066);
-            if (providers.isEmpty()) {
-                composer.a0(-1408261173);
-                Texts.Text("Add a provider with an API key to choose its models.", null, colors.textSecondary, 0L, 0L, null, 0L,
-                        0, false, 0, 0, ((ThemeProvider) composer.consume(CompositionLocals.typography)).bodyStyle, composer, 6, 0, 131066);
-                composer.p(false);
-            } else {
-                composer.a0(-1408261174);
-                for (Object item : providers) {
-                    ProviderModels provider = (ProviderModels) item;
-                    String providerId = provider.provider.id;
-                    composer.Y(-1408261175, providerId);
-                    Texts.Text(provider.provider.label, null, colors.textTertiary, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            ((ThemeProvider) composer.consume(CompositionLocals.typography)).labelStyle, composer, 0, 0, 131066);
-                    SyncChatUi.ActionButton("Refresh", new Click(() -> onRefresh.invoke(providerId, null)), null, cr.Text, null,
-                            true, false, null, composer, 6, 244);
-                    for (ModelInfo model : sorted(provider)) {
-                        ModelRef ref = new ModelRef(providerId, model.id);
-                        boolean favorite = provider.favorites.contains(model.id);
-                        String name = model.displayName != null ? model.displayName : model.id;
-                        ComposablesKt.InfoCard(name, null, ref.equals(current) ? "Selected" : model.id, null, 0L, 0L,
-                                new Click(() -> onSelect.invoke(ref)), false, null, null, composer, 0, 946);
-                        SyncChatUi.ThemedIconButton(2131099765, favorite ? "Unfavorite " + name : "Favorite " + name,
-                                new Click(() -> onToggle.invoke(ref)), null, favorite ? colors.primary : colors.textTertiary, true, 18.0F, 0L,
-                                composer, 0, 200);
-                    }
-                    composer.p(false);
-                }
-                composer.p(false);
-            }
-            SyncChatUi.ActionButton("Cancel", onClear, null, cr.Tonal, null, true, false, null, composer, 6, 244);
-            return Unit.INSTANCE;
-        }
-
-        /** The provider's chat models that are not hidden, favourites first. */
-        private static List<ModelInfo> sorted(ProviderModels provider) {
-            List<ModelInfo> models = new java.util.ArrayList<>();
-            for (Object item : provider.models) {
-                ModelInfo model = (ModelInfo) item;
-                if (!provider.hidden.contains(model.id) && (model.output == null || model.output == MediaKind.TEXT)) {
-                    models.add(model);
-                }
-            }
-            models.sort((a, b) -> Boolean.compare(provider.favorites.contains(b.id), provider.favorites.contains(a.id)));
-            return models;
-        }
-    }
-
-    /** A click that runs one action. */
-    static final class Click implements ClickAction, ClickHandler {
-        final Runnable action;
-
-        Click(Runnable action) {
-            this.action = action;
-        }
-
-        @Override
-        public Object invoke() {
-            action.run();
-            return Unit.INSTANCE;
-        }
     }
 
     /**
@@ -151,6 +38,8 @@ public final class ColorKt {
             ClickHandler onSelect, boolean favorite, ClickHandler onHide, ClickHandler onFavorite, Object composerArg, int changed,
             int defaults) {
         pt0 composer = (pt0) ComposerWrapper.of(composerArg);
+        // Left to its default (bit 64), favorite is whether the provider has the model among its favourites.
+        boolean starred = (defaults & 64) != 0 ? provider.favorites.contains(model.id) : favorite;
         String name = model.displayName != null ? model.displayName : model.id;
         boolean selected = new ModelRef(provider.provider.id, model.id).equals(current);
         composer.Y(-1408261310, model.id);
@@ -159,7 +48,7 @@ public final class ColorKt {
                     if (onHide != null) {
                         SyncChatUi.ThemedIconButton(2131099694, "Hide " + name, onHide, null, 0L, false, 18.0F, 0L, (pt0) rc, 0, 232);
                     }
-                    SyncChatUi.ThemedIconButton(2131099765, (favorite ? "Unfavorite " : "Favorite ") + name, onFavorite, null, 0L, false,
+                    SyncChatUi.ThemedIconButton(2131099765, (starred ? "Unfavorite " : "Favorite ") + name, onFavorite, null, 0L, false,
                             18.0F, 0L, (pt0) rc, 0, 232);
                     return Unit.INSTANCE;
                 }, composer, 0, 0x13A);

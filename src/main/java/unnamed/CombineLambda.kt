@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  * Completes the chat state of ChatSettingsViewModel with the providers and their models, the MCP
  * servers, the settings picked for a new chat and the sync status. A new chat takes its picked
  * model and params over the defaults. A model whose provider is not among the enabled ones gives
- * way to the first model of the first provider that has one.
+ * way to the first chat model of the first provider that has one.
  */
 class CombineLambda(private val viewModel: ChatSettingsViewModel, completion: Continuation<*>?) :
     suspend (Any?, Any?, Any?, Any?, Any?) -> Any? {
@@ -21,7 +21,9 @@ class CombineLambda(private val viewModel: ChatSettingsViewModel, completion: Co
         val wanted = if (isNew) picked.model ?: item.settings.model else item.settings.model
         val params = if (isNew) picked.params ?: item.settings.params else item.settings.params
         val model = ChatSettingsViewModel.findMatchingModel(groups, wanted)
-            ?: groups.firstOrNull { it.models.isNotEmpty() }?.let { ModelRef(it.provider.id, (it.models[0] as ModelInfo).id) }
+            ?: groups.firstNotNullOfOrNull { group ->
+                (group.models.firstOrNull { (it as ModelInfo).output == MediaKind.TEXT } as ModelInfo?)?.let { ModelRef(group.provider.id, it.id) }
+            }
         val info = model?.let { ref ->
             groups.firstOrNull { it.provider.id == ref.providerId }?.models?.firstOrNull { (it as ModelInfo).id == ref.modelId } as ModelInfo?
                 ?: ModelInfo(ref.modelId, ref.modelId)

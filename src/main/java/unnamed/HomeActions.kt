@@ -1,15 +1,13 @@
 package unnamed
 
-import android.net.Uri
 import androidx.compose.runtime.MutableState
 import io.jalrolix.facet.data.MessageError
-import io.jalrolix.facet.data.prefs.LocalPrefs
 import io.jalrolix.facet.data.prefs.ModelRef
 import io.jalrolix.facet.data.prefs.SyncedPrefs
 import io.jalrolix.facet.llm.GenParams
-import io.jalrolix.facet.llm.ModelInfo
 import java.time.LocalDate
 import java.time.ZoneId
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -20,23 +18,36 @@ object HomeActions {
     private val json = Json { ignoreUnknownKeys = true }
 
     /**
-     * Sends [text] with [attachments] in the chat [conversationId], or in a new chat (with the [assistant]'s
-     * instructions, model and settings, else the defaults) whose id goes to [opened] first; the reply streams in the app's scope.
+     * Sends [text] with [attachments] in the chat [conversationId], or in a new chat (with the [picked] model, else the
+     * [assistant]'s, else the default; the assistant's instructions and settings, else the defaults) whose id goes to
+     * [opened] first; the reply streams in the app's scope. A send that fails gives its message to [failed].
      */
     @JvmStatic
     fun send(scope: CoroutineScope, container: AppContainer, conversationId: String?, text: String, attachments: List<AttachmentRecord>,
-            assistant: Assistant?, opened: ss0) {
+            assistant: Assistant?, picked: ModelRef?, opened: ss0, failed: ss0) {
         scope.launch {
-            val id = conversationId ?: run {
-                val synced = (container.settingsStore.output as StateFlow<SyncedPrefs>).value
-                val params = json.encodeToString(GenParams.Companion.serializer(), assistant?.params ?: synced.defaultParams ?: GenParams(0))
-                val model = assistant?.model ?: synced.defaultModel
-                container.conversationStore.createConversation(assistant?.assistantId, model?.providerId, model?.modelId, params,
-                    assistant?.instructions?.ifBlank { null }).id
+            try {
+                val id = conversationId ?: run {
+                    val synced = (container.settingsStore.output as StateFlow<SyncedPrefs>).value
+                    val params = json.encodeToString(GenParams.Companion.serializer(), assistant?.params ?: synced.defaultParams ?: GenParams(0))
+                    val model = picked ?: assistant?.model ?: synced.defaultModel
+                    container.conversationStore.createConversation(assistant?.assistantId, model?.providerId, model?.modelId, params,
+                        assistant?.instructions?.ifBlank { null }).id
+                }
+                if (conversationId == null) opened.invoke(id)
+                container.sessionManager.run(id, text, null, attachments)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                failed.invoke("Couldn't send: " + (e.message ?: e.toString()))
             }
-            if (conversationId == null) opened.invoke(id)
-            container.sessionManager.run(id, text, null, attachments)
         }
+    }
+
+    /** Opens the chat [id] (its id goes to [opened]), or a new chat (null) when there is no such chat. */
+    @JvmStatic
+    fun open(scope: CoroutineScope, container: AppContainer, id: String, opened: ss0) {
+        scope.launch { opened.invoke(container.conversationStore.getConversation(id)?.takeIf { !it.deleted }?.id) }
     }
 
     /** Sends [text] in place of the user message [messageId]: a new branch, whose reply streams in the app's scope. */
@@ -49,63 +60,6 @@ object HomeActions {
     @JvmStatic
     fun regenerate(scope: CoroutineScope, container: AppContainer, messageId: String, ref: ModelRef) {
         scope.launch { container.sessionManager.regenerate(messageId, ref) }
-    }
-
-    /** Makes [ref] the model of the chat [conversationId] (when one is open) and the last choice, which new chats take. */
-    @JvmStatic
-    fun pickModel(scope: CoroutineScope, container: AppContainer, conversationId: String?, ref: ModelRef) {
-        container.settingsStore.updateLocalPrefs { DispatchingFunction(ref, 21.toByte()).invoke(it) as LocalPrefs }
-        if (conversationId == null) return
-        scope.launch {
-            container.conversationStore.updateConversation(conversationId) {
-                ConversationRecord.copy(it, null, null, ref.providerId, ref.modelId, null, null, null, false, false, 0L, 0L, 0x1FF9F)
-            }
-        }
-    }
-
-    /** Gives the chat [conversationId] the reply settings [params]. */
-    @JvmStatic
-    fun setParams(scope: CoroutineScope, container: AppContainer, conversationId: String, params: GenParams) {
-        scope.launch {
-            container.conversationStore.updateConversation(conversationId) {
-                ConversationRecord.copy(it, null, null, null, null, json.encodeToString(GenParams.Companion.serializer(), params), null, null, false, false, 0L, 0L, 0x1FF7F)
-            }
-        }
-    }
-
-    /** Gives the chat [conversationId] its own [instructions] (none when blank). */
-    @JvmStatic
-    fun setInstructions(scope: CoroutineScope, container: AppContainer, conversationId: String, instructions: String) {
-        scope.launch {
-            container.conversationStore.updateConversation(conversationId) {
-                ConversationRecord.copy(it, null, null, null, null, null, instructions.trim().ifEmpty { null }, null, false, false, 0L, 0L, 0x1FEFF)
-            }
-        }
-    }
-
-    /** The reply settings of a chat: its own, else the default ones. */
-    @JvmStatic
-    fun params(container: AppContainer, conversation: ConversationRecord?): GenParams =
-        conversation?.paramsJson?.let { runCatching { json.decodeFromString(GenParams.Companion.serializer(), it) }.getOrNull() }
-            ?: (container.settingsStore.output as StateFlow<SyncedPrefs>).value.defaultParams ?: GenParams(0)
-
-    /**
-     * The provider and model a chat replies with, as the chat engine picks them, among [providers] (the pickers'
-     * lists): the chat's own, the default, the last choice, else the first provider's first chat model; null for none.
-     */
-    @JvmStatic
-    fun chatModel(container: AppContainer, conversation: ConversationRecord?, providers: List<*>?): MediaPair? {
-        val local = (container.settingsStore.payload as StateFlow<LocalPrefs>).value
-        val synced = (container.settingsStore.output as StateFlow<SyncedPrefs>).value
-        val all = providers.orEmpty().map { it as ProviderModels }
-        val choices = listOf(conversation?.providerId to conversation?.modelId, synced.defaultModel?.providerId to synced.defaultModel?.modelId,
-            local.lastProviderId to local.lastModelId)
-        for ((providerId, modelId) in choices) {
-            val provider = all.firstOrNull { it.provider.id == providerId } ?: continue
-            return MediaPair(provider.provider, provider.models.firstOrNull { (it as ModelInfo).id == modelId } ?: continue)
-        }
-        val first = all.firstOrNull() ?: return null
-        return first.models.firstOrNull { (it as ModelInfo).output == MediaKind.TEXT }?.let { MediaPair(first.provider, it) }
     }
 
     /** Whether a web search service is set up among the provider [rows]. */
@@ -124,17 +78,6 @@ object HomeActions {
     fun setYolo(container: AppContainer, on: Boolean): Any {
         container.settingsStore.updateSyncedPrefs { SyncedPrefs.copy(it, null, null, null, false, null, null, null, false, false, on, null, 0L, 3583) }
         return Unit
-    }
-
-    /** Saves files shared in or picked ([uris]) as attachments of the message being written, in [pending]; a file that can't be read is left out. */
-    @JvmStatic
-    fun attach(scope: CoroutineScope, container: AppContainer, uris: List<*>?, pending: MutableState<Any?>) {
-        scope.launch {
-            for (uri in uris.orEmpty()) {
-                val record = runCatching { ModelUpdater.save(container, uri as Uri) }.getOrNull() ?: continue
-                pending.value = (pending.value as List<*>) + record
-            }
-        }
     }
 
     /** Moves a chat into the archive or out of it. */

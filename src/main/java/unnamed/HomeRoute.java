@@ -64,7 +64,7 @@ public final class HomeRoute implements ys0 {
         cu1 filter = remember(c, "All");
         iy2 hidden = (iy2) rememberValue(c, new iy2(Collections.emptySet()));
         Context context = (Context) c.j(AndroidLocals.localContext);
-        cu1 attachments = remember(c, Collections.emptyList());
+        ChatSettingsViewModel vm = chatViewModel(c, context);
         VoiceInputState voice = (VoiceInputState) rememberValue(c, new VoiceInputState(context));
         ViewHost host = (ViewHost) rememberValue(c, new ViewHost());
         // Dictated text joins what the field holds.
@@ -131,10 +131,14 @@ public final class HomeRoute implements ys0 {
             Object action = mn0.u(activity.pendingAction.real, null, c, 0).getValue();
             if (action instanceof OpenConversationAction) {
                 activity.pendingAction.k(null);
-                openId.setValue(((OpenConversationAction) action).conversationId);
+                // A chat that doesn't exist (a notification of a deleted one) opens a new chat instead.
+                HomeActions.open((kotlinx.coroutines.CoroutineScope) scope, container, ((OpenConversationAction) action).conversationId, (ss0) id -> {
+                    openId.setValue(id);
+                    return Unit.INSTANCE;
+                });
             } else if (action instanceof NewChatAction) {
                 activity.pendingAction.k(null);
-                openId.setValue(null);
+                newChat(vm);
                 // The voice-chat shortcut starts dictation in the new chat.
                 if (((NewChatAction) action).voice && !voice.isActive()) {
                     dictate.invoke();
@@ -143,16 +147,20 @@ public final class HomeRoute implements ys0 {
                 activity.pendingAction.k(null);
                 openId.setValue(null);
                 draft.setValue(((ShareAction) action).text == null ? "" : ((ShareAction) action).text);
-                HomeActions.attach((kotlinx.coroutines.CoroutineScope) scope, container, ((ShareAction) action).uris, attachments);
+                if (((ShareAction) action).uris != null) {
+                    vm.switchProvider(null);
+                    vm.updateModels(((ShareAction) action).uris);
+                }
             }
         }
         String open = (String) openId.getValue();
+        // The view model holds the open chat, its model and settings, and the attachments of the message being written.
+        vm.switchProvider(open);
+        SkillItem state = (SkillItem) mn0.u(vm.uiState, null, c, 0).getValue();
         List chats = (List) mn0.u(rememberValue(c, container.conversationStore.observeConversations(false)), null, c, 0).getValue();
         List folders = (List) mn0.u(rememberValue(c, container.database.getFolderDao().observeAll()), null, c, 0).getValue();
         AccountState account = (AccountState) mn0.u(container.generationService.getAccountState(), null, c, 0).getValue();
         List rows = (List) mn0.u(rememberValue(c, container.modelService.providers.observeAll()), null, c, 0).getValue();
-        List providers = (List) mn0.u(rememberValue(c, new MappedFlow(container.modelService.providers.observeAll(), container.modelService, (byte) 9)), null, c, 0).getValue();
-        List servers = (List) mn0.u(rememberValue(c, container.replyNotifier.observeServers()), null, c, 0).getValue();
         List skills = (List) mn0.u(rememberValue(c, container.searchIndex.getDao().observeAll()), null, c, 0).getValue();
         List assistants = (List) mn0.u(rememberValue(c, container.messageStore.observeAssistants()), null, c, 0).getValue();
         List prompts = (List) mn0.u(rememberValue(c, container.threadStore.observePrompts()), null, c, 0).getValue();
@@ -177,14 +185,12 @@ public final class HomeRoute implements ys0 {
                     menuOpen.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 });
-                row.a0(conversation != null ? -1932015620 : -1932015621);
-                if (conversation != null) {
+                row.a0(conversation != null && state.conversation != null ? -1932015620 : -1932015621);
+                if (conversation != null && state.conversation != null) {
                     ga.a((Boolean) menuOpen.getValue(), (hs0) () -> {
                         menuOpen.setValue(Boolean.FALSE);
                         return Unit.INSTANCE;
-                    }, null, 0L, null, null, null, 0L, 0.0F, me2.c0(-1932015622, new SettingsSectionsContent(() -> chatAction.invoke("Rename", open),
-                            conversation, () -> chatAction.invoke("Pin", open), () -> chatAction.invoke("Move", open),
-                            () -> chatAction.invoke("Archive", open), () -> chatAction.invoke("Delete", open), menuOpen), row), row, 48);
+                    }, null, 0L, null, null, null, 0L, 0.0F, me2.c0(-1932015622, titleMenu(state, open, chatAction, menuOpen), row), row, 48);
                 }
                 row.p(false);
                 SyncChatUi.ThemedIconButton(R.drawable.ic_default_model, "Choose model", (hs0) () -> {
@@ -197,7 +203,7 @@ public final class HomeRoute implements ys0 {
                 }
                 row.p(false);
                 SyncChatUi.ThemedIconButton(R.drawable.ic_new_chat, "New chat", (hs0) () -> {
-                    openId.setValue(null);
+                    newChat(vm);
                     return Unit.INSTANCE;
                 }, null, 0L, false, 0.0F, 0L, row, 48, 248);
                 return Unit.INSTANCE;
@@ -212,7 +218,7 @@ public final class HomeRoute implements ys0 {
                     return Unit.INSTANCE;
                 }, chatAction);
                 cg0 actions = new cg0((hs0) () -> {
-                    openId.setValue(null);
+                    newChat(vm);
                     drawerOpen.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }, (ss0) id -> {
@@ -234,28 +240,16 @@ public final class HomeRoute implements ys0 {
                 col.p(false);
             }
             chatSheet(col, (String) sheet.getValue(), (String) target.getValue(), chats, folders, sheet, folderName, folderColor, editText);
-            MediaPair model = HomeActions.chatModel(container, conversation, providers);
+            MediaPair model = chatModel(state);
             Object picking = picker.getValue();
             col.a0(picking != null ? -1932015632 : -1932015633);
             if (picking != null) {
-                hs0 closePicker = () -> {
-                    picker.setValue(null);
-                    return Unit.INSTANCE;
-                };
-                ModelPickerDialogKt.ModelPicker(providers == null ? Collections.emptyList() : providers,
-                        model == null ? null : new io.jalrolix.facet.data.prefs.ModelRef(model.getProvider().id, model.getModel().id), (ss0) ref -> {
-                    if (picking instanceof RegeneratePicker) {
-                        HomeActions.regenerate(launcher, container, ((RegeneratePicker) picking).messageId, (io.jalrolix.facet.data.prefs.ModelRef) ref);
-                    } else {
-                        HomeActions.pickModel(launcher, container, open, (io.jalrolix.facet.data.prefs.ModelRef) ref);
-                    }
-                    return closePicker.invoke();
-                }, new ModelPickAction(launcher, container, (byte) 1), closePicker, new FilterAction(launcher, container, (byte) 0), closePicker, null, col, 0, 0);
+                modelPicker(col, vm, state, picker, launcher);
             }
             col.p(false);
             col.a0(conversation != null && "Settings".equals(sheet.getValue()) ? -1932015634 : -1932015635);
             if (conversation != null && "Settings".equals(sheet.getValue()) && model != null) {
-                GenParams params = HomeActions.params(container, conversation);
+                GenParams params = state.settings.params;
                 SyncedPrefs synced = (SyncedPrefs) ((kotlinx.coroutines.flow.StateFlow) container.settingsStore.output).getValue();
                 int skillCount = 0;
                 for (Object skill : skills == null ? Collections.emptyList() : skills) {
@@ -264,19 +258,18 @@ public final class HomeRoute implements ys0 {
                 cu1 instructions = remember(col, conversation.systemPrompt == null ? "" : conversation.systemPrompt);
                 // Closing the sheet keeps the chat's instructions as they were typed.
                 ComposablesKt.IconButtonSlot(() -> {
-                    HomeActions.setInstructions(launcher, container, open, (String) instructions.getValue());
+                    new ChatCallbackAdapter(vm, (byte) 2).invoke(instructions.getValue());
                     sheet.setValue(null);
                     return Unit.INSTANCE;
                 }, null, me2.c0(-1932015636, (xs0) new ReplySettingsContent((FacetColors) col.j(CompositionLocals.localColors), model.getModel().caps, params,
-                        (ss0 & Callback) changed -> {
-                            HomeActions.setParams(launcher, container, open, (GenParams) changed);
-                            return Unit.INSTANCE;
-                        }, HomeActions.hasSearchService(rows), true, () -> HomeActions.saveDefaults(container, params),
+                        (ss0 & Callback) new ChatCallbackAdapter(vm, (byte) 1)::invoke, HomeActions.hasSearchService(rows), true,
+                        () -> HomeActions.saveDefaults(container, params),
                         model, () -> {
                             picker.setValue(Boolean.TRUE);
                             return Unit.INSTANCE;
-                        }, servers == null ? Collections.emptyList() : servers,
-                        skillCount, synced.yoloMode, null, (ss0 & Callback) on -> HomeActions.setYolo(container, (Boolean) on),
+                        }, state.servers, skillCount, synced.yoloMode, (ss0 & Callback) new ChatCallbackAdapter(vm, (byte) 4)::invoke,
+                        // Turning YOLO off tells that tools which change things will be asked about again (ActionTask kind 4).
+                        (ss0 & Callback) on -> (Boolean) on ? HomeActions.setYolo(container, true) : new ActionTask(container, scope, host, (byte) 4).invoke(),
                         instructions)::invoke, col), col, 0);
             }
             col.p(false);
@@ -334,17 +327,12 @@ public final class HomeRoute implements ys0 {
                 }
             }
             col.p(false);
-            List pending = (List) attachments.getValue();
+            List pending = (List) mn0.u(vm.availableModelsFlow, null, col, 0).getValue();
             for (Object item : pending) {
                 AttachmentRecord record = (AttachmentRecord) item;
                 col.Y(-1932015611, record.id);
-                // Tapping an attachment takes it off the message.
-                UiEmit.text(col, "Attachment", record.name, (hs0) () -> {
-                    List rest = new java.util.ArrayList((List) attachments.getValue());
-                    rest.remove(record);
-                    attachments.setValue(rest);
-                    return Unit.INSTANCE;
-                });
+                // Tapping an attachment takes it off the message, and deletes it.
+                UiEmit.text(col, "Attachment", record.name, (hs0) () -> new ChatCallbackAdapter(vm, (byte) 3).invoke(record.id));
                 col.p(false);
             }
             new SettingsPanelLambda(voice, dictate, (FacetColors) col.j(CompositionLocals.localColors), (byte) 6).invoke(new ListBuilder(), col, 1);
@@ -363,11 +351,16 @@ public final class HomeRoute implements ys0 {
             String text = ((String) draft.getValue()).trim();
             SyncChatUi.SendButton((!text.isEmpty() || !pending.isEmpty()) && !streaming, streaming, (hs0) () -> {
                 draft.setValue("");
-                attachments.setValue(Collections.emptyList());
+                vm.availableModels.setState(Collections.emptyList());
                 Assistant chosen = (Assistant) assistant.getValue();
                 assistant.setValue(null);
-                HomeActions.send((kotlinx.coroutines.CoroutineScope) scope, container, open, text, pending, chosen, (ss0) id -> {
+                // A new chat answers with the model picked for it (ActionLambda tag 6 keeps it in the view model).
+                io.jalrolix.facet.data.prefs.ModelRef picked = open == null ? ((SettingsState) vm.paramsState.getValue()).model : null;
+                HomeActions.send((kotlinx.coroutines.CoroutineScope) scope, container, open, text, pending, chosen, picked, (ss0) id -> {
                     openId.setValue(id);
+                    return Unit.INSTANCE;
+                }, (ss0) failure -> {
+                    host.currentMessage.setValue(failure);
                     return Unit.INSTANCE;
                 });
                 return Unit.INSTANCE;
@@ -377,6 +370,70 @@ public final class HomeRoute implements ys0 {
             }, er1.a, col, 0);
             return Unit.INSTANCE;
         }, null);
+    }
+
+    /** The chat screen's view model, kept in the activity's store and made the way the first commit makes it (SettingsHandler kind 6). */
+    private ChatSettingsViewModel chatViewModel(pt0 c, Context context) {
+        Object slot = c.O();
+        if (slot == m20.a) {
+            SettingsHandler factory = new SettingsHandler(container, (byte) 6);
+            slot = context instanceof a10 ? ((a10) context).getViewModelStore().computeIfAbsent(ChatSettingsViewModel.class.getName(),
+                    key -> factory.invoke(AttributeKeys.EMPTY)) : factory.invoke(AttributeKeys.EMPTY);
+            c.j0(slot);
+        }
+        return (ChatSettingsViewModel) slot;
+    }
+
+    /** A new chat, with the default model and settings again. */
+    private void newChat(ChatSettingsViewModel vm) {
+        openId.setValue(null);
+        vm.resetProvider(null);
+    }
+
+    /**
+     * The open chat's menu over the view model's state: SettingsContentLambda kind 2 (Rename, Pin or Unpin, Share as
+     * Markdown, Delete), then Move to folder and Archive, which no other menu offers for the open chat.
+     */
+    private static xs0 titleMenu(SkillItem state, String open, ws0 chatAction, cu1 menuOpen) {
+        SettingsContentLambda menu = new SettingsContentLambda(() -> chatAction.invoke("Rename", open), state, () -> chatAction.invoke("Pin", open),
+                () -> chatAction.invoke("Share", open), () -> chatAction.invoke("Delete", open), menuOpen);
+        return (scope, composer, changed) -> {
+            menu.invoke(scope, composer, changed);
+            MenuItem.item(R.drawable.ic_folder_move, "Move to folder", false, new ActionHandler(() -> chatAction.invoke("Move", open), menuOpen, (byte) 5),
+                    composer, 48, 4);
+            MenuItem.item(R.drawable.ic_archive, "Archive", false, new ActionHandler(() -> chatAction.invoke("Archive", open), menuOpen, (byte) 6),
+                    composer, 48, 4);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** The chat's model with its provider, as the view model resolves them; null when no provider has it. */
+    private static MediaPair chatModel(SkillItem state) {
+        for (Object item : state.providers) {
+            ProviderModels provider = (ProviderModels) item;
+            if (state.model != null && state.settings.model != null && provider.provider.id.equals(state.settings.model.providerId)) {
+                return new MediaPair(provider.provider, state.model);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The model picker over the view model's providers. A pick goes through ActionLambda tag 6: to the open chat, to
+     * the new chat's settings, or to a new reply when picking is a RegeneratePicker.
+     */
+    private void modelPicker(pt0 c, ChatSettingsViewModel vm, SkillItem state, cu1 picker, kotlinx.coroutines.CoroutineScope scope) {
+        Object picking = picker.getValue();
+        hs0 close = () -> {
+            picker.setValue(null);
+            return Unit.INSTANCE;
+        };
+        hs0 providers = navigate(Routes.Providers.INSTANCE);
+        ModelPickerDialogKt.ModelPicker(state.providers, state.settings.model, new ActionLambda(picking instanceof RegeneratePicker ? picking : null, vm, picker, (byte) 6),
+                new ModelPickAction(scope, container, (byte) 1), () -> {
+                    close.invoke();
+                    return providers.invoke();
+                }, new FilterAction(scope, container, (byte) 0), close, null, c, 0, 0);
     }
 
     /**
@@ -514,12 +571,14 @@ public final class HomeRoute implements ys0 {
                 searchQuery.setState(value);
                 return Unit.INSTANCE;
             }, "Search chats", true);
+            sectionHeader(col, (byte) 12, !((List) titles.getValue()).isEmpty());
             for (Object item : (List) titles.getValue()) {
                 ConversationRecord chat = (ConversationRecord) item;
                 col.Y(-1932015607, chat.id);
                 ComposablesKt.InfoCard(chat.title, er1.a, null, null, 0L, 0L, openChat(col, chat.id), true, null, null, col, 0, 0x33C);
                 col.p(false);
             }
+            sectionHeader(col, (byte) 13, !((List) hits.getValue()).isEmpty());
             for (Object item : (List) hits.getValue()) {
                 MessageSearchHit hit = (MessageSearchHit) item;
                 col.Y(-1932015608, hit.messageId);
@@ -528,6 +587,15 @@ public final class HomeRoute implements ys0 {
             }
             return Unit.INSTANCE;
         }, c), c, 0);
+    }
+
+    /** A search results section's header ("Chats" for kind 12, "Messages" for 13), when the section has results. */
+    private static void sectionHeader(pt0 c, byte kind, boolean shown) {
+        c.a0(shown ? -1932015650 - kind : -1932015670 - kind);
+        if (shown) {
+            new DispatchFunction3(kind).invoke(ListBuilder.ITEM_SCOPE, c, 0);
+        }
+        c.p(false);
     }
 
     private void archive(pt0 c) {
@@ -539,20 +607,18 @@ public final class HomeRoute implements ys0 {
             if (chats == null || chats.isEmpty()) {
                 ComposablesKt.BadgedLabel("No archived chats", "Chats you archive show up here.", er1.a, null, col, 0, 8);
             }
-            for (Object item : chats == null ? Collections.emptyList() : chats) {
-                ConversationRecord chat = (ConversationRecord) item;
-                col.Y(-1932015610, chat.id);
-                ComposablesKt.InfoCard(chat.title, er1.a, null, null, 0L, 0L, openChat(col, chat.id), false, null, (xs0) (row, rc, f2) -> {
-                    SyncChatUi.ThemedIconButton(R.drawable.ic_unarchive, "Unarchive", (hs0) () -> {
-                        HomeActions.setArchived((kotlinx.coroutines.CoroutineScope) scope, container, chat.id, false);
-                        return Unit.INSTANCE;
-                    }, null, 0L, false, 0.0F, 0L, (pt0) rc, 48, 248);
-                    SyncChatUi.ThemedIconButton(R.drawable.ic_trash_delete, "Delete", (hs0) () -> {
-                        HomeActions.delete((kotlinx.coroutines.CoroutineScope) scope, container, chat.id);
-                        return Unit.INSTANCE;
-                    }, null, 0L, false, 0.0F, 0L, (pt0) rc, 48, 248);
-                    return Unit.INSTANCE;
-                }, col, 0, 0x13C);
+            // Each archived chat is a row to open, with Unarchive and Delete (ListItemContent kind 2).
+            List shown = chats == null ? Collections.emptyList() : chats;
+            Context context = (Context) col.j(AndroidLocals.localContext);
+            ListItemContent rows = new ListItemContent(shown, (kotlin.jvm.functions.Function1) id -> {
+                if (context instanceof MainActivity) {
+                    ((MainActivity) context).pendingAction.k(new OpenConversationAction((String) id));
+                }
+                return Unit.INSTANCE;
+            }, (kotlinx.coroutines.CoroutineScope) scope, container, (FacetColors) col.j(CompositionLocals.localColors));
+            for (int i = 0; i < shown.size(); i++) {
+                col.Y(-1932015610, ((ConversationRecord) shown.get(i)).id);
+                rows.invoke(ListBuilder.ITEM_SCOPE, i, col, 0);
                 col.p(false);
             }
             return Unit.INSTANCE;

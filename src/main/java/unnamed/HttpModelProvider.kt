@@ -111,6 +111,15 @@ class HttpModelProvider(
                         }
                     }))
                 }
+                // A reasoning model's thinking is left out when "Show reasoning" is off; Pro mode asks for the pro reasoning mode.
+                val params = request.params
+                val pro = params?.proMode == true && request.caps.proMode
+                if (request.caps.reasoning.kind != ThinkingBudgetType.NONE && (params?.showThinking == false || pro)) {
+                    put("reasoning", buildJsonObject {
+                        if (params?.showThinking == false) put("exclude", true)
+                        if (pro) put("mode", "pro")
+                    })
+                }
                 // Token counts come in a last chunk; Mistral and Perplexity send them unasked and refuse the option.
                 if (provider != ProviderType.MISTRAL && provider != ProviderType.PERPLEXITY) {
                     put("stream_options", buildJsonObject { put("include_usage", true) })

@@ -2,13 +2,18 @@ package unnamed;
 
 import io.jalrolix.facet.data.prefs.ModelRef;
 import io.jalrolix.facet.llm.ModelInfo;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
-import kotlin.Unit;
+import java.util.Set;
 
 /**
- * The model picker sheet's list: under each provider, its visible models whose name or id contains the filter (lower
- * case), the chosen one marked; a row picks its model.
+ * The model picker sheet's list: the favourite models under "Favorites" (DispatchFunction3 kind 6), then each provider
+ * under its header with "Refresh models" (SettingsPanelLambda kind 2), its other visible models as rows
+ * (ListItemContent kind 0) and its hidden ones behind "N hidden · Show" (HideLabelContent; flag holds the ids of the
+ * providers whose hidden models are shown). Only chat models whose name or id contains the filter (lower case) are
+ * offered: media models are used through Media models and the create tools.
  */
 public final class ModelListContent implements ss0 {
     public final List models;
@@ -37,22 +42,65 @@ public final class ModelListContent implements ss0 {
     @Override
     public Object invoke(Object scope) {
         ListBuilder list = (ListBuilder) scope;
+        Set shown = flag.getValue() instanceof Set ? (Set) flag.getValue() : Collections.emptySet();
+        ArrayList favorites = new ArrayList();
         for (Object group : models) {
             ProviderModels provider = (ProviderModels) group;
             for (Object item : provider.models) {
                 ModelInfo model = (ModelInfo) item;
-                String name = model.displayName != null ? model.displayName : model.id;
-                if (provider.hidden.contains(model.id) || !(name.toLowerCase(Locale.ROOT).contains(filter) || model.id.toLowerCase(Locale.ROOT).contains(filter))) {
-                    continue;
+                if (offered(model) && provider.favorites.contains(model.id) && !provider.hidden.contains(model.id)) {
+                    favorites.add(new HtmlEntity(provider, model));
                 }
-                ModelRef ref = new ModelRef(provider.provider.id, model.id);
-                list.item(ref, (TriFunction) (itemScope, composer, changed) -> {
-                    ComposablesKt.InfoCard(name, null, ref.equals(selected) ? "Selected \u00b7 " + provider.provider.label : provider.provider.label, null,
-                            0L, 0L, (ClickAction) () -> onPick.invoke(ref), false, null, null, (pt0) composer, 0, 946);
-                    return Unit.INSTANCE;
-                });
             }
         }
-        return Unit.INSTANCE;
+        if (!favorites.isEmpty()) {
+            list.item("favorites", new DispatchFunction3((byte) 6));
+            rows(list, "fav/", favorites);
+        }
+        for (Object group : models) {
+            ProviderModels provider = (ProviderModels) group;
+            String id = provider.provider.id;
+            ArrayList visible = new ArrayList();
+            ArrayList hidden = new ArrayList();
+            for (Object item : provider.models) {
+                ModelInfo model = (ModelInfo) item;
+                if (!offered(model)) {
+                    continue;
+                }
+                if (provider.hidden.contains(model.id)) {
+                    hidden.add(new HtmlEntity(provider, model));
+                } else if (!provider.favorites.contains(model.id)) {
+                    visible.add(new HtmlEntity(provider, model));
+                }
+            }
+            SettingsPanelLambda header = new SettingsPanelLambda(new ModelGroup(provider.provider, provider.kind), colors, extraCallback, (byte) 2);
+            list.item("h/" + id, (TriFunction) (itemScope, composer, changed) -> header.invoke(wz.a, composer, changed));
+            boolean showHidden = shown.contains(id);
+            if (showHidden) {
+                visible.addAll(hidden);
+            }
+            rows(list, id + "/", visible);
+            if (!hidden.isEmpty()) {
+                list.item("hidden/" + id, new HideLabelContent(showHidden, hidden, colors, provider, flag));
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** A chat model whose name or id has the filter. */
+    private boolean offered(ModelInfo model) {
+        String name = model.displayName != null ? model.displayName : model.id;
+        return (model.output == null || model.output == MediaKind.TEXT)
+                && (name.toLowerCase(Locale.ROOT).contains(filter) || model.id.toLowerCase(Locale.ROOT).contains(filter));
+    }
+
+    /** One row for each (provider, model) pair: a tap picks it, its star toggles the favourite (modelAction). */
+    private void rows(ListBuilder list, String keyPrefix, ArrayList pairs) {
+        ListItemContent content = new ListItemContent(pairs, selected, onPick, altModelAction, modelAction, (byte) 0);
+        for (int i = 0; i < pairs.size(); i++) {
+            int index = i;
+            list.item(keyPrefix + ((ModelInfo) ((HtmlEntity) pairs.get(i)).second).id,
+                    (TriFunction) (itemScope, composer, changed) -> content.invoke(itemScope, index, composer, 0));
+        }
     }
 }

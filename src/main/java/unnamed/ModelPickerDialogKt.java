@@ -1,49 +1,36 @@
 package unnamed;
 
 import io.jalrolix.facet.data.prefs.ModelRef;
-import io.jalrolix.facet.llm.ModelInfo;
+import java.util.Collections;
 import java.util.List;
-import kotlin.Unit;
 
-/** The model picker dialog: each provider's visible models to pick from, favourites first, with a refresh per provider. */
+/**
+ * The model picker sheet: SecurityScreenContent mode 2 ("Choose a model", "Manage providers", the search field, and
+ * each provider's chat models, or "No providers yet" with "Add a provider"). A row picks its model (onPick gets the
+ * ModelRef), its star toggles the favourite (onFavorite gets the provider's and the model's ids), a provider's
+ * "Refresh models" fetches its list again (onRefresh gets the provider's id); onManage runs for "Manage providers" and
+ * "Add a provider", onClose when the sheet is dismissed.
+ */
 public abstract class ModelPickerDialogKt {
-    public static final void ModelPicker(List providers, ModelRef selected, ss0 onPick, ws0 onToggleFavorite, hs0 onDismiss, ss0 onRefresh, hs0 onClose,
+    public static final void ModelPicker(List providers, ModelRef selected, ss0 onPick, ws0 onFavorite, hs0 onManage, ss0 onRefresh, hs0 onClose,
             hr1 modifier, pt0 composer, int changed, int defaults) {
-        UiEmit.emit(composer, "Dialog", node -> {
-            UiEmit.modifier(node, modifier);
-            node.text = "Choose a model";
-            node.onDismiss = onDismiss;
-        }, (ws0) (c, f) -> {
-            pt0 cc = (pt0) c;
-            for (Object item : providers) {
-                ProviderModels provider = (ProviderModels) item;
-                String providerId = provider.provider.id;
-                cc.Y(-1713300371, providerId);
-                SyncChatUi.SectionHeader(provider.provider.label, er1.a, cc, 0);
-                for (int favoritesFirst = 0; favoritesFirst < 2; favoritesFirst++) {
-                    for (Object m : provider.models) {
-                        ModelInfo model = (ModelInfo) m;
-                        boolean favorite = provider.favorites.contains(model.id);
-                        if (provider.hidden.contains(model.id) || favorite != (favoritesFirst == 0)) {
-                            continue;
-                        }
-                        boolean isSelected = selected != null && providerId.equals(selected.providerId) && model.id.equals(selected.modelId);
-                        cc.Y(-1713300372, model.id);
-                        UiEmit.emit(cc, "ModelRow", row -> {
-                            row.text = model.displayName;
-                            row.selected = isSelected;
-                            row.onClick = () -> onPick.invoke(new ModelRef(providerId, model.id));
-                            row.onLongClick = () -> onToggleFavorite.invoke(providerId, model.id);
-                            row.contentDescription = favorite ? "Favourite" : null;
-                        }, null, null);
-                        cc.p(false);
-                    }
-                }
-                UiEmit.clickable(cc, "TextButton", "Refresh models", (hs0) () -> onRefresh.invoke(providerId), true, null, null);
-                cc.p(false);
-            }
-            UiEmit.clickable(cc, "TextButton", "Close", onClose, true, null, null);
-            return Unit.INSTANCE;
-        }, null);
+        composer.a0(-1713300370);
+        cu1 query = remember(composer, "");
+        cu1 shownHidden = remember(composer, Collections.emptySet());
+        SecurityScreenContent sheet = new SecurityScreenContent(providers == null ? Collections.emptyList() : providers, selected, onPick,
+                (InvocableAction) onFavorite::invoke, null, (FacetColors) composer.j(CompositionLocals.localColors),
+                (ss0) group -> onRefresh.invoke(((ModelGroup) group).provider.id), onManage::invoke, query, shownHidden);
+        ComposablesKt.IconButtonSlot(onClose, null, me2.c0(-1713300371, sheet, composer), composer, 0);
+        composer.p(false);
+    }
+
+    /** remember { mutableStateOf(initial) } */
+    private static cu1 remember(pt0 c, Object initial) {
+        Object slot = c.O();
+        if (slot == m20.a) {
+            slot = qn0.P(initial);
+            c.j0(slot);
+        }
+        return (cu1) slot;
     }
 }

@@ -61,10 +61,13 @@ class OpenAiModelRepository private constructor(private val chat: HttpModelProvi
             put("stream", true)
             request.maxOutput?.let { put("max_output_tokens", it) }
             val effort = params?.effort
-            if (effort != null && reasoning.kind == ThinkingBudgetType.EFFORT) {
+            // Pro mode (a model that offers it) asks for the pro reasoning mode; "Show reasoning" off asks for no summary.
+            val pro = params?.proMode == true && request.caps.proMode
+            if ((effort != null || pro) && reasoning.kind == ThinkingBudgetType.EFFORT) {
                 put("reasoning", buildJsonObject {
-                    put("effort", effort.apiValue)
-                    if (reasoning.summaries) put("summary", "auto")
+                    effort?.let { put("effort", it.apiValue) }
+                    if (reasoning.summaries && params?.showThinking != false) put("summary", "auto")
+                    if (pro) put("mode", "pro")
                 })
             } else if (request.caps.sampling) {
                 params?.temperature?.let { put("temperature", it) }

@@ -161,7 +161,7 @@ public final class ReplySettingsContent implements ComposableFunction3 {
                 TextStyle2 bodyStyle = TextStyle2.copy(((ThemeProvider) composer.consume(typography)).small, 0L, 0L, FontWeight.MEDIUM, null, null, null, 0L, 0, 0L, null, 16777211);
                 long bodyColor = colors.textSecondary;
                 TextKt.text(body, Geometry.paddingMasked(modifier, 12.0f, 8.0f, 0.0f, 10.0f, 4), bodyColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
-                ComposablesKt.SectionHeader(null, null, ColorLerp.rememberComposableLambda(1558397177, new EffortDetailsContent(params, onParamsChanged, caps, (byte) 3), composer), composer, 384, 3);
+                ComposablesKt.SectionHeader(null, null, ColorLerp.rememberComposableLambda(1558397177, new SettingsPanelLambda(params, onParamsChanged, caps, (byte) 3), composer), composer, 384, 3);
                 Spacers.spacer(composer, Geometry.height(modifier, 16.0f));
                 composer.end(false);
             } else {

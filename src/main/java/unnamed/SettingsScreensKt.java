@@ -207,7 +207,12 @@ public abstract class SettingsScreensKt {
                 }
                 // The sheet is composed only while a slot is set. Its replace group is paired with
                 // the empty group above, so both branches keep distinct slot tables.
-                ColorKt.modelPickerSheet(providerList, ref, (Function1) onSelect, (InvocableAction) onRefresh, (ClickHandler) onClear, (Function1) onToggle, (ClickHandler) onDismiss, null, composer, 1597440, 128);
+                Function1 select = (Function1) onSelect;
+                Function1 toggle = (Function1) onToggle;
+                InvocableAction refresh = (InvocableAction) onRefresh;
+                ModelPickerDialogKt.ModelPicker(providerList, ref, select::invoke, (p, m) -> toggle.invoke(new ModelRef((String) p, (String) m)),
+                        ((ClickHandler) onClear)::invoke, id -> refresh.invoke(id, null), ((ClickHandler) onDismiss)::invoke, null,
+                        (pt0) ComposerWrapper.of(composer), 1597440, 128);
                 composer.endGroup(false);
             }
         } else {

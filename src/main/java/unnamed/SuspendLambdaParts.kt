@@ -19,11 +19,18 @@ class PagerPage(@JvmField val info: PageInfo)
 
 class PageInfo(@JvmField val id: String)
 
-/** Attachment I/O on a background dispatcher: makes sure one attachment's file is on this device and gives it (null when it is missing). */
+/**
+ * Attachment I/O on a background dispatcher: kind 2 deletes one attachment, its file and its record; other kinds make
+ * sure its file is on this device and give it (null when it is missing).
+ */
 class IoLambdaImpl(private val store: AttachmentStore, private val id: String, completion: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? =
-        store.attachmentDao.getById(id)?.let { store.getAttachmentFile(it) }
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val attachment = store.attachmentDao.getById(id)
+        if (kind != 2) return attachment?.let { store.getAttachmentFile(it) }
+        attachment?.let { store.delete(it) }
+        return store.attachmentDao.deleteById(id)
+    }
 }
 
 /** A file bundled in the app's assets. */

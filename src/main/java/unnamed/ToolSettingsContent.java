@@ -126,10 +126,15 @@ public final class ToolSettingsContent implements TriFunction {
                      ss0 mcpDetail = (ss0) mcpHandler;
                      StringBuilder builder = new StringBuilder();
                      bf1 parts = zi2.r();
-                     if (!servers.isEmpty()) {
+                     // Only the servers still on for this chat count.
+                     int serversOn = 0;
+                     for (McpServerConfig server : (List<McpServerConfig>) servers) {
+                        serversOn += server.enabled && !p.disabledServers.contains(server.id) ? 1 : 0;
+                     }
+                     if (serversOn > 0 || this.skillCount == 0) {
                         // With 1 server and 3 skills, the text becomes "1 server and 3 skills
                         // available in this chat."
-                        parts.add(servers.size() + " server" + (servers.size() == 1 ? "" : "s"));
+                        parts.add(serversOn + " server" + (serversOn == 1 ? "" : "s"));
                      }
 
                      if (this.skillCount > 0) {

@@ -392,11 +392,11 @@ public class ChatScreenTest {
         send(SAID);
         assertEquals(List.of("standin-reasoner"), requestedModels());
         screen.tap("Choose model");
-        UiNode current = node("ModelRow", "Standin Reasoner");
-        assertNotNull(screen.dump(), current);
-        assertTrue(current.selected);
-        tapIn("Dialog", "Standin Think");
-        assertTrue(texts("Dialog").isEmpty());
+        // The chat's model is the selected row.
+        List<String> sheet = texts("Sheet");
+        assertEquals(screen.dump(), "Selected", sheet.get(sheet.indexOf("Standin Reasoner") + 1));
+        tapIn("Sheet", "Standin Think");
+        assertTrue(texts("Sheet").isEmpty());
         send(OTHER);
         assertEquals(List.of("standin-reasoner", "standin-think"), requestedModels());
         assertEquals("Standin Think", node("AssistantMessage", "You said: " + OTHER + "\n\n(4 words, 21 characters)").contentDescription);
@@ -404,7 +404,7 @@ public class ChatScreenTest {
 
         // Regenerating the first reply asks the model picked for it, and shows the new reply in place of the rest.
         screen.tap("Regenerate");
-        tapIn("Dialog", "Standin Reasoner");
+        tapIn("Sheet", "Standin Reasoner");
         screen.stable();
         assertEquals(List.of("standin-reasoner", "standin-think", "standin-reasoner"), requestedModels());
         assertEquals(1, kotlinx.serialization.json.JsonElementKt.getJsonArray(lastRequest().get("messages")).size());
