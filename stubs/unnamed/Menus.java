@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose Material's DropdownMenu under a made-up name: while expanded, a menu node with its items. */
+/** Stand-in for Compose Material's DropdownMenu under a made-up name: while expanded, a menu node with its items; onDismiss closes it. */
 public final class Menus {
     private Menus() {
     }
@@ -10,7 +10,7 @@ public final class Menus {
         Composer c = ComposerWrapper.of(composer);
         if (expanded) {
             c.startReplaceGroup(-1851342106);
-            UiEmit.emit(c, "menu", node -> node.onLongClick = (kotlin.jvm.functions.Function0<?>) onDismiss, content, wz.a);
+            UiEmit.emit(c, "menu", node -> node.onDismiss = (kotlin.jvm.functions.Function0<?>) onDismiss, content, wz.a);
             c.endReplaceGroup();
         } else {
             c.startReplaceGroup(-1851342107);

@@ -37,16 +37,25 @@ public class HostDriver {
     static final String PROVIDER = "facet.standin.provider";
     static final String SYNC = "facet.standin.sync";
     static final String MCP = "facet.standin.mcp";
+    static final String MCP_OAUTH = "facet.standin.mcp.oauth";
 
     static final String HELP = String.join("\n",
             "Commands:",
             "  screen                 print the screen again",
-            "  tap <text>             tap what shows the text (or content description)",
-            "  hold <text>            long-press it",
-            "  type <field> <text>    replace a field's text; the field by its label, its value or #n (\"quoted\" names may have spaces)",
-            "  back                   press back",
+            "  tap <text> [#n]        tap what shows the text (or content description), or the control with no text beside it;",
+            "                         #n: the n-th of the controls the text names",
+            "  hold <text> [#n]       long-press it",
+            "  type <field> [#n] <text>  replace a field's text; the field by its label, its value or #n alone (the n-th field);",
+            "                         \"quoted\" names may have spaces",
+            "  back                   press back: closes the topmost dialog, sheet or menu, else goes back in the app",
             "  wait [seconds]         let background work (a streaming reply, a sync) land, then print the screen",
-            "  intent <action> [text] deliver an intent: new-chat, voice-chat, share <text>, open <conversation id>",
+            "  pick [file...]         answer the document, photo or camera request the app waits on with the files (none: cancel)",
+            "  grant <permission>     grant a permission (android.permission.RECORD_AUDIO, POST_NOTIFICATIONS...) and answer the app's request",
+            "  browse                 the browser: follow the last page the app opened through its redirects back to the app",
+            "  leave / return         leave the app (it stops, as on the home screen) / come back to it",
+            "  notifications          list the notifications the app posted",
+            "  open-notification <n>  tap the n-th notification",
+            "  intent <action> [text] deliver an intent: new-chat, voice-chat, share <text>, open <conversation id>, view <uri>",
             "  help                   this list",
             "  quit                   end");
 
@@ -79,6 +88,8 @@ public class HostDriver {
             for (String host : PROVIDER_HOSTS) {
                 provider.routeHost(host);
             }
+            // Replies stream at a pace a person can follow (and leave during): FACET_STREAM_MS between events.
+            provider.chunkDelayMs = Integer.parseInt(System.getenv().getOrDefault("FACET_STREAM_MS", "500"));
             System.setProperty(PROVIDER, base);
         } catch (Throwable e) {
             System.err.println("The stand-in provider server did not start: " + e);
@@ -97,6 +108,13 @@ public class HostDriver {
         } catch (Throwable e) {
             System.err.println("The stand-in MCP server did not start: " + e);
         }
+        try {
+            standin.McpServer oauth = new standin.McpServer(true);
+            oauth.start();
+            System.setProperty(MCP_OAUTH, oauth.url());
+        } catch (Throwable e) {
+            System.err.println("The stand-in MCP server with OAuth did not start: " + e);
+        }
     }
 
     @Test
@@ -107,6 +125,7 @@ public class HostDriver {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         Screen screen = new Screen(activity);
+        Host host = new Host(controller);
         System.out.println(HELP);
         System.out.println();
         System.out.println(screen.stable());
@@ -128,31 +147,63 @@ public class HostDriver {
                 break;
             }
             try {
+                if (host.left && List.of("tap", "hold", "longpress", "long-press", "type", "back").contains(command)) {
+                    throw new IllegalStateException("The app is in the background: `return` brings it back");
+                }
                 switch (command) {
                     case "screen":
                         break;
                     case "tap":
-                        screen.tap(rest(line));
+                        tap(screen, rest(line), false);
                         break;
                     case "hold":
                     case "longpress":
                     case "long-press":
-                        screen.longPress(rest(line));
+                        tap(screen, rest(line), true);
                         break;
                     case "type":
                         if (words.size() < 2) {
                             throw new IllegalArgumentException("type <field> <text>");
                         }
-                        screen.type(words.get(1), words.size() > 2 ? String.join(" ", words.subList(2, words.size())) : "");
+                        int nth = words.size() > 2 && !words.get(1).startsWith("#") && words.get(2).matches("#\\d+") ? 3 : 2;
+                        screen.type(words.get(1), nth == 3 ? Integer.parseInt(words.get(2).substring(1)) : 1,
+                                words.size() > nth ? String.join(" ", words.subList(nth, words.size())) : "");
                         break;
                     case "back":
                         screen.back();
+                        if (activity.isFinishing()) {
+                            System.out.println("The activity finished (back left the app).");
+                        }
+                        break;
+                    case "pick":
+                        System.out.println(host.pick(words.subList(1, words.size())));
+                        break;
+                    case "grant":
+                        System.out.println(host.grant(rest(line)));
+                        break;
+                    case "browse":
+                        System.out.println(host.browse());
+                        break;
+                    case "leave":
+                        host.leave();
+                        break;
+                    case "return":
+                        host.comeBack();
+                        break;
+                    case "notifications":
+                        System.out.println(host.notifications());
+                        continue;
+                    case "open-notification":
+                        if (!rest(line).matches("\\d+")) {
+                            throw new IllegalArgumentException("open-notification <n>: the number that `notifications` shows");
+                        }
+                        System.out.println(host.openNotification(Integer.parseInt(rest(line))));
                         break;
                     case "wait":
-                        screen.settle(words.size() > 1 ? (long) (Double.parseDouble(words.get(1)) * 1000) : 3000);
+                        pass(words.size() > 1 ? (long) (Double.parseDouble(words.get(1)) * 1000) : 3000);
                         break;
                     case "intent":
-                        controller.newIntent(intent(activity, words));
+                        host.deliver(intent(activity, words));
                         break;
                     case "help":
                         System.out.println(HELP);
@@ -161,12 +212,50 @@ public class HostDriver {
                         System.out.println("Unknown command. " + HELP);
                         continue;
                 }
-                System.out.println(screen.stable());
-            } catch (RuntimeException e) {
+                String shown = screen.stable();
+                List<String> notes = host.look();
+                if (!notes.isEmpty()) {
+                    notes.forEach(System.out::println);
+                    shown = screen.stable();
+                }
+                System.out.println(host.left ? "(The app is in the background: `return` or `open-notification <n>` brings it back.)" : shown);
+            } catch (RuntimeException | java.io.IOException e) {
                 System.out.println("! " + e.getMessage());
             }
         }
-        controller.pause().stop().destroy();
+        if (!host.left) {
+            controller.pause().stop();
+        }
+        controller.destroy();
+        host.close();
+    }
+
+    /**
+     * Lets the time pass: the main looper runs what is posted (background work posts back to it) and, as the clock
+     * moves on with it, what was posted for later (delays, timeouts, a service's checks).
+     */
+    static void pass(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+    }
+
+    /** Taps (or long-presses) what the text names; a trailing #n picks the n-th; says which when the text names several. */
+    static void tap(Screen screen, String said, boolean hold) {
+        java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.*?)\\s+#(\\d+)").matcher(said);
+        String text = nth.matches() ? unquote(nth.group(1)) : said;
+        int n = nth.matches() ? Integer.parseInt(nth.group(2)) : 1;
+        int named = screen.targets(text, hold).size();
+        if (hold) {
+            screen.longPress(text, n);
+        } else {
+            screen.tap(text, n);
+        }
+        if (named > 1 && !nth.matches()) {
+            System.out.println("(\"" + text + "\" names " + named + " controls: this was #1; add #2 ... for the others.)");
+        }
     }
 
     /** Points the app's own settings at the stand-in servers: a provider's base URL, the sync server, an MCP server. */
@@ -187,6 +276,9 @@ public class HostDriver {
         if (mcp != null) {
             await((scope, k) -> container.replyNotifier.addServer("Stand-in MCP", mcp, AuthMode.NONE, Collections.emptyMap(), k));
             System.out.println("MCP server \"Stand-in MCP\": " + mcp);
+        }
+        if (System.getProperty(MCP_OAUTH) != null) {
+            System.out.println("MCP server with OAuth sign-in (not added; Settings > MCP servers > Add server): " + System.getProperty(MCP_OAUTH));
         }
     }
 
@@ -212,8 +304,10 @@ public class HostDriver {
                 return intent.setAction(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
             case "open":
                 return intent.putExtra("io.jalrolix.facet.CONVERSATION", text);
+            case "view":
+                return intent.setAction(Intent.ACTION_VIEW).addCategory(Intent.CATEGORY_BROWSABLE).setData(android.net.Uri.parse(text));
             default:
-                throw new IllegalArgumentException("intent new-chat | voice-chat | share <text> | open <conversation id>");
+                throw new IllegalArgumentException("intent new-chat | voice-chat | share <text> | open <conversation id> | view <uri>");
         }
     }
 
@@ -223,7 +317,10 @@ public class HostDriver {
         if (space < 0) {
             throw new IllegalArgumentException("Say what: " + line + " <text>");
         }
-        String rest = line.substring(space + 1).trim();
+        return unquote(line.substring(space + 1).trim());
+    }
+
+    static String unquote(String rest) {
         return rest.length() > 1 && rest.startsWith("\"") && rest.endsWith("\"") ? rest.substring(1, rest.length() - 1) : rest;
     }
 

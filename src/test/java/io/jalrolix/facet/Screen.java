@@ -166,7 +166,7 @@ public final class Screen {
         if (node.selected) {
             append(line, "[selected]");
         }
-        if (node.onClick != null) {
+        if (node.onClick != null || (node.checked != null && node.onValueChange != null)) {
             append(line, "[tap]");
         }
         if (node.onLongClick != null) {
@@ -175,7 +175,7 @@ public final class Screen {
         if (line.length() > 0 && !node.enabled) {
             append(line, "[disabled]");
         }
-        if (line.length() == 0 && ("Dialog".equals(node.kind) || "AlertDialog".equals(node.kind) || "Popup".equals(node.kind))) {
+        if (line.length() == 0 && ("Dialog".equals(node.kind) || "AlertDialog".equals(node.kind) || "Popup".equals(node.kind) || node.onDismiss != null)) {
             line.append("<").append(node.kind).append(">");
         }
         return line.toString();
@@ -218,53 +218,163 @@ public final class Screen {
         }
     }
 
-    /** Taps what shows the text: its own click handler or that of the nearest clickable node around it. */
+    /** Taps what shows the text: the first control it names (see {@link #targets}). */
     public void tap(String text) {
-        UiNode node = findText(root(), text);
-        if (node == null) {
-            throw new IllegalArgumentException("Nothing on the screen shows \"" + text + "\"");
-        }
-        for (UiNode n = node; n != null; n = n.parent) {
-            if (n.onClick != null) {
-                if (!n.enabled) {
-                    throw new IllegalStateException("\"" + text + "\" is disabled");
-                }
-                n.onClick.invoke();
-                idle();
-                return;
-            }
-        }
-        throw new IllegalArgumentException("\"" + text + "\" is not clickable");
+        tap(text, 1);
     }
 
-    /** Long-presses what shows the text (the nearest node around it with a long-click handler). */
+    /**
+     * Taps the n-th control the text names (see {@link #targets}): its click handler runs, or a switch or checkbox that
+     * has only a change callback turns over.
+     */
+    @SuppressWarnings("unchecked")
+    public void tap(String text, int n) {
+        UiNode target = target(text, n, false);
+        if (!target.enabled) {
+            throw new IllegalStateException("\"" + text + "\" is disabled");
+        }
+        if (target.onClick != null) {
+            target.onClick.invoke();
+        } else {
+            ((Function1<Object, Object>) target.onValueChange).invoke(!target.checked);
+        }
+        idle();
+    }
+
+    /** Long-presses what shows the text: the first control with a long-click handler it names. */
     public void longPress(String text) {
-        UiNode node = findText(root(), text);
-        if (node == null) {
+        longPress(text, 1);
+    }
+
+    /** Long-presses the n-th control the text names (see {@link #targets}). */
+    public void longPress(String text, int n) {
+        target(text, n, true).onLongClick.invoke();
+        idle();
+    }
+
+    private UiNode target(String text, int n, boolean hold) {
+        if (findText(root(), text) == null) {
             throw new IllegalArgumentException("Nothing on the screen shows \"" + text + "\"");
         }
-        for (UiNode n = node; n != null; n = n.parent) {
-            if (n.onLongClick != null) {
-                n.onLongClick.invoke();
-                idle();
-                return;
+        List<UiNode> targets = targets(text, hold);
+        if (targets.isEmpty()) {
+            throw new IllegalArgumentException("\"" + text + "\"" + (hold ? " has no long-press action" : " is not clickable"));
+        }
+        if (n < 1 || n > targets.size()) {
+            throw new IllegalArgumentException("\"" + text + "\" names " + targets.size() + " control" + (targets.size() == 1 ? "" : "s") + ", not #" + n);
+        }
+        return targets.get(n - 1);
+    }
+
+    /**
+     * The controls a tap (or, with hold, a long press) on the text can go to, in screen order, each once: for each node
+     * showing the text (exactly, ignoring case; else containing it) its own handler or that of the nearest node around
+     * it that has one; then the controls with no text of their own beside such a node (a theme tile above its label,
+     * the switch on a row).
+     */
+    public List<UiNode> targets(String text, boolean hold) {
+        List<UiNode> all = new ArrayList<>();
+        flatten(root(), all);
+        List<UiNode> exact = new ArrayList<>();
+        List<UiNode> containing = new ArrayList<>();
+        String lower = text.toLowerCase();
+        for (UiNode node : all) {
+            if (text.equalsIgnoreCase(node.text) || text.equalsIgnoreCase(node.contentDescription)) {
+                exact.add(node);
+            } else if ((node.text != null && node.text.toLowerCase().contains(lower))
+                    || (node.contentDescription != null && node.contentDescription.toLowerCase().contains(lower))) {
+                containing.add(node);
             }
         }
-        throw new IllegalArgumentException("\"" + text + "\" has no long-press action");
+        List<UiNode> targets = targets(exact, hold);
+        return targets.isEmpty() ? targets(containing, hold) : targets;
+    }
+
+    private static List<UiNode> targets(List<UiNode> shown, boolean hold) {
+        java.util.LinkedHashSet<UiNode> targets = new java.util.LinkedHashSet<>();
+        for (UiNode node : shown) {
+            for (UiNode n = node; n != null; n = n.parent) {
+                if (acts(n, hold)) {
+                    targets.add(n);
+                    break;
+                }
+            }
+        }
+        for (UiNode node : shown) {
+            UiNode beside = beside(node, hold);
+            if (beside != null) {
+                targets.add(beside);
+            }
+        }
+        return new ArrayList<>(targets);
+    }
+
+    private static boolean acts(UiNode node, boolean hold) {
+        return hold ? node.onLongClick != null : node.onClick != null || (node.checked != null && node.onValueChange != null);
+    }
+
+    /**
+     * The control with no text of its own nearest to the node among the siblings of the node or of a node around it (at
+     * most three levels up, and not past a node that acts itself): the first acting node of such a sibling.
+     */
+    private static UiNode beside(UiNode node, boolean hold) {
+        UiNode at = node;
+        for (int level = 0; level < 3 && at.parent != null; level++) {
+            List<UiNode> siblings = at.parent.children;
+            int index = siblings.indexOf(at);
+            UiNode best = null;
+            int distance = Integer.MAX_VALUE;
+            for (int i = 0; i < siblings.size(); i++) {
+                // A sibling that shows any text is a label or a control of its own, not this text's control.
+                UiNode control = i == index || findText(siblings.get(i), "") != null ? null : firstActing(siblings.get(i), hold);
+                if (control != null && Math.abs(i - index) < distance) {
+                    best = control;
+                    distance = Math.abs(i - index);
+                }
+            }
+            if (best != null || acts(at.parent, hold)) {
+                return best;
+            }
+            at = at.parent;
+        }
+        return null;
+    }
+
+    private static UiNode firstActing(UiNode node, boolean hold) {
+        if (acts(node, hold)) {
+            return node;
+        }
+        for (UiNode child : node.children) {
+            UiNode found = firstActing(child, hold);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /**
      * Types into a field, replacing its value: the field is named by its label or placeholder (its own text, a text
      * of the nodes around it, or a text inside it), by its current value, or by its number (#1 is the first field).
      */
-    @SuppressWarnings("unchecked")
     public void type(String field, String text) {
-        UiNode node = field(field);
+        type(field, 1, text);
+    }
+
+    /** Types into the n-th field that the name names. */
+    @SuppressWarnings("unchecked")
+    public void type(String field, int n, String text) {
+        UiNode node = field(field, n);
         ((Function1<Object, Object>) node.onValueChange).invoke(text);
         idle();
     }
 
     public UiNode field(String name) {
+        return field(name, 1);
+    }
+
+    /** The n-th field that the name names (see type). */
+    public UiNode field(String name, int n) {
         List<UiNode> all = new ArrayList<>();
         flatten(root(), all);
         List<UiNode> fields = new ArrayList<>();
@@ -283,22 +393,30 @@ public final class Screen {
             }
             return fields.get(index);
         }
+        java.util.LinkedHashSet<UiNode> named = new java.util.LinkedHashSet<>();
         for (UiNode node : fields) {
             if (matches(node, name) || name.equalsIgnoreCase(node.value)) {
-                return node;
+                named.add(node);
             }
         }
         for (UiNode node : fields) {
-            for (UiNode n = node.parent; n != null && n.parent != null; n = n.parent) {
-                if (matches(n, name) || (n.children.size() > 1 && findText(n, name) != null && onlyField(n, node))) {
-                    return node;
+            for (UiNode around = node.parent; around != null && around.parent != null; around = around.parent) {
+                if (matches(around, name) || (around.children.size() > 1 && findText(around, name) != null && onlyField(around, node))) {
+                    named.add(node);
+                    break;
                 }
             }
         }
-        if (fields.size() == 1) {
-            return fields.get(0);
+        if (named.isEmpty() && fields.size() == 1) {
+            named.add(fields.get(0));
         }
-        throw new IllegalArgumentException("No field named \"" + name + "\"");
+        if (named.isEmpty()) {
+            throw new IllegalArgumentException("No field named \"" + name + "\"");
+        }
+        if (n < 1 || n > named.size()) {
+            throw new IllegalArgumentException(named.size() + " field" + (named.size() == 1 ? "" : "s") + " named \"" + name + "\", not #" + n);
+        }
+        return new ArrayList<>(named).get(n - 1);
     }
 
     private static boolean onlyField(UiNode around, UiNode field) {
@@ -317,8 +435,20 @@ public final class Screen {
                 || (node.contentDescription != null && node.contentDescription.toLowerCase().contains(name.toLowerCase()));
     }
 
-    /** Presses the back button (the activity's back dispatcher). */
+    /**
+     * Presses the back button. As Android gives it to the topmost window first, the topmost dialog, sheet or menu (the
+     * last node on the screen with a dismiss action) is dismissed; with none open, the activity's back dispatcher gets it.
+     */
     public void back() {
+        List<UiNode> all = new ArrayList<>();
+        flatten(root(), all);
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (all.get(i).onDismiss != null) {
+                all.get(i).onDismiss.invoke();
+                idle();
+                return;
+            }
+        }
         activity.onBackPressed();
         idle();
     }
