@@ -379,27 +379,39 @@ public final class ProviderServer {
         List<String[]> results = new ArrayList<>();
         for (int i = c.msgs.size() - 1; i >= 0 && !c.msgs.get(i).results.isEmpty(); i--) results.addAll(0, c.msgs.get(i).results);
         Msg user = null;
-        for (Msg m : c.msgs) if (m.role.equals("user")) user = m;
+        int done = 0;
+        for (Msg m : c.msgs) {
+            if (m.role.equals("user")) {
+                user = m;
+                done = 0;
+            }
+            done += m.results.size();
+        }
         String said = user == null ? "" : user.text;
+        // "N times" asks for the named tool N times over, one call a round; the results are reported after the last.
+        Matcher times = Pattern.compile("(?i)\\b(\\d+) times\\b").matcher(said);
+        int wanted = times.find() ? Integer.parseInt(times.group(1)) : 1;
+        Object[] t = pickTool(c.tools, said);
         String think, text, tool = null, args = null, stop = "end";
-        if (!results.isEmpty()) {
+        if (!results.isEmpty() && (t == null || done >= wanted)) {
             StringBuilder b = new StringBuilder();
             for (String[] r : results) b.append(b.length() == 0 ? "" : "\n").append("The ").append(r[0]).append(r[2] != null ? " tool reported an error: " : " tool returned: ").append(r[1]);
             text = b.toString();
             think = "The conversation ends with " + results.size() + " tool result(s); I report what they say.";
         } else {
-            Object[] t = pickTool(c.tools, said);
             if (t != null) {
                 tool = (String) t[0];
-                args = json(arguments(map(t[1]), said, tool));
-                text = "I'll use " + tool + ".";
+                args = json(arguments(map(t[1]), times.replaceAll("").trim(), tool));
+                text = done == 0 ? "I'll use " + tool + "." : "I'll use " + tool + " again (" + (done + 1) + " of " + wanted + ").";
                 stop = "tool";
+            } else if (said.toLowerCase(Locale.ROOT).contains("markdown")) {
+                text = markdown(said);
             } else {
                 text = "You said: " + said + "\n\n(" + tokens(said) + " words, " + said.length() + " characters"
                         + (user != null && user.attachments > 0 ? ", " + user.attachments + " attachment(s)" : "") + ")";
             }
             think = "The last user message has " + tokens(said) + " words and " + said.length() + " characters"
-                    + (tool != null ? " and asks for the " + tool + " tool" : "") + ".";
+                    + (tool != null ? " and asks for the " + tool + " tool" + (wanted > 1 ? ", call " + (done + 1) + " of " + wanted : "") : "") + ".";
         }
         if (!c.reason) think = null;
         if (c.max != null && tokens(text) > c.max) {
@@ -412,6 +424,15 @@ public final class ProviderServer {
         }
         long reasoning = tokens(think);
         return new Reply(think, text, tool, args, stop, tokens(c.all.toString()), tokens(text) + reasoning + tokens(args), reasoning);
+    }
+
+    /** A message that asks for Markdown, answered in it: a heading, a list of its words, a code block holding it and a count with inline math. */
+    private static String markdown(String said) {
+        StringBuilder b = new StringBuilder("# You said: ").append(said).append("\n\n");
+        Matcher word = Pattern.compile("\\S+").matcher(said);
+        while (word.find()) b.append("- ").append(word.group()).append('\n');
+        return b.append("\n```text\n").append(said).append("\n```\n\nCounted: $w = ").append(tokens(said)).append("$ words, ")
+                .append(said.length()).append(" characters.").toString();
     }
 
     private static Object[] pickTool(List<Object[]> tools, String text) {

@@ -182,6 +182,7 @@ class ChainRunner(
                 val request = ChatRequest(model.id, systemPrompt(conversation, synced, tools), messages, params, model.caps, false, maxOutput, tools.defs.map { (it as ToolDef).spec })
                 val calls = ArrayList<ToolCall>()
                 val roundText = StringBuilder()
+                val thoughtBefore = tracker.reasoningBuffer.length
                 var end: MessageEnd? = null
                 service.streamMessages(request).collect { event ->
                     when (event) {
@@ -194,6 +195,8 @@ class ChainRunner(
                         is ThinkingStart -> if (tracker.startTimeMillis == null) tracker.startTimeMillis = System.currentTimeMillis()
                         is ThinkingDelta -> {
                             if (tracker.startTimeMillis == null) tracker.startTimeMillis = System.currentTimeMillis()
+                            // The thinking of a round after tool calls starts a paragraph of its own too.
+                            if (thoughtBefore > 0 && tracker.reasoningBuffer.length == thoughtBefore) tracker.reasoningBuffer.append("\n\n")
                             tracker.reasoningBuffer.append(event.text)
                         }
                         is ThinkingEnd -> tracker.pauseTimer()
@@ -211,6 +214,13 @@ class ChainRunner(
                 tracker.pauseTimer()
                 tracker.snapshotUsage()?.let { tracker.setTotalUsage(it) }
                 tracker.turnUsage = null
+                if (error == null && calls.isNotEmpty() && rounds >= tools.maxRounds) {
+                    // The round limit ends the reply with its calls unanswered; the reply says so.
+                    val notice = (DispatchingFunction(ToolLoopState(rounds), 18.toByte()).invoke(ChatState(user.conversationId, "", "", true, null, 0L,
+                        null, false, rounds, emptyList<Any>(), reply.id, null, null, null, false)) as ChatState).notice
+                    tracker.textBuffer.append(if (tracker.textBuffer.isEmpty()) notice else "\n\n$notice")
+                    publish(state, tracker, rounds)
+                }
                 if (error != null || calls.isEmpty() || rounds >= tools.maxRounds) break
                 rounds++
                 val records = calls.map { call ->

@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.withFrameNanos
 import io.jalrolix.facet.data.MessageError
 import io.jalrolix.facet.data.prefs.LocalPrefs
 import io.jalrolix.facet.data.prefs.ModelRef
@@ -188,7 +189,8 @@ object HomeActions {
         scope.launch {
             val store = container.conversationStore
             val conversation = store.getConversation(id) ?: return@launch
-            val text = branch(store.getMessages(id), conversation.currentLeafId).joinToString("\n\n", "# ${conversation.title}\n\n") {
+            val branch = HierarchyIndex(store.getMessages(id)).getChain(conversation.currentLeafId) as List<MessageEntity>
+            val text = branch.joinToString("\n\n", "# ${conversation.title}\n\n") {
                 "**${if (it.role == "user") "You" else it.modelName ?: "Assistant"}:** ${it.content}"
             }
             ShareAction(context, text, 6.toByte()).invoke()
@@ -226,18 +228,21 @@ object HomeActions {
         return order.filter { groups.containsKey(it) }.map { q42(it, groups[it]) }
     }
 
-    /** The messages of the branch that ends at [leafId] (the last one when it is unknown), oldest first. */
+    /** Shows the branch of the chat [conversationId] that goes through [messageId] (a version of a message beside the one shown). */
     @JvmStatic
-    fun branch(messages: List<MessageEntity>?, leafId: String?): List<MessageEntity> {
-        val all = messages.orEmpty().filter { !it.deleted }
-        val byId = all.associateBy { it.id }
-        val chain = ArrayList<MessageEntity>()
-        var current = byId[leafId] ?: all.maxByOrNull { it.createdAt }
-        while (current != null) {
-            chain.add(current)
-            current = byId[current.parentId]
+    fun setLeaf(scope: CoroutineScope, container: AppContainer, conversationId: String, messageId: String) {
+        scope.launch {
+            container.conversationStore.updateConversation(conversationId) {
+                ConversationRecord.copy(it, null, null, null, null, null, null, messageId, false, false, 0L, 0L, 0x1FDFF)
+            }
         }
-        return chain.asReversed()
+    }
+
+    /** Typewriter pacing: reveals [text] through [smoother] a frame at a time (ActionDispatcher2 kind 7) until all of it shows. */
+    @JvmStatic
+    suspend fun reveal(smoother: CaretSmoother, text: MutableState<Any?>, timeline: Timeline) {
+        val step = ActionDispatcher2(smoother, text, timeline, 7.toByte())
+        while (smoother.visibleLength < (text.value as String).length) withFrameNanos { step.invoke(it) }
     }
 
     /** The message of a reply's stored error. */

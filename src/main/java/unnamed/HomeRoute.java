@@ -160,9 +160,10 @@ public final class HomeRoute implements ys0 {
         c.Y(-1932015600, open);
         ConversationRecord conversation = open == null ? null
                 : (ConversationRecord) mn0.u(rememberValue(c, container.conversationStore.observeConversation(open)), null, c, 0).getValue();
-        List messages = open == null ? Collections.emptyList()
-                : HomeActions.branch((List) mn0.u(rememberValue(c, container.conversationStore.observeMessages(open)), null, c, 0).getValue(),
-                        conversation == null ? null : conversation.currentLeafId);
+        List stored = open == null ? null : (List) mn0.u(rememberValue(c, container.conversationStore.observeMessages(open)), null, c, 0).getValue();
+        // The branch the chat shows, and the other versions of each message beside it.
+        HierarchyIndex index = new HierarchyIndex(stored == null ? Collections.emptyList() : stored);
+        List messages = index.getChain(conversation == null ? null : conversation.currentLeafId);
         c.p(false);
         UiEmit.emit(c, "Column", null, (ws0) (cc, f) -> {
             pt0 col = (pt0) cc;
@@ -288,9 +289,16 @@ public final class HomeRoute implements ys0 {
             boolean streaming = !streamingIds.isEmpty();
             for (Object item : messages) {
                 MessageEntity message = (MessageEntity) item;
-                message(col, message, streaming ? null : (ws0) (action, id) -> {
+                message(col, message, (List) index.childrenByParent.get(index.byKey.containsKey(message.parentId) ? message.parentId : null),
+                        streaming ? null : (ws0) (action, id) -> {
                     if ("Edit".equals(action)) {
                         editText.setValue(message.content);
+                    } else if (action instanceof RetryAction && (message.modelId != null && message.providerId != null || model != null)) {
+                        // Retry asks the same model again (the chat's, when the reply failed before it had one).
+                        HomeActions.regenerate(launcher, container, (String) id, message.modelId != null && message.providerId != null
+                                ? new io.jalrolix.facet.data.prefs.ModelRef(message.providerId, message.modelId)
+                                : new io.jalrolix.facet.data.prefs.ModelRef(model.getProvider().id, model.getModel().id));
+                        return Unit.INSTANCE;
                     } else {
                         picker.setValue(new RegeneratePicker((String) id));
                         return Unit.INSTANCE;
@@ -315,7 +323,32 @@ public final class HomeRoute implements ys0 {
                 col.p(false);
             }
             col.p(false);
+            // Sends what the field holds, with its attachments: Send, Enter when it sends, or a starter.
+            hs0 send = () -> {
+                String said = ((String) draft.getValue()).trim();
+                List files = (List) attachments.getValue();
+                if (streaming || said.isEmpty() && files.isEmpty()) {
+                    return Unit.INSTANCE;
+                }
+                draft.setValue("");
+                attachments.setValue(Collections.emptyList());
+                Assistant chosen = (Assistant) assistant.getValue();
+                assistant.setValue(null);
+                HomeActions.send((kotlinx.coroutines.CoroutineScope) scope, container, open, said, files, chosen, (ss0) id -> {
+                    openId.setValue(id);
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            };
+            starters(col, conversation == null ? (Assistant) assistant.getValue() : null, draft, send);
             UiEmit.field(col, "TextField", (String) draft.getValue(), (ss0) value -> {
+                // With "Send with Enter" on, Enter sends instead of starting a line.
+                boolean enter = ((io.jalrolix.facet.data.prefs.LocalPrefs) ((kotlinx.coroutines.flow.StateFlow) container.settingsStore.payload).getValue()).sendOnEnter
+                        && ((String) value).length() == ((String) draft.getValue()).length() + 1
+                        && ((String) value).replace("\n", "").equals(((String) draft.getValue()).replace("\n", ""));
+                if (enter) {
+                    return send.invoke();
+                }
                 draft.setValue(value);
                 return Unit.INSTANCE;
             }, "Message", true);
@@ -361,17 +394,7 @@ public final class HomeRoute implements ys0 {
                 col.p(false);
             }
             String text = ((String) draft.getValue()).trim();
-            SyncChatUi.SendButton((!text.isEmpty() || !pending.isEmpty()) && !streaming, streaming, (hs0) () -> {
-                draft.setValue("");
-                attachments.setValue(Collections.emptyList());
-                Assistant chosen = (Assistant) assistant.getValue();
-                assistant.setValue(null);
-                HomeActions.send((kotlinx.coroutines.CoroutineScope) scope, container, open, text, pending, chosen, (ss0) id -> {
-                    openId.setValue(id);
-                    return Unit.INSTANCE;
-                });
-                return Unit.INSTANCE;
-            }, (hs0) () -> {
+            SyncChatUi.SendButton((!text.isEmpty() || !pending.isEmpty()) && !streaming, streaming, send, (hs0) () -> {
                 for (String id : streamingIds) container.sessionManager.stop(id);
                 return Unit.INSTANCE;
             }, er1.a, col, 0);
@@ -440,21 +463,24 @@ public final class HomeRoute implements ys0 {
     }
 
     /**
-     * One message: its thinking, its text (while it streams, what has come so far), its error and cost, and (when no
-     * reply streams) what can be done with it: edit a message of the person's, regenerate a reply; onAction gets
-     * ("Edit" or "Regenerate", the message's id).
+     * One message: its thinking, its tool calls, its text (a reply in Markdown; while it streams, what has come so far at a
+     * typewriter's pace), its error, cost and usage, the versions beside it (siblings: its parent's children), and (when no
+     * reply streams) what can be done with it: edit a message of the person's, regenerate a reply, retry one that failed;
+     * onAction gets ("Edit", "Regenerate" or a RetryAction, the message's id).
      */
-    private void message(pt0 c, MessageEntity message, ws0 onAction) {
+    private void message(pt0 c, MessageEntity message, List siblings, ws0 onAction) {
         c.Y(-1932015601, message.id);
         boolean user = "user".equals(message.role);
         String text = message.content;
         String thinking = message.thinking;
+        io.jalrolix.facet.data.prefs.LocalPrefs prefs = (io.jalrolix.facet.data.prefs.LocalPrefs) mn0.u(container.settingsStore.payload, null, c, 0).getValue();
+        UsageState state = null;
         Object live = "STREAMING".equals(message.status) ? container.sessionManager.live.get(message.id) : null;
         if (live != null) {
             c.a0(-1932015602);
-            UsageState state = (UsageState) mn0.u(live, null, c, 0).getValue();
+            state = (UsageState) mn0.u(live, null, c, 0).getValue();
             if (state != null) {
-                text = state.text;
+                text = typed(c, state.text);
                 thinking = state.thinking;
             }
             c.p(false);
@@ -462,29 +488,35 @@ public final class HomeRoute implements ys0 {
             c.a0(-1932015605);
             c.p(false);
         }
+        TextStyle2 style = messageStyle(c, prefs.chatTextScale);
         // Each part that may be missing has a group of its own, so the nodes after it keep theirs.
         c.a0(thinking != null && !thinking.isEmpty() ? -1932015614 : -1932015615);
         if (thinking != null && !thinking.isEmpty()) {
-            String shown = thinking;
-            UiEmit.emit(c, "Thinking", node -> {
-                node.text = shown;
-                node.contentDescription = "Thinking";
-            }, null, null);
+            thinking(c, thinking, state != null && state.thinkingActive, state != null ? Long.valueOf(state.thinkingMs) : message.thinkingMs,
+                    prefs.expandThinking, style);
         }
         c.p(false);
+        toolCalls(c, message, state);
         String body = text;
         String author = user ? "You" : message.modelName != null ? message.modelName : "Assistant";
+        SettingsActions opener = (SettingsActions) c.j(LocalProviders.settingsActions);
         UiEmit.emit(c, user ? "UserMessage" : "AssistantMessage", node -> {
-            node.text = body;
+            node.text = user ? body : null;
             node.contentDescription = author;
-        }, null, null);
+        }, user ? null : (kotlin.jvm.functions.Function2) (cc, f) -> {
+            ComposeTextUtils.RenderMarkdown(body, null, true, style, (kotlin.jvm.functions.Function1) url -> {
+                opener.openUrl((String) url);
+                return Unit.INSTANCE;
+            }, (pt0) cc, 0);
+            return Unit.INSTANCE;
+        }, null);
         c.a0(message.errorJson != null ? -1932015616 : -1932015617);
         if (message.errorJson != null) {
             UiEmit.text(c, "Error", HomeActions.errorText(message.errorJson), null);
         }
         c.p(false);
-        c.a0(message.costUsd != null ? -1932015618 : -1932015619);
-        if (message.costUsd != null) {
+        c.a0(message.costUsd != null && prefs.showCost ? -1932015618 : -1932015619);
+        if (message.costUsd != null && prefs.showCost) {
             UiEmit.text(c, "Cost", PriceFormat.format(message.costUsd), null);
         }
         c.p(false);
@@ -495,6 +527,197 @@ public final class HomeRoute implements ys0 {
                     null, 0L, false, 0.0F, 0L, c, 48, 248);
         }
         c.p(false);
+        c.a0(onAction != null && message.errorJson != null ? -1932015650 : -1932015651);
+        if (onAction != null && message.errorJson != null) {
+            RetryAction retry = new RetryAction();
+            SyncChatUi.ThemedIconButton(R.drawable.ic_refresh, retry.toString(), (hs0) () -> onAction.invoke(retry, message.id), null, 0L, false, 0.0F, 0L, c, 48, 248);
+        }
+        c.p(false);
+        usage(c, message, !user && prefs.showUsage && state == null && message.usageJson != null);
+        branches(c, message, siblings);
+        c.p(false);
+    }
+
+    /** The replies' text: the typography's message style at the size LocalPrefs.chatTextScale sets. */
+    private static TextStyle2 messageStyle(pt0 c, float scale) {
+        TextStyle2 message = ((ThemeProvider) c.j(CompositionLocals.typography)).message;
+        long size = message.spanStyle.fontSize;
+        long lineHeight = message.paragraphStyle.lineHeight;
+        return TextStyle2.copy(message, 0L, TextUnits.pack(TextUnitValues.valueOf(size) * scale, size & 0xff00000000L), null, null, null, null, 0L, 0,
+                TextUnits.pack(TextUnitValues.valueOf(lineHeight) * scale, lineHeight & 0xff00000000L), null, 16646141);
+    }
+
+    /** Typewriter pacing of a streaming reply: the part of its text shown so far, revealed a frame at a time (ActionDispatcher2 kind 7). */
+    private static String typed(pt0 c, String text) {
+        CaretSmoother smoother = (CaretSmoother) rememberValue(c, new CaretSmoother());
+        Timeline timeline = (Timeline) rememberValue(c, new Timeline());
+        cu1 full = remember(c, text);
+        full.setValue(text);
+        // Read so that each step revealed shows.
+        timeline.getTick();
+        boolean grown = c.f(text);
+        Object effect = c.O();
+        if (grown || effect == m20.a) {
+            c.j0(new m81(c.R, (ws0) (scope, k) -> HomeActions.reveal(smoother, full, timeline, (Continuation) k)));
+        }
+        return text.substring(0, Math.min(smoother.visibleLength, text.length()));
+    }
+
+    /**
+     * A reply's thinking: one line with how long it took, open (showing the thinking) while the reply thinks or when
+     * "Expand reasoning" is on; a tap opens or closes it.
+     */
+    private static void thinking(pt0 c, String thinking, boolean active, Long millis, boolean expand, TextStyle2 style) {
+        cu1 flipped = remember(c, Boolean.FALSE);
+        boolean open = active || expand != (Boolean) flipped.getValue();
+        String line = active ? "Thinking…" : millis == null ? "Thoughts" : "Thought for " + duration(millis);
+        UiEmit.emit(c, "Thinking", node -> {
+            node.text = line;
+            node.contentDescription = "Thinking";
+            node.onClick = active ? null : (hs0) () -> {
+                flipped.setValue(!(Boolean) flipped.getValue());
+                return Unit.INSTANCE;
+            };
+        }, (kotlin.jvm.functions.Function2) (cc, f) -> {
+            pt0 inner = (pt0) cc;
+            inner.a0(open ? -1932015652 : -1932015653);
+            if (open) {
+                ComposeTextUtils.RenderMarkdown(thinking, null, true, style, null, inner, 0);
+            }
+            inner.p(false);
+            return Unit.INSTANCE;
+        }, null);
+    }
+
+    /** A time as the usage sheet shows it: whole seconds (at least one), with minutes past a minute. */
+    private static String duration(long millis) {
+        long seconds = Math.max(1L, millis / 1000L);
+        return seconds < 60L ? seconds + "s" : seconds / 60L + "m " + seconds % 60L + "s";
+    }
+
+    /**
+     * A reply's tool calls: while it streams, each call by its label; stored, one card per call of its trace (stepsJson),
+     * which a tap opens to the call's input and result (SettingsScreenLambda's tool-call card).
+     */
+    private static void toolCalls(pt0 c, MessageEntity message, UsageState state) {
+        List calls = new ArrayList();
+        if (state != null) {
+            calls.addAll(state.toolCalls);
+        } else if (message.stepsJson != null) {
+            try {
+                for (Object step : kotlinx.serialization.json.Json.Default.decodeFromString(
+                        io.jalrolix.facet.domain.tools.ToolTrace.Companion.serializer(), message.stepsJson).steps) {
+                    calls.addAll(((io.jalrolix.facet.domain.tools.ToolStep) step).calls);
+                }
+            } catch (RuntimeException unreadable) {
+                // A trace this version can't read shows no calls.
+            }
+        }
+        c.a0(state != null ? -1932015654 : -1932015655);
+        for (Object call : calls) {
+            if (call instanceof TagRecord) {
+                TagRecord running = (TagRecord) call;
+                c.Y(-1932015656, running.id);
+                UiEmit.emit(c, "ToolCall", node -> {
+                    node.text = running.label;
+                    node.contentDescription = running.status == MessageStatus.STREAMING ? "Running" : running.status == MessageStatus.ERROR ? "Failed" : "Done";
+                }, null, null);
+            } else {
+                io.jalrolix.facet.domain.tools.ToolCallRecord done = (io.jalrolix.facet.domain.tools.ToolCallRecord) call;
+                c.Y(-1932015657, done.id);
+                cu1 opened = remember(c, Boolean.FALSE);
+                boolean open = (Boolean) opened.getValue();
+                FacetColors colors = (FacetColors) c.j(CompositionLocals.localColors);
+                UiEmit.emit(c, "ToolCall", node -> {
+                    node.text = done.label != null ? done.label : done.name;
+                    node.contentDescription = done.isError ? "Failed" : "Done";
+                    node.onClick = (hs0) () -> {
+                        opened.setValue(!open);
+                        return Unit.INSTANCE;
+                    };
+                }, (kotlin.jvm.functions.Function2) (cc, f) -> {
+                    pt0 card = (pt0) cc;
+                    card.a0(open ? -1932015658 : -1932015659);
+                    if (open) {
+                        new SettingsScreenLambda(colors, done, (byte) 14).invoke(SHOWN, card, 0);
+                    }
+                    card.p(false);
+                    return Unit.INSTANCE;
+                }, null);
+            }
+            c.p(false);
+        }
+        c.p(false);
+    }
+
+    /** The receiver of content shown in place (an AnimatedVisibility that is visible). */
+    private static final ExpandScope SHOWN = new ExpandScope() {
+    };
+
+    /** "Usage" opens a reply's usage sheet (SettingsPanelLambda kind 4, selected as a Usage2): its tokens, cost and thinking time. */
+    private static void usage(pt0 c, MessageEntity message, boolean offered) {
+        cu1 sheet = remember(c, null);
+        c.a0(offered ? -1932015660 : -1932015661);
+        if (offered) {
+            SyncChatUi.ThemedIconButton(R.drawable.ic_tokens, "Usage", (hs0) () -> {
+                sheet.setValue(new Usage2(message));
+                return Unit.INSTANCE;
+            }, null, 0L, false, 0.0F, 0L, c, 48, 248);
+        }
+        c.p(false);
+        Usage2 shown = (Usage2) sheet.getValue();
+        c.a0(shown != null ? -1932015662 : -1932015663);
+        if (shown != null) {
+            io.jalrolix.facet.llm.Usage usage = null;
+            try {
+                usage = kotlinx.serialization.json.Json.Default.decodeFromString(io.jalrolix.facet.llm.Usage.Companion.serializer(), shown.item.usageJson);
+            } catch (RuntimeException unreadable) {
+                // The sheet shows what it has without the token counts.
+            }
+            ComposablesKt.IconButtonSlot((hs0) () -> {
+                sheet.setValue(null);
+                return Unit.INSTANCE;
+            }, null, me2.c0(-1932015664, new SettingsPanelLambda(c.j(CompositionLocals.localColors), shown.item, usage, (byte) 4), c), c, 0);
+        }
+        c.p(false);
+    }
+
+    /** "‹ i/n ›" under a message that has other versions (its parent's other children): switching shows that version's branch. */
+    private void branches(pt0 c, MessageEntity message, List siblings) {
+        int count = siblings == null ? 0 : siblings.size();
+        c.a0(count > 1 ? -1932015665 : -1932015666);
+        if (count > 1) {
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberScope(c);
+            int at = siblings.indexOf(message);
+            UiEmit.emit(c, "Branches", null, (kotlin.jvm.functions.Function2) (cc, f) -> {
+                for (int step = -1; step <= 1; step += 2) {
+                    int to = at + step;
+                    UiEmit.clickable(cc, "Branch", step < 0 ? "‹" : "›", (hs0) () -> {
+                        HomeActions.setLeaf(scope, container, message.conversationId, ((MessageEntity) siblings.get(to)).id);
+                        return Unit.INSTANCE;
+                    }, to >= 0 && to < count, null, null);
+                    if (step < 0) {
+                        UiEmit.text(cc, "Text", (at + 1) + "/" + count, null);
+                    }
+                }
+                return Unit.INSTANCE;
+            }, null);
+        }
+        c.p(false);
+    }
+
+    /** A new chat with an assistant chosen: its conversation starters; a tap sends one. */
+    private static void starters(pt0 c, Assistant assistant, cu1 draft, hs0 send) {
+        List starters = assistant == null || assistant.starters == null ? Collections.emptyList() : assistant.starters;
+        c.a0(starters.isEmpty() ? -1932015667 : -1932015668);
+        for (Object starter : starters) {
+            c.Y(-1932015669, starter);
+            UiEmit.text(c, "Starter", (String) starter, (hs0) () -> {
+                draft.setValue(starter);
+                return send.invoke();
+            });
+            c.p(false);
+        }
         c.p(false);
     }
 
@@ -608,7 +831,7 @@ public final class HomeRoute implements ys0 {
     }
 
     /** rememberCoroutineScope */
-    private static u70 rememberScope(pt0 c) {
+    static u70 rememberScope(pt0 c) {
         Object slot = c.O();
         if (slot == m20.a) {
             slot = h41.T(c);

@@ -112,6 +112,22 @@ public class ChatScreenTest {
         return null;
     }
 
+    /** The reply whose paragraphs are those of the text, or null. */
+    UiNode reply(String text) {
+        for (UiNode node : nodes(screen.root(), new ArrayList<>())) {
+            List<String> paragraphs = new ArrayList<>();
+            for (UiNode inner : "AssistantMessage".equals(node.kind) ? nodes(node, new ArrayList<>()) : List.<UiNode>of()) {
+                if ("Paragraph".equals(inner.kind)) {
+                    paragraphs.add(inner.text);
+                }
+            }
+            if (!paragraphs.isEmpty() && String.join("\n\n", paragraphs).equals(text)) {
+                return node;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void sendingShowsTheReplyWithItsThinkingAndCost() throws Exception {
         // An empty message can't be sent: Send stays off, and nothing reaches the provider.
@@ -127,12 +143,13 @@ public class ChatScreenTest {
         send(SAID);
         String shown = screen.dump();
         assertNotNull(shown, node("UserMessage", SAID));
-        UiNode reply = node("AssistantMessage", REPLY);
+        UiNode reply = reply(REPLY);
         assertNotNull(shown, reply);
         assertEquals("Standin Reasoner", reply.contentDescription);
-        UiNode thinking = node("Thinking", null);
-        assertNotNull(shown, thinking);
-        assertEquals("The last user message has 3 words and 18 characters.", thinking.text);
+        // The thinking shows as one line until it is opened.
+        node("Thinking", null).onClick.invoke();
+        Screen.idle();
+        assertEquals("The last user message has 3 words and 18 characters.", node("Paragraph", "The last user message has 3 words and 18 characters.").text);
         assertEquals("", screen.field("Message").value);
 
         // The cost is the stand-in's token counts at its prices for the model ($2 in, $8 out per million).
@@ -228,7 +245,7 @@ public class ChatScreenTest {
         assertTrue(screen.dump(), screen.texts().contains(SAID));
         // Opening it from the archive shows it on the chat screen.
         screen.tap(SAID);
-        screen.waitFor(REPLY, 10_000);
+        screen.waitFor("You said: " + SAID, 10_000);
         assertEquals(SAID, node("Title", null).text);
     }
 
@@ -248,7 +265,7 @@ public class ChatScreenTest {
         assertFalse(screen.dump(), String.join("\n", found).contains("weekend"));
 
         screen.tap("You said: Hello there [[friend]]");
-        screen.waitFor(REPLY, 10_000);
+        screen.waitFor("You said: " + SAID, 10_000);
         assertEquals(SAID, node("Title", null).text);
     }
 
@@ -367,7 +384,7 @@ public class ChatScreenTest {
         assertTrue(texts("Sheet").isEmpty());
         // The chat shows the new branch (its title stays).
         assertNull(node("UserMessage", SAID));
-        assertFalse(screen.dump(), screen.texts().contains(REPLY));
+        assertNull(screen.dump(), reply(REPLY));
 
         // Both versions are kept, side by side at the start of the chat: the edit is a branch, not a change.
         List<ConversationRecord> chats = conversations(false);
@@ -399,7 +416,7 @@ public class ChatScreenTest {
         assertTrue(texts("Dialog").isEmpty());
         send(OTHER);
         assertEquals(List.of("standin-reasoner", "standin-think"), requestedModels());
-        assertEquals("Standin Think", node("AssistantMessage", "You said: " + OTHER + "\n\n(4 words, 21 characters)").contentDescription);
+        assertEquals("Standin Think", reply("You said: " + OTHER + "\n\n(4 words, 21 characters)").contentDescription);
         assertEquals("standin-think", conversations(false).get(0).modelId);
 
         // Regenerating the first reply asks the model picked for it, and shows the new reply in place of the rest.
@@ -409,7 +426,7 @@ public class ChatScreenTest {
         assertEquals(List.of("standin-reasoner", "standin-think", "standin-reasoner"), requestedModels());
         assertEquals(1, kotlinx.serialization.json.JsonElementKt.getJsonArray(lastRequest().get("messages")).size());
         assertFalse(screen.dump(), screen.texts().contains(OTHER));
-        assertEquals("Standin Reasoner", node("AssistantMessage", REPLY).contentDescription);
+        assertEquals("Standin Reasoner", reply(REPLY).contentDescription);
         // The chat keeps its model.
         assertEquals("standin-think", conversations(false).get(0).modelId);
     }

@@ -44,6 +44,7 @@ public class HostDriver {
             "  tap <text>             tap what shows the text (or content description)",
             "  hold <text>            long-press it",
             "  type <field> <text>    replace a field's text; the field by its label, its value or #n (\"quoted\" names may have spaces)",
+            "  enter <field>          press Enter in a field",
             "  back                   press back",
             "  wait [seconds]         let background work (a streaming reply, a sync) land, then print the screen",
             "  intent <action> [text] deliver an intent: new-chat, voice-chat, share <text>, open <conversation id>",
@@ -144,6 +145,9 @@ public class HostDriver {
                             throw new IllegalArgumentException("type <field> <text>");
                         }
                         screen.type(words.get(1), words.size() > 2 ? String.join(" ", words.subList(2, words.size())) : "");
+                        break;
+                    case "enter":
+                        screen.enter(rest(line));
                         break;
                     case "back":
                         screen.back();

@@ -264,6 +264,14 @@ public final class Screen {
         idle();
     }
 
+    /** Presses Enter in a field: a keyboard's Enter types a line break at the end of its text. */
+    @SuppressWarnings("unchecked")
+    public void enter(String field) {
+        UiNode node = field(field);
+        ((Function1<Object, Object>) node.onValueChange).invoke(node.value + "\n");
+        idle();
+    }
+
     public UiNode field(String name) {
         List<UiNode> all = new ArrayList<>();
         flatten(root(), all);
