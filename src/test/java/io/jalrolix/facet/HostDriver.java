@@ -48,6 +48,7 @@ public class HostDriver {
             "  type <field> [#n] <text>  replace a field's text; the field by its label, its value or #n alone (the n-th field);",
             "                         \"quoted\" names may have spaces",
             "  back                   press back: closes the topmost dialog, sheet or menu, else goes back in the app",
+            "  enter <field>          press Enter in a field",
             "  wait [seconds]         let background work (a streaming reply, a sync) land, then print the screen",
             "  pick [file...]         answer the document, photo or camera request the app waits on with the files (none: cancel)",
             "  grant <permission>     grant a permission (android.permission.RECORD_AUDIO, POST_NOTIFICATIONS...) and answer the app's request",
@@ -171,6 +172,9 @@ public class HostDriver {
                         int nth = words.size() > 2 && !words.get(1).startsWith("#") && words.get(2).matches("#\\d+") ? 3 : 2;
                         screen.type(words.get(1), nth == 3 ? Integer.parseInt(words.get(2).substring(1)) : 1,
                                 words.size() > nth ? String.join(" ", words.subList(nth, words.size())) : "");
+                        break;
+                    case "enter":
+                        screen.enter(rest(line));
                         break;
                     case "back":
                         screen.back();
