@@ -117,7 +117,8 @@ final class MarkdownBlocks {
             UiEmit.text(c, kind, text.text, null);
             return;
         }
-        UiEmit.emit(c, kind, null, content(cc -> {
+        // The node may have shown plain text a moment ago (a reply as it streams in), so its own text is cleared.
+        UiEmit.emit(c, kind, node -> node.text = null, content(cc -> {
             int from = 0;
             for (AnnotatedRange range : breaks) {
                 if (range.start < from) {
