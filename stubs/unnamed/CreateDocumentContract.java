@@ -19,7 +19,7 @@ public class CreateDocumentContract {
     }
 
     /** The created document's Uri, or null when cancelled. */
-    public Uri parseResult(int resultCode, Intent data) {
+    public Object parseResult(int resultCode, Intent data) {
         return resultCode == Activity.RESULT_OK && data != null ? data.getData() : null;
     }
 }

@@ -67,14 +67,14 @@ public final class AppContainer {
     this.modelResolver = new ModelPricingCache(new File(app.getCacheDir(), "pricing.json"), httpClient);
     // This one instance is handed to several stores, so they all share the same callback.
     Callback2 files = new Callback2(this, (byte) 0);
-    this.conversationStore = new SessionHub(this.database, files);
+    this.mediaManager = new AttachmentStore(app, this.database, files);
+    this.conversationStore = new SessionHub(this.database, files, this.mediaManager);
     this.modelService =
         new ModelRepository(this.database, config, httpClient, this.modelCatalog, this.modelResolver, files);
     // Two Cipher2 instances over the same database, differing only in their byte argument.
     this.messageStore = new Cipher2(this.database, files, (byte) 3);
     this.threadStore = new Cipher2(this.database, files, (byte) 20);
     this.attachmentStore = new WeatherRepository(this.database, files);
-    this.mediaManager = new AttachmentStore(app, this.database, files);
     SyncClient syncClient = new SyncClient(httpClient);
     this.generationService = new AccountSession(app, syncClient, config);
     this.chatController =

@@ -12,4 +12,7 @@ interface AttachmentDao : SyncDao<AttachmentRecord> {
 
     /** Deleted rows already pushed, whose files and blobs can go. */
     suspend fun getDeleted(): List<AttachmentRecord>
+
+    /** The rows of a conversation that are not deleted. */
+    suspend fun getForConversation(conversationId: String): List<AttachmentRecord>
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Loads an attachment for display: an image as a bitmap whose longer side is at most [maxSize]
+ * Loads an attachment for display: an image as an ImageBitmap whose longer side is at most [maxSize]
  * pixels, any other file as its File; null when the attachment or its file is not on this device.
  */
 class AttachmentLoadTask(
@@ -22,9 +22,10 @@ class AttachmentLoadTask(
         val file = store.getAttachmentFile(record) ?: return null
         if (!record.mimeType.startsWith("image/")) return file
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        BitmapFactory.decodeFile(file.path, bounds)
+        file.inputStream().use { BitmapFactory.decodeStream(it, null, bounds) }
         var sample = 1
         while (maxOf(bounds.outWidth, bounds.outHeight) / sample > maxSize) sample *= 2
-        return BitmapFactory.decodeFile(file.path, BitmapFactory.Options().apply { inSampleSize = sample }) ?: file
+        val options = BitmapFactory.Options().apply { inSampleSize = sample }
+        return file.inputStream().use { BitmapFactory.decodeStream(it, null, options) }?.let { ImageBitmap(it) } ?: file
     }
 }

@@ -49,6 +49,16 @@ class AttachmentStore(
         attachment.localFile?.let { File(directory, it).delete() }
     }
 
+    /** Marks the attachments of a conversation deleted (tombstones that sync pushes) and removes their files. */
+    suspend fun deleteFor(conversationId: String) {
+        val now = System.currentTimeMillis()
+        for (record in attachmentDao.getForConversation(conversationId)) {
+            delete(record)
+            attachmentDao.upsert(record.copy(deleted = true, dirty = true, updatedAt = now))
+        }
+        callback.invoke()
+    }
+
     /** Stores an attachment's downloaded bytes as its local file and records the file on its row. */
     suspend fun write(attachment: AttachmentRecord, bytes: ByteArray) {
         val fileName = attachment.localFile ?: (attachment.id + "." + when {

@@ -146,6 +146,10 @@ class AttachmentDaoImpl(database: RoomDatabase) :
     override suspend fun getDeleted(): List<AttachmentRecord> =
         read(rows("SELECT id FROM attachments WHERE deleted = 1 AND dirty = 0")) as List<AttachmentRecord>
 
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun getForConversation(conversationId: String): List<AttachmentRecord> =
+        read(rows("SELECT id FROM attachments WHERE conversationId = ? AND deleted = 0", conversationId)) as List<AttachmentRecord>
+
     /** A blob must be uploaded again after a server reset. */
     override suspend fun markAllDirty() = exec("UPDATE attachments SET dirty = 1, uploaded = 0")
 }

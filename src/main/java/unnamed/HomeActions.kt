@@ -10,6 +10,7 @@ import io.jalrolix.facet.llm.GenParams
 import io.jalrolix.facet.llm.ModelInfo
 import java.time.LocalDate
 import java.time.ZoneId
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -126,12 +127,22 @@ object HomeActions {
         return Unit
     }
 
-    /** Saves files shared in or picked ([uris]) as attachments of the message being written, in [pending]; a file that can't be read is left out. */
+    /**
+     * Saves files shared in or picked ([uris]) as attachments of the message being written, in [pending]; a file that
+     * can't be attached is left out, and why shows on [host].
+     */
     @JvmStatic
-    fun attach(scope: CoroutineScope, container: AppContainer, uris: List<*>?, pending: MutableState<Any?>) {
+    fun attach(scope: CoroutineScope, container: AppContainer, uris: List<*>?, pending: MutableState<Any?>, host: SnackbarController) {
         scope.launch {
             for (uri in uris.orEmpty()) {
-                val record = runCatching { ModelUpdater.save(container, uri as Uri) }.getOrNull() ?: continue
+                val record = try {
+                    ModelUpdater.save(container, uri as Uri)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    host.currentMessage.value = (e as? AttachmentException)?.message ?: "Couldn't attach that file."
+                    continue
+                }
                 pending.value = (pending.value as List<*>) + record
             }
         }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import io.jalrolix.facet.MainActivity;
 import io.jalrolix.facet.R;
+import io.jalrolix.facet.data.AttachmentRef;
 import io.jalrolix.facet.data.prefs.SyncedPrefs;
 import io.jalrolix.facet.llm.GenParams;
 import io.jalrolix.facet.ui.Routes;
@@ -30,6 +31,10 @@ public final class HomeRoute implements ys0 {
     public final byte kind;
     /** The chat Home shows (null for a new one); kept here so it outlives Home's composition while another screen is on top. */
     public final cu1 openId = qn0.P(null);
+    /** The chat's snackbar: what went wrong with an attachment or with reading a reply aloud. */
+    private final ViewHost host = new ViewHost();
+    /** Reading replies aloud, one at a time (made when a reply first offers it). */
+    private SpeechController speech;
 
     public HomeRoute(AppContainer container, StateCell searchQuery, tv1 controller, byte kind) {
         this.container = container;
@@ -66,7 +71,7 @@ public final class HomeRoute implements ys0 {
         Context context = (Context) c.j(AndroidLocals.localContext);
         cu1 attachments = remember(c, Collections.emptyList());
         VoiceInputState voice = (VoiceInputState) rememberValue(c, new VoiceInputState(context));
-        ViewHost host = (ViewHost) rememberValue(c, new ViewHost());
+        ViewHost host = this.host;
         // Dictated text joins what the field holds.
         cu1 onText = (cu1) rememberValue(c, qn0.P((ss0) spoken -> {
             String typed = ((String) draft.getValue()).trim();
@@ -143,7 +148,7 @@ public final class HomeRoute implements ys0 {
                 activity.pendingAction.k(null);
                 openId.setValue(null);
                 draft.setValue(((ShareAction) action).text == null ? "" : ((ShareAction) action).text);
-                HomeActions.attach((kotlinx.coroutines.CoroutineScope) scope, container, ((ShareAction) action).uris, attachments);
+                HomeActions.attach((kotlinx.coroutines.CoroutineScope) scope, container, ((ShareAction) action).uris, attachments, host);
             }
         }
         String open = (String) openId.getValue();
@@ -347,6 +352,7 @@ public final class HomeRoute implements ys0 {
                 });
                 col.p(false);
             }
+            attachButton(col, launcher, attachments);
             new SettingsPanelLambda(voice, dictate, (FacetColors) col.j(CompositionLocals.localColors), (byte) 6).invoke(new ListBuilder(), col, 1);
             Object notice = host.currentMessage.getValue();
             if (notice != null) {
@@ -478,6 +484,7 @@ public final class HomeRoute implements ys0 {
             node.text = body;
             node.contentDescription = author;
         }, null, null);
+        attachments(c, message);
         c.a0(message.errorJson != null ? -1932015616 : -1932015617);
         if (message.errorJson != null) {
             UiEmit.text(c, "Error", HomeActions.errorText(message.errorJson), null);
@@ -495,6 +502,194 @@ public final class HomeRoute implements ys0 {
                     null, 0L, false, 0.0F, 0L, c, 48, 248);
         }
         c.p(false);
+        readAloud(c, message);
+        c.p(false);
+    }
+
+    /**
+     * The composer's attach button, whose menu offers photos and videos (the photo picker, FilePickerAction kind 1),
+     * documents (kind 2) and the camera (ActionTask kind 5); what comes back is attached to the message being written.
+     */
+    private void attachButton(pt0 c, kotlinx.coroutines.CoroutineScope scope, cu1 attachments) {
+        Context context = (Context) c.j(AndroidLocals.localContext);
+        ss0 attach = uris -> {
+            HomeActions.attach(scope, container, (List) uris, attachments, host);
+            return Unit.INSTANCE;
+        };
+        ResultLauncher photos = ColorLerp.rememberLauncher(new PickContracts.VisualMedia(), attach, c, 0);
+        ResultLauncher documents = ColorLerp.rememberLauncher(new PickContracts.Documents(), attach, c, 0);
+        cu1 photo = remember(c, null);
+        ResultLauncher camera = ColorLerp.rememberLauncher(new PickContracts.TakePicture(), (ss0) taken -> {
+            return (Boolean) taken ? attach.invoke(Collections.singletonList(photo.getValue())) : Unit.INSTANCE;
+        }, c, 0);
+        cu1 menuOpen = remember(c, Boolean.FALSE);
+        SyncChatUi.ThemedIconButton(R.drawable.ic_add, "Attach", (hs0) () -> {
+            menuOpen.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }, null, 0L, false, 0.0F, 0L, c, 48, 248);
+        hs0 close = () -> {
+            menuOpen.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        ga.a((Boolean) menuOpen.getValue(), close, null, 0L, null, null, null, 0L, 0.0F, me2.c0(-1932018001, (xs0) (s, mc, f) -> {
+            MenuItem.item(R.drawable.ic_image, "Photos and videos", false, then(close, new FilePickerAction(photos, (byte) 1)), mc, 0, 4);
+            MenuItem.item(R.drawable.ic_file, "Documents", false, then(close, new FilePickerAction(documents, (byte) 2)), mc, 0, 4);
+            MenuItem.item(R.drawable.ic_image, "Camera", false, then(close, new ActionTask(context, camera, photo, (byte) 5)), mc, 0, 4);
+            return Unit.INSTANCE;
+        }, c), c, 48);
+    }
+
+    private static hs0 then(hs0 first, hs0 second) {
+        return () -> {
+            first.invoke();
+            return second.invoke();
+        };
+    }
+
+    /**
+     * A message's attachments (the files sent, or the media a tool made for a reply): image previews and file chips
+     * (SettingsScreenLambda kind 0); a tap opens the viewer on one.
+     */
+    private void attachments(pt0 c, MessageEntity message) {
+        List refs = Collections.emptyList();
+        try {
+            refs = message.attachmentsJson == null ? refs : (List) kotlinx.serialization.json.Json.Default.decodeFromString(
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(AttachmentRef.Companion.serializer()), message.attachmentsJson);
+        } catch (RuntimeException unreadable) {
+            // A list that can't be read shows nothing.
+        }
+        c.a0(refs.isEmpty() ? -1932018002 : -1932018003);
+        if (!refs.isEmpty()) {
+            cu1 viewer = remember(c, null);
+            Object handler = rememberValue(c, new Previews(viewer));
+            UiEmit.emit(c, "Attachments", null, new SettingsScreenLambda(refs, handler, (byte) 0), ComposeLocals.boxScope);
+            AttachmentRef open = (AttachmentRef) viewer.getValue();
+            c.a0(open != null ? -1932018004 : -1932018005);
+            if (open != null) {
+                c.Y(-1932018006, open.id);
+                viewer(c, open, () -> {
+                    viewer.setValue(null);
+                    return Unit.INSTANCE;
+                });
+                c.p(false);
+            }
+            c.p(false);
+        }
+        c.p(false);
+    }
+
+    /** What a message's attachments do (SettingsScreenLambda kind 0): a tap opens the viewer on one; (one, px) gives its preview. */
+    private final class Previews implements kotlin.jvm.functions.Function1<Object, Object>, kotlin.jvm.functions.Function2<Object, Object, Object> {
+        final cu1 viewer;
+
+        Previews(cu1 viewer) {
+            this.viewer = viewer;
+        }
+
+        @Override
+        public Object invoke(Object ref) {
+            viewer.setValue(ref);
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object ref, Object px) {
+            try {
+                Object loaded = kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
+                        new AttachmentLoadTask(((AttachmentRef) ref).id, (Integer) px, container.mediaManager, null));
+                return loaded instanceof ImageBitmap ? ((ImageBitmap) loaded).bitmap : null;
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return null;
+            }
+        }
+    }
+
+    /**
+     * The viewer of an attachment, over the chat: an image to pinch and zoom (AttachmentContent kind 0, loaded through
+     * AttachmentFetchJob), a video or sound playing (SwitchLambda kind 6), or the file's name; Share hands the file on.
+     */
+    private void viewer(pt0 c, AttachmentRef ref, hs0 close) {
+        Context context = (Context) c.j(AndroidLocals.localContext);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberScope(c);
+        boolean image = ref.mimeType.startsWith("image/");
+        boolean playable = ref.mimeType.startsWith("video/") || ref.mimeType.startsWith("audio/");
+        cu1 loaded = remember(c, null);
+        EffectsKt.launchedEffect((ws0) (s, k) -> new AttachmentFetchJob(container, ref, null, (byte) (image ? 0 : 1)).invoke(loaded, k), c, ref.id);
+        FloatState scale = (FloatState) rememberValue(c, ComposeHelpers.floatStateOf(1.0F));
+        FloatState panX = (FloatState) rememberValue(c, ComposeHelpers.floatStateOf(0.0F));
+        FloatState panY = (FloatState) rememberValue(c, ComposeHelpers.floatStateOf(0.0F));
+        UiEmit.emit(c, "Dialog", node -> node.onDismiss = close, (ws0) (dc, f) -> {
+            pt0 d = (pt0) dc;
+            Object file = loaded.getValue();
+            d.a0(image ? -1932018007 : playable && file instanceof java.io.File ? -1932018008 : -1932018009);
+            if (image) {
+                new AttachmentContent(scale, panX, panY, container, ref, (ClickHandler) close::invoke, loaded).invoke(d, 0);
+            } else {
+                if (playable && file instanceof java.io.File) {
+                    player(d, (java.io.File) file);
+                }
+                AttachmentViews.AttachmentView(container, ref, close::invoke, null, d, 0);
+            }
+            d.p(false);
+            SyncChatUi.ThemedIconButton(R.drawable.ic_share, "Share", new DispatchLambda(scope, container, ref, context, (byte) 6),
+                    null, 0L, false, 0.0F, 0L, d, 48, 248);
+            SyncChatUi.ThemedIconButton(R.drawable.ic_close, "Close", close, null, 0L, false, 0.0F, 0L, d, 48, 248);
+            return Unit.INSTANCE;
+        }, null);
+    }
+
+    /** A video or sound file in a VideoView with its media controls (SwitchLambda kind 6), stopped when it leaves (MultiFunction kind 13); a tap pauses or plays it. */
+    private void player(pt0 c, java.io.File file) {
+        android.widget.VideoView view = (android.widget.VideoView) rememberValue(c, null);
+        if (view == null) {
+            view = (android.widget.VideoView) new SwitchLambda(file, (byte) 6).invoke(c.j(AndroidLocals.localContext));
+            c.j0(view);
+        }
+        android.widget.VideoView video = view;
+        EffectsKt.sideEffect(video, (kotlin.jvm.functions.Function1) effects -> (androidx.compose.runtime.DisposableEffectResult) () -> new MultiFunction((byte) 13).invoke(video), c);
+        UiEmit.emit(c, "Video", node -> {
+            node.contentDescription = "Play or pause";
+            node.onClick = (hs0) () -> {
+                if (video.isPlaying()) {
+                    video.pause();
+                } else {
+                    video.start();
+                }
+                return Unit.INSTANCE;
+            };
+        }, null, null);
+    }
+
+    /**
+     * "Read aloud" on a reply, "Stop reading" while it is read: through the speech model of Media models when one is
+     * set (SuspendLambdaImpl kind 27 with BackgroundSyncTask kind 5, played by AudioPlayer), else the system voice.
+     */
+    private void readAloud(pt0 c, MessageEntity message) {
+        boolean offered = "assistant".equals(message.role) && !"STREAMING".equals(message.status) && !message.content.trim().isEmpty();
+        c.a0(offered ? -1932018010 : -1932018011);
+        if (offered) {
+            if (speech == null) {
+                speech = new SpeechController((Context) c.j(AndroidLocals.localContext), error -> {
+                    host.currentMessage.setValue(error);
+                    return Unit.INSTANCE;
+                });
+            }
+            SpeechController speech = this.speech;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberScope(c);
+            boolean reading = message.id.equals(speech.speakingId.getValue());
+            SyncChatUi.ThemedIconButton(reading ? R.drawable.ic_mic_stop : R.drawable.ic_speaker, reading ? "Stop reading" : "Read aloud", (hs0) () -> {
+                if (reading) {
+                    AudioPlayer.reset();
+                    speech.clearSpeaking(null);
+                } else {
+                    speech.speakingId.setValue(message.id);
+                    CoroutineBuilders.launch(scope, null, null,
+                            new SuspendLambdaImpl(new BackgroundSyncTask(container, null, (byte) 5), message.content, speech, message.id, (byte) 27), 3);
+                }
+                return Unit.INSTANCE;
+            }, null, 0L, false, 0.0F, 0L, c, 48, 248);
+        }
         c.p(false);
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * An image attachment's preview loader (kind 1, a produceState producer): asks the message's handler for the bitmap
  * at the given size in pixels and publishes it.
  */
-public final class ImageLoadTask implements Function2<Object, Object, Object> {
+public final class ImageLoadTask implements InvocableAction {
     public final Object handler;
     public final AttachmentRef ref;
     public final int sizePx;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
  * The conversation store: conversations and their messages as the chat engine and the screens use
  * them. Every write stamps updatedAt, marks the row for sync and tells onChanged.
  */
-class SessionHub(database: FacetDatabase, private val onChanged: Callback2) {
+class SessionHub(database: FacetDatabase, private val onChanged: Callback2, private val attachments: AttachmentStore) {
     @JvmField val conversations: ConversationDao = database.getConversationDao()
     @JvmField val messages: MessageDao = database.getMessageDao()
 
@@ -51,13 +51,14 @@ class SessionHub(database: FacetDatabase, private val onChanged: Callback2) {
         return updated
     }
 
-    /** A tombstone that sync pushes; the messages go at once. */
+    /** A tombstone that sync pushes; the messages go at once, and the attachments' files with them. */
     suspend fun deleteConversation(id: String) {
         val current = conversations.getById(id) ?: return
         conversations.upsert(
             ConversationRecord.copy(current, null, null, null, null, null, null, null, false, false, 0L, System.currentTimeMillis(), 0x3FFF)
         )
         messages.deleteByConversation(id)
+        attachments.deleteFor(id)
         onChanged.invoke()
     }
 

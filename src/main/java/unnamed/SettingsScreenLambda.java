@@ -118,7 +118,7 @@ public final class SettingsScreenLambda implements TriFunction {
       switch (kind) {
          case 0: {
             List attachments = (List) first;
-            ValueWrapper handler = (ValueWrapper) second;
+            Object handler = second;
             BoxScope scope = (BoxScope) arg0;
             pt0 composer = (pt0) arg1;
             int changed = (Integer) arg2;

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.speech.tts.TextToSpeech
+import android.speech.tts.UtteranceProgressListener
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import java.io.File
@@ -126,12 +127,26 @@ class SpeechController(private val context: Context, @JvmField val onError: (Str
             return
         }
         tts = TextToSpeech(context) { status ->
-            if (status == TextToSpeech.SUCCESS && speakingId.value == id) {
-                tts?.speak(text, TextToSpeech.QUEUE_FLUSH, null, id)
-            } else if (status != TextToSpeech.SUCCESS) {
+            if (status == TextToSpeech.SUCCESS) {
+                tts?.setOnUtteranceProgressListener(Finished())
+                if (speakingId.value == id) tts?.speak(text, TextToSpeech.QUEUE_FLUSH, null, id)
+            } else {
                 onError("This device has no voice to read with.")
+                Finished().onDone(id)
             }
         }
+    }
+
+    /** The system voice has read a message to its end (or failed to): it is no longer being read. */
+    private inner class Finished : UtteranceProgressListener() {
+        override fun onStart(utteranceId: String?) {}
+
+        override fun onDone(utteranceId: String?) {
+            if (speakingId.value == utteranceId) speakingId.value = null
+        }
+
+        @Deprecated("Deprecated in Java")
+        override fun onError(utteranceId: String?) = onDone(utteranceId)
     }
 }
 

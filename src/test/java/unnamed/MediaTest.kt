@@ -364,7 +364,11 @@ class SharedFiles : ContentProvider() {
 
     override fun onCreate() = true
 
-    override fun getType(uri: Uri) = if (uri.lastPathSegment!!.endsWith(".jpg")) "image/jpeg" else "application/octet-stream"
+    override fun getType(uri: Uri) = when {
+        uri.lastPathSegment!!.endsWith(".jpg") -> "image/jpeg"
+        uri.lastPathSegment!!.endsWith(".txt") -> "text/plain"
+        else -> "application/octet-stream"
+    }
 
     override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
         MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf(uri.lastPathSegment, file(uri).length())) }

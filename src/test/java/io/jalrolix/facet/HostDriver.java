@@ -104,6 +104,8 @@ public class HostDriver {
         FacetApp app = (FacetApp) RuntimeEnvironment.getApplication();
         AppContainer container = app.getContainer();
         pointSettingsAtServers(container);
+        // The host's media player plays any file it is given (a reply read aloud, a video) as five seconds of sound.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(5_000, 0));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         Screen screen = new Screen(activity);
