@@ -81,6 +81,12 @@ object HomeActions {
         return Unit
     }
 
+    /** Shows each message of the chat view model's events (why a file couldn't be attached) on [host]. */
+    @JvmStatic
+    suspend fun showEvents(vm: ChatSettingsViewModel, host: SnackbarController) {
+        vm.refreshEventsFlow.collect { host.currentMessage.value = it }
+    }
+
     /** Moves a chat into the archive or out of it. */
     @JvmStatic
     fun setArchived(scope: CoroutineScope, container: AppContainer, id: String, archived: Boolean) {

@@ -22,7 +22,7 @@ class ModelUpdater(private val list: List<*>, private val viewModel: ChatSetting
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                viewModel.refreshEvents.real.emit(e.message ?: "Couldn't attach that file.")
+                viewModel.refreshEvents.real.emit((e as? AttachmentException)?.message ?: "Couldn't attach that file.")
                 continue
             }
             val attachments = viewModel.availableModels
