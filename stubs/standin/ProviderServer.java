@@ -172,9 +172,9 @@ public final class ProviderServer {
             else if (h.containsKey("anthropic-version")) { if (auth(ex, h, "anthropic")) anthropicModels(ex, q); }
             else if (h.containsKey("xi-api-key")) { if (auth(ex, h, "elevenlabs")) elevenModels(ex); }
             else if (auth(ex, h, "openai")) send(ex, 200, obj("object", "list", "data", catalog()));
-        } else if (post && p.equals("/chat/completions")) { if (auth(ex, h, "openai")) chat(ex, map(parse(body))); }
-        else if (post && p.equals("/responses")) { if (auth(ex, h, "openai")) responses(ex, map(parse(body))); }
-        else if (post && p.equals("/messages")) { if (auth(ex, h, "anthropic")) messages(ex, h, map(parse(body))); }
+        } else if (post && p.equals("/chat/completions")) { if (auth(ex, h, "openai")) chat(ex, supported(map(parse(body)))); }
+        else if (post && p.equals("/responses")) { if (auth(ex, h, "openai")) responses(ex, supported(map(parse(body)))); }
+        else if (post && p.equals("/messages")) { if (auth(ex, h, "anthropic")) messages(ex, h, supported(map(parse(body)))); }
         else if (post && p.equals("/images/generations")) { if (auth(ex, h, "openai")) images(ex, map(parse(body)), host); }
         else if (post && p.equals("/audio/speech")) { if (auth(ex, h, "openai")) audio(ex, speech(str(map(parse(body)).get("input")))); }
         else if (post && p.equals("/audio/transcriptions")) { if (auth(ex, h, "openai")) send(ex, 200, obj("text", transcribeForm(h, body))); }
@@ -375,6 +375,23 @@ public final class ProviderServer {
         return n;
     }
 
+    /** The request, when its model takes every parameter in it: a model whose id has "-no-<parameter>" refuses that parameter. */
+    private static Map<String, Object> supported(Map<String, Object> r) {
+        Matcher refused = Pattern.compile("-no-([a-z_]+)").matcher(String.valueOf(r.get("model")));
+        while (refused.find()) {
+            if (r.containsKey(refused.group(1))) throw new BadRequest("Unsupported parameter: '" + refused.group(1) + "' is not supported with this model.");
+        }
+        return r;
+    }
+
+    /** A title for a chat: the first six words of its first line, capitalised. */
+    private static String title(String said) {
+        StringBuilder b = new StringBuilder();
+        Matcher words = Pattern.compile("[\\p{L}\\p{N}']+").matcher(said.strip().split("\n")[0]);
+        for (int i = 0; i < 6 && words.find(); i++) b.append(i == 0 ? "" : " ").append(Character.toUpperCase(words.group().charAt(0))).append(words.group().substring(1));
+        return b.toString();
+    }
+
     private Reply reply(Conv c) {
         List<String[]> results = new ArrayList<>();
         for (int i = c.msgs.size() - 1; i >= 0 && !c.msgs.get(i).results.isEmpty(); i--) results.addAll(0, c.msgs.get(i).results);
@@ -389,7 +406,9 @@ public final class ProviderServer {
             think = "The conversation ends with " + results.size() + " tool result(s); I report what they say.";
         } else {
             Object[] t = pickTool(c.tools, said);
-            if (t != null) {
+            if (c.tools.isEmpty() && c.system.toString().toLowerCase(Locale.ROOT).matches("(?s).*\\btitle\\b.*")) {
+                text = title(said);
+            } else if (t != null) {
                 tool = (String) t[0];
                 args = json(arguments(map(t[1]), said, tool));
                 text = "I'll use " + tool + ".";

@@ -258,7 +258,7 @@ class AnthropicProvider(
      */
     fun buildBody(request: ChatRequest, previous: List<JsonObject>): JsonObject {
         val params = request.params
-        val effort = params?.effort ?: ReasoningEffort.NONE
+        val effort = params?.effort?.takeUnless { request.utility } ?: ReasoningEffort.NONE
         val thinking = request.caps.reasoning.kind != ThinkingBudgetType.NONE && effort != ReasoningEffort.NONE
         val budget = params?.thinkingBudget ?: when (effort) {
             ReasoningEffort.LOW -> 2048

@@ -10,7 +10,9 @@ import io.jalrolix.facet.domain.tools.ToolStep
 import io.jalrolix.facet.domain.tools.ToolTrace
 import io.jalrolix.facet.llm.Citation
 import io.jalrolix.facet.llm.GenParams
+import io.jalrolix.facet.llm.ModelCaps
 import io.jalrolix.facet.llm.ModelInfo
+import io.jalrolix.facet.llm.ReasoningSupport
 import io.jalrolix.facet.llm.Usage
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.cancellation.CancellationException
@@ -25,14 +27,18 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 
 /**
  * The chat engine. A run adds the user's message to a conversation, streams the reply of the
  * conversation's model through its provider, runs the model's tool calls through the toolkit (at
- * most [PreparedTools.maxRounds] rounds), and stores the reply with its thinking, tool trace,
- * usage and cost. While a reply streams, [live] holds what it shows so far; when it finishes,
- * [onEvent] gets (conversation id, title, reply text).
+ * most [PreparedTools.maxRounds] rounds; a call waits for the person where the toolkit says it must
+ * ask), and stores the reply with its thinking, tool trace, usage and cost. A request the provider
+ * refuses is corrected and sent again; a new chat is named by the title model when the settings say
+ * so. While a reply streams, [live] holds what it shows so far; when it finishes, [onEvent] gets
+ * (conversation id, title, reply text).
  */
 class ChainRunner(
     private val scope: CoroutineScope,
@@ -43,7 +49,7 @@ class ChainRunner(
     private val settingsStore: MediaRepository,
     private val modelResolver: ModelPricingCache,
     private val chatEngine: FacetSyncManager,
-    private val toolkit: ChatToolkit,
+    @JvmField val toolkit: ChatToolkit,
     private val onGenerate: Any?,
 ) {
     @JvmField
@@ -178,8 +184,10 @@ class ChainRunner(
             val service = modelService.getService(provider)
             val maxOutput = params.maxOutputTokens ?: model.maxOutput
             var rounds = 0
+            // Each round sends this request again; its messages are the list that grows by each round's tool calls.
+            var request = ChatRequest(model.id, systemPrompt(conversation, synced, tools), messages, params, model.caps, false, maxOutput, tools.defs.map { (it as ToolDef).spec })
+            val corrections = HashSet<Any>()
             while (true) {
-                val request = ChatRequest(model.id, systemPrompt(conversation, synced, tools), messages, params, model.caps, false, maxOutput, tools.defs.map { (it as ToolDef).spec })
                 val calls = ArrayList<ToolCall>()
                 val roundText = StringBuilder()
                 var end: MessageEnd? = null
@@ -208,13 +216,20 @@ class ChainRunner(
                     }
                     publish(state, tracker, rounds)
                 }
+                val corrected = if (roundText.isEmpty() && calls.isEmpty()) error?.let { corrected(it, request, provider, corrections) } else null
+                if (corrected != null) {
+                    request = corrected
+                    error = null
+                    continue
+                }
                 tracker.pauseTimer()
                 tracker.snapshotUsage()?.let { tracker.setTotalUsage(it) }
                 tracker.turnUsage = null
                 if (error != null || calls.isEmpty() || rounds >= tools.maxRounds) break
                 rounds++
                 val records = calls.map { call ->
-                    toolkit.executeTool(call, tools) { if (it is MediaCreated) created.add(it.attachment) }.also { record ->
+                    (if (toolkit.allowed(reply.id, call, tools)) toolkit.executeTool(call, tools) { if (it is MediaCreated) created.add(it.attachment) }
+                    else toolkit.denied(call, tools)).also { record ->
                         tracker.toolCalls[call.id] = TagRecord(call.id, call.name, record.label, call.argumentsJson,
                             if (record.isError) MessageStatus.ERROR else MessageStatus.DONE, record.serverName, record.result, System.currentTimeMillis())
                         publish(state, tracker, rounds)
@@ -317,11 +332,86 @@ class ChainRunner(
         var title = conversation.title
         if (!conversation.titleSet && status == "DONE") {
             val first = database.getMessageDao().getById(reply.parentId ?: "")?.content.orEmpty()
-            title = first.lineSequence().firstOrNull { it.isNotBlank() }?.trim()?.take(60) ?: title
-            conversations.upsert(ConversationRecord.copy(conversation, title, null, null, null, null, null, null, false, false, 0L, now, 0xAFF0))
+            title = title(first, provider, model) ?: first.lineSequence().firstOrNull { it.isNotBlank() }?.trim()?.take(60) ?: title
+            // The chat as it is now: a message sent or a rename made while the title model answered stays.
+            val latest = conversations.getById(reply.conversationId) ?: conversation
+            if (latest.titleSet) title = latest.title
+            else conversations.upsert(ConversationRecord.copy(latest, title, null, null, null, null, null, null, false, false, 0L, now, 0xAFF0))
         }
         chatEngine.schedulePush(2_000L)
         if (status == "DONE") onEvent?.invoke(reply.conversationId, title.orEmpty(), text)
+    }
+
+    /**
+     * A title for the chat that [first] starts, when "Name chats automatically" is on: the title model (else the chat's
+     * [model]) is asked with a utility request; null when it is off or no title comes back.
+     */
+    private suspend fun title(first: String, provider: ProviderEntity?, model: ModelInfo?): String? {
+        val synced = (settingsStore.output as StateFlow<SyncedPrefs>).value
+        if (!synced.autoTitle || first.isBlank()) return null
+        val ref = synced.titleModel
+        val titleProvider = ref?.let { database.getProviderDao().getById(it.providerId) }?.takeIf { it.enabled && !it.deleted }
+        val (p, m) = if (ref != null && titleProvider != null) titleProvider to modelService.findModel(titleProvider, ref.modelId)
+            else (provider ?: return null) to (model ?: return null)
+        val request = ChatRequest(m.id, TITLE_PROMPT, listOf(ConversationMessages("user", listOf(TextBlock(first.take(2000))))), GenParams(0), m.caps, 32, 0)
+        val text = StringBuilder()
+        runCatching { SuspendLambdaImpl(modelService, p, request, text, 3.toByte()).invoke(null) }
+        return text.lineSequence().firstOrNull { it.isNotBlank() }?.trim()?.trim('"', '*', '#', ' ')?.removeSuffix(".")?.take(60)?.ifBlank { null }
+    }
+
+    /**
+     * [request] corrected after the provider refused it with [error], as ErrorClassifier reads the message against the
+     * keys the request sent: with the token limit the message names (once), with the next effort level, or without a
+     * key the model doesn't take, which the provider's capsOverridesJson then keeps out of this model's requests. Null
+     * when there is nothing (left) to correct; [done] holds what was corrected before.
+     */
+    private suspend fun corrected(error: ErrorInfo, request: ChatRequest, provider: ProviderEntity?, done: MutableSet<Any>): ChatRequest? {
+        if (error.kind != ErrorKind.BAD_REQUEST || provider == null) return null
+        val params = request.params ?: GenParams(0)
+        val caps = request.caps
+        return when (val fix = ErrorClassifier.classify(error.message, sentKeys(request), params.effort, caps.reasoning.efforts)) {
+            is TokenLimitResult -> if (!done.add("max_tokens")) null
+                else ChatRequest(request.model, request.system, request.messages, params, caps, request.utility, fix.maxTokens, request.tools)
+            is EffortResult -> {
+                done.add(fix.rejected)
+                val next = fix.candidates.firstOrNull { it !in done } as ReasoningEffort? ?: return null
+                done.add(next)
+                val changed = GenParams.copy(params, next, false, null, false, false, null, null, false, false, null, 0x7FE)
+                ChatRequest(request.model, request.system, request.messages, changed, caps, request.utility, request.maxOutput, request.tools)
+            }
+            is DropKey -> if (!done.add(fix.key)) null else {
+                val learned = ModelCaps(caps.vision, caps.pdf, if (fix.key == "effort") ReasoningSupport(15, false) else caps.reasoning,
+                    caps.webSearch && fix.key != "web_search", caps.sampling && fix.key != "temperature", caps.verbosity,
+                    caps.proMode, caps.fastMode, caps.refusalFallback, caps.tools && fix.key != "tools")
+                val serializer = MapSerializer(String.serializer(), ModelCaps.Companion.serializer())
+                modelService.updateEntry(provider.id) { p ->
+                    val overrides = runCatching { json.decodeFromString(serializer, p.capsOverridesJson) }.getOrDefault(emptyMap())
+                    ProviderEntity(
+                        p.id, p.kind, p.label, p.baseUrl, p.apiKeySealed, p.headersJson, p.enabled, p.modelsJson, p.modelsFetchedAt,
+                        p.favoritesJson, p.customModelsJson, json.encodeToString(serializer, overrides + (request.model to learned)),
+                        p.modelPrefsJson, p.sort, p.createdAt, p.updatedAt, p.deleted, true,
+                    )
+                }
+                ChatRequest(request.model, request.system, request.messages, params, learned, request.utility, request.maxOutput,
+                    if (learned.tools) request.tools else emptyList<Any>())
+            }
+            else -> null
+        }
+    }
+
+    /** The keys [request] has its provider send, as ErrorClassifier reads them: each with the words an error names it by. */
+    private fun sentKeys(request: ChatRequest): List<z42> {
+        val params = request.params ?: GenParams(0)
+        val caps = request.caps
+        val keys = ArrayList<z42>()
+        if (request.maxOutput != null) keys.add(z42("max_tokens", emptyList<String>()))
+        if (params.effort != null && params.effort != ReasoningEffort.NONE && caps.reasoning.kind != ThinkingBudgetType.NONE) {
+            keys.add(z42("effort", listOf("reasoning", "thinking", "effort")))
+        }
+        if (params.temperature != null && caps.sampling) keys.add(z42("temperature", listOf("temperature")))
+        if (request.tools.isNotEmpty()) keys.add(z42("tools", listOf("tools", "tool_choice")))
+        if (params.webSearch && caps.webSearch) keys.add(z42("web_search", listOf("web_search", "web search")))
+        return keys
     }
 
     /** The attachments as a message lists them, or null for none. */
@@ -331,6 +421,10 @@ class ChainRunner(
     )
 
     companion object {
+        /** What the title model is told. */
+        const val TITLE_PROMPT = "Write a title for the chat that starts with the user's message below: at most six words, " +
+            "without quotes or a full stop. Reply with the title only."
+
         /** Changes the running tool call [key] of [tracker] with [update], then tells [publish]. */
         @JvmStatic
         fun run(tracker: UsageTracker, publish: ClickHandler, key: Any?, update: Function1<Any?, Any?>) {

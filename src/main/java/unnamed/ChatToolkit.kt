@@ -4,13 +4,17 @@ import io.jalrolix.facet.domain.tools.ToolCallRecord
 import io.jalrolix.facet.llm.GenParams
 import io.jalrolix.facet.llm.ModelCaps
 import io.jalrolix.facet.llm.ToolSpec
+import io.jalrolix.facet.mcp.McpTool
 import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import io.jalrolix.facet.data.prefs.SyncedPrefs
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
@@ -27,6 +31,13 @@ class ToolCall(@JvmField val id: String, @JvmField val name: String, @JvmField v
 /** Media a tool call made, stored as an attachment for the reply to carry. */
 class MediaCreated(@JvmField val attachment: AttachmentRecord) : ToolEvent
 
+/** A call of an MCP server's [tool] that waits, in the reply [messageId], for the person to allow or deny it. */
+class ToolApproval(@JvmField val messageId: String, @JvmField val call: ToolCall, @JvmField val server: McpServerConfig, @JvmField val tool: McpTool) {
+    /** True to run the call, false to deny it. */
+    @JvmField
+    val answer = CompletableDeferred<Boolean>()
+}
+
 /**
  * The tools of a generation: the tools of the MCP servers the chat uses, and the user's skills
  * (always-on skills go into the system prompt, the others are offered through "use_skill").
@@ -39,6 +50,10 @@ class ChatToolkit(
     private val settings: MediaRepository,
     private val media: MediaRepository,
 ) {
+    /** The tool calls waiting for the person's answer, of every reply. */
+    @JvmField
+    val approvals = MutableStateFlow<List<ToolApproval>>(emptyList())
+
     /** The tools for a reply with these chat settings on this model; none when either turns tools off. */
     suspend fun prepare(params: GenParams, caps: ModelCaps): PreparedTools {
         if (!caps.tools) return PreparedTools()
@@ -50,7 +65,7 @@ class ChatToolkit(
             val pageSchema = """{"type":"object","properties":{"url":{"type":"string","description":"The http or https address of the page"}},"required":["url"]}"""
             defs.add(ToolDef(ToolSpec("read_page", "Reads a web page and gives its title and text.", pageSchema)).apply { kind = "page" })
         }
-        if (!params.tools) return if (defs.isEmpty()) PreparedTools() else PreparedTools(12, null, defs)
+        if (!params.tools) return if (defs.isEmpty()) PreparedTools() else PreparedTools(maxRounds(), null, defs)
         val names = HashSet<String>(defs.map { it.spec.name })
         for (server in mcp.observeServers().first()) {
             if (!server.enabled || server.deleted || server.id in params.disabledServers) continue
@@ -99,7 +114,42 @@ class ChatToolkit(
                 kind = "skill"
             })
         }
-        return PreparedTools(12, addendum.ifBlank { null }, defs)
+        return PreparedTools(maxRounds(), addendum.ifBlank { null }, defs)
+    }
+
+    /** The tool rounds a reply may take: 40 in YOLO mode, otherwise the usual limit. */
+    private fun maxRounds(): Int = if ((settings.output as StateFlow<SyncedPrefs>).value.yoloMode) 40 else PreparedTools().maxRounds
+
+    /**
+     * Whether [call] may run. It runs right away in YOLO mode, when it is no MCP server's tool, when its server always
+     * allows it, or when its server's approval mode doesn't ask for it (never, or only for tools not marked read-only);
+     * otherwise the reply [messageId] waits in [approvals] until the person answers.
+     */
+    suspend fun allowed(messageId: String, call: ToolCall, tools: PreparedTools): Boolean {
+        val def = tools.defsByName[call.name] as ToolDef?
+        if (def?.kind != "mcp" || (settings.output as StateFlow<SyncedPrefs>).value.yoloMode) return true
+        val server = mcp.observeServers().first().firstOrNull { it.id == def.serverId } ?: return true
+        val tool = McpServerManager.decodeTools(server).firstOrNull { it.name == def.toolName } ?: return true
+        val ask = when (McpServerManager.parseAccessMode(server)) {
+            AccessMode.ALWAYS -> true
+            AccessMode.WRITES -> tool.readOnlyHint != true
+            AccessMode.NEVER -> false
+        }
+        if (!ask || tool.name in McpServerManager.parseScopes(server)) return true
+        val approval = ToolApproval(messageId, call, server, tool)
+        approvals.update { it + approval }
+        try {
+            return approval.answer.await()
+        } finally {
+            approvals.update { it - approval }
+        }
+    }
+
+    /** What the model reads for a call the person denied. */
+    fun denied(call: ToolCall, tools: PreparedTools): ToolCallRecord {
+        val def = tools.defsByName[call.name] as ToolDef?
+        return ToolCallRecord(call.id, call.name, def?.kind ?: "tool", def?.toolName ?: call.name, call.argumentsJson,
+            "The user denied this tool call.", true, 0L, def?.serverName)
     }
 
     /** Runs one tool call; failures come back as an error result for the model to read. */

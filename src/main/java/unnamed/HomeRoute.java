@@ -298,6 +298,7 @@ public final class HomeRoute implements ys0 {
                     return chatAction.invoke(action, id);
                 });
             }
+            toolApprovals(col, messages);
             // A new chat can start with an assistant, whose instructions the chat keeps.
             col.a0(conversation == null ? -1932015639 : -1932015640);
             for (Object item : conversation == null && assistants != null ? assistants : Collections.emptyList()) {
@@ -496,6 +497,39 @@ public final class HomeRoute implements ys0 {
         }
         c.p(false);
         c.p(false);
+    }
+
+    /**
+     * The tool calls of the shown replies that wait for the person: the tool, its server and its arguments, with "Allow
+     * once", "Always allow" (FourCaptureFunction's default kind adds the tool to the server's always-allowed tools) and
+     * "Deny" (the model reads that the call was denied).
+     */
+    private void toolApprovals(pt0 c, List messages) {
+        List pending = (List) mn0.u(container.sessionManager.toolkit.approvals, null, c, 0).getValue();
+        u70 scope = rememberScope(c);
+        for (Object item : pending) {
+            ToolApproval approval = (ToolApproval) item;
+            boolean shown = false;
+            for (Object message : messages) {
+                shown |= ((MessageEntity) message).id.equals(approval.messageId);
+            }
+            if (!shown) {
+                continue;
+            }
+            c.Y(-1932015645, approval.call.id);
+            String tool = approval.tool.title != null ? approval.tool.title : approval.tool.name;
+            UiEmit.emit(c, "ToolApproval", node -> node.text = "Run " + tool + " from " + approval.server.name + "?", (ws0) (cc, f) -> {
+                UiEmit.text(cc, "text", approval.call.argumentsJson, null);
+                UiEmit.clickable(cc, "TextButton", "Allow once", (hs0) () -> approval.answer.complete(true), true, null, null);
+                UiEmit.clickable(cc, "TextButton", "Always allow", (hs0) () -> {
+                    new FourCaptureFunction(scope, container, approval.server, approval.tool, (byte) 11).invoke(Boolean.TRUE);
+                    return approval.answer.complete(true);
+                }, true, null, null);
+                UiEmit.clickable(cc, "TextButton", "Deny", (hs0) () -> approval.answer.complete(false), true, null, null);
+                return Unit.INSTANCE;
+            }, null);
+            c.p(false);
+        }
     }
 
     private void search(pt0 c) {

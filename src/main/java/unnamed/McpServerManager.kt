@@ -877,9 +877,10 @@ class McpServerManager {
             return parent!!
         }
 
+        /** The names of the tools switched off for this server. */
         @JvmStatic
         fun allowedTools(server: McpServerConfig): Set<String> = runCatching {
-            Json.decodeFromString(ListSerializer(String.serializer()), server.autoApprovedJson).toSet()
+            Json.decodeFromString(ListSerializer(String.serializer()), server.disabledToolsJson).toSet()
         }.getOrDefault(emptySet())
     }
 }

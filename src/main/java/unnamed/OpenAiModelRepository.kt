@@ -60,7 +60,7 @@ class OpenAiModelRepository private constructor(private val chat: HttpModelProvi
             put("input", JsonArray((request.messages as List<ConversationMessages>).flatMap { inputOf(it) }))
             put("stream", true)
             request.maxOutput?.let { put("max_output_tokens", it) }
-            val effort = params?.effort
+            val effort = params?.effort?.takeUnless { request.utility }
             if (effort != null && reasoning.kind == ThinkingBudgetType.EFFORT) {
                 put("reasoning", buildJsonObject {
                     put("effort", effort.apiValue)

@@ -44,6 +44,8 @@ class ChatTest {
 
     private fun <T> run(block: suspend () -> T): T = runBlocking {
         server.start()
+        // Chats keep the first line of their first message as their title (no title requests in between).
+        container.settingsStore.updateSyncedPrefs { io.jalrolix.facet.data.prefs.SyncedPrefs.copy(it, null, null, null, false, null, null, null, false, false, false, null, 0L, 0xF7F) }
         withTimeout(30_000) { block() }
     }
 

@@ -36,7 +36,11 @@ class McpTest {
 
     private fun mcp(oauth: Boolean): McpServer = McpServer(oauth).also { it.start(); stops.add(it::stop) }
 
-    private fun <T> run(block: suspend () -> T): T = runBlocking { withTimeout(30_000) { block() } }
+    private fun <T> run(block: suspend () -> T): T = runBlocking {
+        // Chats keep the first line of their first message as their title (no title requests in between).
+        container.settingsStore.updateSyncedPrefs { io.jalrolix.facet.data.prefs.SyncedPrefs.copy(it, null, null, null, false, null, null, null, false, false, false, null, 0L, 0xF7F) }
+        withTimeout(30_000) { block() }
+    }
 
     /** Follows the authorization URL the way the browser would and gives the redirect's query (state, code). */
     private fun authorize(url: String): Map<String, String?> {

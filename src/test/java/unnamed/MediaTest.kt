@@ -77,7 +77,11 @@ class MediaTest {
         server.stop()
     }
 
-    private fun <T> run(block: suspend () -> T): T = runBlocking { withTimeout(30_000) { block() } }
+    private fun <T> run(block: suspend () -> T): T = runBlocking {
+        // Chats keep the first line of their first message as their title (no title requests in between).
+        container.settingsStore.updateSyncedPrefs { io.jalrolix.facet.data.prefs.SyncedPrefs.copy(it, null, null, null, false, null, null, null, false, false, false, null, 0L, 0xF7F) }
+        withTimeout(30_000) { block() }
+    }
 
     /** Idles the main looper until [done] holds. */
     private fun waitUntil(what: String, done: () -> Boolean) {

@@ -52,6 +52,8 @@ public class ChatScreenTest {
         server.models.remove("standin-chat");
         String base = server.start();
         container = ((FacetApp) RuntimeEnvironment.getApplication()).getContainer();
+        // Chats keep the first line of their first message as their title (no title requests in between).
+        container.settingsStore.updateSyncedPrefs(p -> io.jalrolix.facet.data.prefs.SyncedPrefs.copy(p, null, null, null, false, null, null, null, false, false, false, null, 0L, 0xF7F));
         HostDriver.await((scope, k) -> container.modelService.saveModels(ProviderType.OPENROUTER, "Stand-in", base + "/api/v1",
                 "sk-standin", Collections.emptyMap(), k));
         controller = Robolectric.buildActivity(MainActivity.class).setup();

@@ -57,6 +57,8 @@ public class ManagementScreensTest {
         baseUrl = server.start();
         app = (FacetApp) RuntimeEnvironment.getApplication();
         container = app.getContainer();
+        // Chats keep the first line of their first message as their title (no title requests in between).
+        container.settingsStore.updateSyncedPrefs(p -> io.jalrolix.facet.data.prefs.SyncedPrefs.copy(p, null, null, null, false, null, null, null, false, false, false, null, 0L, 0xF7F));
         HostDriver.await((scope, k) -> container.modelService.saveModels(ProviderType.CUSTOM, "Stand-in", baseUrl + "/v1",
                 "sk-standin", Collections.emptyMap(), k));
         controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -172,6 +174,7 @@ public class ManagementScreensTest {
         screen.type("Message", "Use web search for solar power");
         screen.tap("Send");
         screen.waitFor("The web_search tool returned", 10_000);
+        screen.stable();
         assertTrue(screen.dump(), screen.texts().stream().anyMatch(t -> t.contains("Solar panels turn sunlight into electricity.")));
         assertEquals(List.of(), requests("/res/v1/web/search"));
         standin.ProviderServer.Received search = requests("/search").get(0);
