@@ -872,6 +872,7 @@ class McpServerManager {
             return parent!!
         }
 
+        /** The names of the tools switched off for this server. */
         @JvmStatic
         fun allowedTools(server: McpServerConfig): Set<String> = runCatching {
             Json.decodeFromString(ListSerializer(String.serializer()), server.disabledToolsJson).toSet()

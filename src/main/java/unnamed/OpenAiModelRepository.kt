@@ -60,9 +60,9 @@ class OpenAiModelRepository private constructor(private val chat: HttpModelProvi
             put("input", JsonArray((request.messages as List<ConversationMessages>).flatMap { inputOf(it) }))
             put("stream", true)
             request.maxOutput?.let { put("max_output_tokens", it) }
-            val effort = params?.effort
+            val effort = params?.effort?.takeUnless { request.utility }
             // Pro mode (a model that offers it) asks for the pro reasoning mode; "Show reasoning" off asks for no summary.
-            val pro = params?.proMode == true && request.caps.proMode
+            val pro = params?.proMode == true && request.caps.proMode && !request.utility
             if ((effort != null || pro) && reasoning.kind == ThinkingBudgetType.EFFORT) {
                 put("reasoning", buildJsonObject {
                     effort?.let { put("effort", it.apiValue) }
