@@ -76,6 +76,7 @@ public class ChatMediaTest {
             server.model(model, 1, 2);
         }
         container = ((FacetApp) RuntimeEnvironment.getApplication()).getContainer();
+        ChatScreenTest.firstLineTitles(container);
         provider = (ProviderEntity) HostDriver.await((scope, k) -> container.modelService.saveModels(ProviderType.CUSTOM, "Stand-in",
                 base + "/v1", "sk-standin", Collections.emptyMap(), k));
         Robolectric.setupContentProvider(SharedFiles.class, SharedFiles.AUTHORITY);

@@ -52,8 +52,7 @@ public class ChatScreenTest {
         server.models.remove("standin-chat");
         String base = server.start();
         container = ((FacetApp) RuntimeEnvironment.getApplication()).getContainer();
-        // Chats keep the first line of their first message as their title (no title requests in between).
-        container.settingsStore.updateSyncedPrefs(p -> io.jalrolix.facet.data.prefs.SyncedPrefs.copy(p, null, null, null, false, null, null, null, false, false, false, null, 0L, 0xF7F));
+        firstLineTitles(container);
         HostDriver.await((scope, k) -> container.modelService.saveModels(ProviderType.OPENROUTER, "Stand-in", base + "/api/v1",
                 "sk-standin", Collections.emptyMap(), k));
         controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -94,6 +93,11 @@ public class ChatScreenTest {
     List<MessageEntity> messages(String conversationId) {
         return (List<MessageEntity>) HostDriver.await((scope, k) ->
                 container.database.getMessageDao().getForConversation(conversationId, k));
+    }
+
+    /** Automatic titles off: chats keep the first line of their first message as their title, with no title requests in between. */
+    static void firstLineTitles(AppContainer container) {
+        container.settingsStore.updateSyncedPrefs(p -> io.jalrolix.facet.data.prefs.SyncedPrefs.copy(p, null, null, null, false, null, null, null, false, false, false, null, 0L, 0xF7F));
     }
 
     static List<UiNode> nodes(UiNode node, List<UiNode> into) {

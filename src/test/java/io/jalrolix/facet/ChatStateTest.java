@@ -57,6 +57,7 @@ public class ChatStateTest {
         server = new standin.ProviderServer();
         String base = server.start();
         container = ((FacetApp) RuntimeEnvironment.getApplication()).getContainer();
+        ChatScreenTest.firstLineTitles(container);
         providerId = ((unnamed.ProviderEntity) HostDriver.await((scope, k) -> container.modelService.saveModels(ProviderType.OPENROUTER,
                 "Stand-in", base + "/api/v1", "sk-standin", Collections.emptyMap(), k))).id;
         controller = Robolectric.buildActivity(MainActivity.class).setup();

@@ -47,8 +47,7 @@ public class IntentsTest {
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
         app = (FacetApp) RuntimeEnvironment.getApplication();
         container = app.getContainer();
-        // Chats keep the first line of their first message as their title (no title requests in between).
-        container.settingsStore.updateSyncedPrefs(p -> io.jalrolix.facet.data.prefs.SyncedPrefs.copy(p, null, null, null, false, null, null, null, false, false, false, null, 0L, 0xF7F));
+        ChatScreenTest.firstLineTitles(container);
     }
 
     @After

@@ -57,8 +57,7 @@ public class ManagementScreensTest {
         baseUrl = server.start();
         app = (FacetApp) RuntimeEnvironment.getApplication();
         container = app.getContainer();
-        // Chats keep the first line of their first message as their title (no title requests in between).
-        container.settingsStore.updateSyncedPrefs(p -> io.jalrolix.facet.data.prefs.SyncedPrefs.copy(p, null, null, null, false, null, null, null, false, false, false, null, 0L, 0xF7F));
+        ChatScreenTest.firstLineTitles(container);
         HostDriver.await((scope, k) -> container.modelService.saveModels(ProviderType.CUSTOM, "Stand-in", baseUrl + "/v1",
                 "sk-standin", Collections.emptyMap(), k));
         controller = Robolectric.buildActivity(MainActivity.class).setup();
