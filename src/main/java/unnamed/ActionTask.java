@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.view.View;
+import androidx.core.content.FileProvider;
 
 
 import io.jalrolix.facet.data.AttachmentRef;

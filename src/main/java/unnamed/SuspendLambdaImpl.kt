@@ -7,6 +7,7 @@ import android.view.ScrollCaptureSession
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.State
+import androidx.core.content.FileProvider
 import io.jalrolix.facet.data.AttachmentRef
 import java.io.File
 import java.util.concurrent.CancellationException

@@ -68,6 +68,10 @@ public class ChatMediaTest {
     public void start() throws Exception {
         previous = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        // FileProvider keeps the folders it serves for the life of the process; each test's app has folders of its own.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         // An OpenAI-compatible provider on the stand-in: a chat model that sees images, an image model and a voice.
         server = new standin.ProviderServer();
         String base = server.start();
