@@ -38,25 +38,11 @@ public final class AssistantListLambda implements xs0 {
                 }
                 first = false;
                 ComposablesKt.InfoCard(assistant.name, null, summary(assistant), null, 0L, 0L,
-                        new Open(assistant.assistantId), false, null, null, composer, 0, 946);
+                        new LambdaAction(onSelect, assistant, (byte) 0), false, null, null, composer, 0, 946);
             }
         } else {
             composer.U();
         }
         return Unit.INSTANCE;
-    }
-
-    /** Opens one assistant. */
-    final class Open implements ClickAction, ClickHandler {
-        final String id;
-
-        Open(String id) {
-            this.id = id;
-        }
-
-        @Override
-        public Object invoke() {
-            return onSelect.invoke(id);
-        }
     }
 }

@@ -230,7 +230,7 @@ public final class LambdaDispatcher implements TriFunction {
                             ComposablesKt.InsetDivider(0, (pt0) Composer2);
                         } else Composer2.startGroup(1890815795);
                         Composer2.endGroup(false);
-                        AssistantScreensKt.AssistantHeader(builtin, onOpen == null ? null : (hs0) () -> onOpen.invoke(builtin.assistantId), (pt0) Composer2, Assistant.STABILITY | 48);
+                        AssistantScreensKt.AssistantHeader(builtin, onOpen == null ? null : new LambdaAction(onOpen, builtin, (byte) 1), (pt0) Composer2, Assistant.STABILITY | 48);
                         i = i2;
                     }
                 } else Composer2.skipToGroupEnd();
