@@ -30,7 +30,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -60,8 +59,7 @@ public class AccountScreensTest {
     static final String THIS_DEVICE = "robolectric (this device)";
     static final String WRONG = "That email and password don't match an account.";
 
-    final List<Throwable> uncaught = Collections.synchronizedList(new ArrayList<>());
-    private Thread.UncaughtExceptionHandler previous;
+    final AppHarness harness = new AppHarness();
     standin.SyncServer server;
     String base;
     AppContainer container;
@@ -70,27 +68,16 @@ public class AccountScreensTest {
 
     @Before
     public void start() throws Exception {
-        previous = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        container = harness.start();
         server = new standin.SyncServer();
         base = server.start();
-        container = ((FacetApp) RuntimeEnvironment.getApplication()).getContainer();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        screen = new Screen(controller.get());
-        screen.waitFor("Welcome to Facet", 10_000);
+        screen = harness.launch("Welcome to Facet");
+        controller = harness.controller;
     }
 
     @After
     public void finish() {
-        for (Throwable e : uncaught) {
-            e.printStackTrace(System.out);
-        }
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        server.stop();
-        Thread.setDefaultUncaughtExceptionHandler(previous);
-        assertTrue(String.valueOf(uncaught), uncaught.isEmpty());
+        harness.finish(server::stop);
     }
 
     @Test

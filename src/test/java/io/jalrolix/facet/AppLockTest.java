@@ -9,8 +9,6 @@ import android.app.KeyguardManager;
 import android.hardware.biometrics.BiometricPrompt;
 import android.view.WindowManager;
 import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +16,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -33,35 +30,24 @@ import unnamed.StopTimeStore;
 /** App lock: the app asks for the device credential when it opens and after more than 30 s away; the secure screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AppLockTest {
-    private final List<Throwable> uncaught = Collections.synchronizedList(new ArrayList<>());
-    private Thread.UncaughtExceptionHandler previous;
+    private final AppHarness harness = new AppHarness();
     private AppContainer container;
     private ActivityController<MainActivity> controller;
     private Screen screen;
 
     @Before
     public void start() {
-        previous = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
-        container = ((FacetApp) RuntimeEnvironment.getApplication()).getContainer();
+        container = harness.start();
     }
 
     @After
     public void finish() {
-        for (Throwable e : uncaught) {
-            e.printStackTrace(System.out);
-        }
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        Thread.setDefaultUncaughtExceptionHandler(previous);
-        assertTrue(String.valueOf(uncaught), uncaught.isEmpty());
+        harness.finish();
     }
 
     private void launch(String shows) throws InterruptedException {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        screen = new Screen(controller.get());
-        screen.waitFor(shows, 10_000);
+        screen = harness.launch(shows);
+        controller = harness.controller;
     }
 
     /** Taps Unlock and returns the prompt it raised. */

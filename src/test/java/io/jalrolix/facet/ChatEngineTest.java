@@ -16,10 +16,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import unnamed.AppContainer;
 import unnamed.McpServerConfig;
 import unnamed.ProviderEntity;
@@ -31,48 +28,31 @@ import unnamed.ProviderType;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatEngineTest {
-    final List<Throwable> uncaught = Collections.synchronizedList(new ArrayList<>());
-    private Thread.UncaughtExceptionHandler previous;
+    final AppHarness harness = new AppHarness();
     final standin.ProviderServer server = new standin.ProviderServer();
     standin.McpServer mcp;
     AppContainer container;
     ProviderEntity provider;
-    ActivityController<MainActivity> controller;
     Screen screen;
 
     @Before
     public void start() throws Exception {
-        previous = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
-        container = ((FacetApp) RuntimeEnvironment.getApplication()).getContainer();
+        container = harness.start();
     }
 
     /** Starts the stand-in provider as a Custom provider and opens the chat screen. */
     void open() throws Exception {
-        String base = server.start();
-        provider = (ProviderEntity) HostDriver.await((scope, k) -> container.modelService.saveModels(ProviderType.CUSTOM, "Stand-in",
-                base + "/v1", "sk-standin", Collections.emptyMap(), k));
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        screen = new Screen(controller.get());
-        screen.waitFor("Continue without an account", 10_000);
-        screen.tap("Continue without an account");
-        screen.waitFor("Message", 10_000);
+        provider = harness.provider(ProviderType.CUSTOM, server.start() + "/v1");
+        screen = harness.home();
     }
 
     @After
     public void finish() {
-        for (Throwable e : uncaught) {
-            e.printStackTrace(System.out);
-        }
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        server.stop();
-        if (mcp != null) {
-            mcp.stop();
-        }
-        Thread.setDefaultUncaughtExceptionHandler(previous);
-        assertTrue(String.valueOf(uncaught), uncaught.isEmpty());
+        harness.finish(server::stop, () -> {
+            if (mcp != null) {
+                mcp.stop();
+            }
+        });
     }
 
     /** Sends the text once the last reply has settled. */

@@ -56,8 +56,7 @@ import unnamed.UiNode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatMediaTest {
-    final List<Throwable> uncaught = Collections.synchronizedList(new ArrayList<>());
-    private Thread.UncaughtExceptionHandler previous;
+    final AppHarness harness = new AppHarness();
     standin.ProviderServer server;
     AppContainer container;
     ProviderEntity provider;
@@ -66,8 +65,7 @@ public class ChatMediaTest {
 
     @Before
     public void start() throws Exception {
-        previous = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        container = harness.start();
         // FileProvider keeps the folders it serves for the life of the process; each test's app has folders of its own.
         java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
@@ -79,30 +77,16 @@ public class ChatMediaTest {
         for (String model : List.of("gpt-4o", "standin-image", "standin-tts")) {
             server.model(model, 1, 2);
         }
-        container = ((FacetApp) RuntimeEnvironment.getApplication()).getContainer();
         ChatScreenTest.firstLineTitles(container);
-        provider = (ProviderEntity) HostDriver.await((scope, k) -> container.modelService.saveModels(ProviderType.CUSTOM, "Stand-in",
-                base + "/v1", "sk-standin", Collections.emptyMap(), k));
+        provider = harness.provider(ProviderType.CUSTOM, base + "/v1");
         Robolectric.setupContentProvider(SharedFiles.class, SharedFiles.AUTHORITY);
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        screen = new Screen(controller.get());
-        screen.waitFor("Continue without an account", 10_000);
-        screen.tap("Continue without an account");
-        screen.waitFor("Message", 10_000);
+        screen = harness.home();
+        controller = harness.controller;
     }
 
     @After
     public void finish() {
-        for (Throwable e : uncaught) {
-            e.printStackTrace(System.out);
-        }
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        server.stop();
-        AudioPlayer.reset();
-        Thread.setDefaultUncaughtExceptionHandler(previous);
-        assertTrue(String.valueOf(uncaught), uncaught.isEmpty());
+        harness.finish(server::stop, AudioPlayer::reset);
     }
 
     /** A file of another app, shared by content URI: its name, size and type, and its bytes. */

@@ -14,9 +14,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import unnamed.AppContainer;
 import unnamed.ConversationRecord;
@@ -36,8 +34,7 @@ public class ChatScreenTest {
     static final String REPLY = "You said: Hello there friend\n\n(3 words, 18 characters)";
     static final String OTHER = "Plans for the weekend";
 
-    final List<Throwable> uncaught = Collections.synchronizedList(new ArrayList<>());
-    private Thread.UncaughtExceptionHandler previous;
+    final AppHarness harness = new AppHarness();
     standin.ProviderServer server;
     AppContainer container;
     ActivityController<MainActivity> controller;
@@ -45,34 +42,20 @@ public class ChatScreenTest {
 
     @Before
     public void start() throws Exception {
-        previous = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        container = harness.start();
         // An OpenRouter-style provider on the stand-in: its model list carries the prices. Its one chat model reasons.
         server = new standin.ProviderServer();
         server.models.remove("standin-chat");
         String base = server.start();
-        container = ((FacetApp) RuntimeEnvironment.getApplication()).getContainer();
         firstLineTitles(container);
-        HostDriver.await((scope, k) -> container.modelService.saveModels(ProviderType.OPENROUTER, "Stand-in", base + "/api/v1",
-                "sk-standin", Collections.emptyMap(), k));
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        screen = new Screen(controller.get());
-        screen.waitFor("Continue without an account", 10_000);
-        screen.tap("Continue without an account");
-        screen.waitFor("Message", 10_000);
+        harness.provider(ProviderType.OPENROUTER, base + "/api/v1");
+        screen = harness.home();
+        controller = harness.controller;
     }
 
     @After
     public void finish() {
-        for (Throwable e : uncaught) {
-            e.printStackTrace(System.out);
-        }
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        server.stop();
-        Thread.setDefaultUncaughtExceptionHandler(previous);
-        assertTrue(String.valueOf(uncaught), uncaught.isEmpty());
+        harness.finish(server::stop);
     }
 
     /** Types the message, taps Send and waits for the stand-in's reply to show. */

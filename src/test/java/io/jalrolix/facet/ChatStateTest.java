@@ -13,7 +13,6 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -22,7 +21,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -41,8 +39,7 @@ public class ChatStateTest {
     static final String SAID = "Hello there friend";
     static final String OTHER = "Plans for the weekend";
 
-    final List<Throwable> uncaught = Collections.synchronizedList(new ArrayList<>());
-    private Thread.UncaughtExceptionHandler previous;
+    final AppHarness harness = new AppHarness();
     standin.ProviderServer server;
     AppContainer container;
     String providerId;
@@ -51,33 +48,19 @@ public class ChatStateTest {
 
     @Before
     public void start() throws Exception {
-        previous = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        container = harness.start();
         // An OpenRouter-style provider on the stand-in: three chat models (one reasons) and an image model.
         server = new standin.ProviderServer();
         String base = server.start();
-        container = ((FacetApp) RuntimeEnvironment.getApplication()).getContainer();
         ChatScreenTest.firstLineTitles(container);
-        providerId = ((unnamed.ProviderEntity) HostDriver.await((scope, k) -> container.modelService.saveModels(ProviderType.OPENROUTER,
-                "Stand-in", base + "/api/v1", "sk-standin", Collections.emptyMap(), k))).id;
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        screen = new Screen(controller.get());
-        screen.waitFor("Continue without an account", 10_000);
-        screen.tap("Continue without an account");
-        screen.waitFor("Message", 10_000);
+        providerId = harness.provider(ProviderType.OPENROUTER, base + "/api/v1").id;
+        screen = harness.home();
+        controller = harness.controller;
     }
 
     @After
     public void finish() {
-        for (Throwable e : uncaught) {
-            e.printStackTrace(System.out);
-        }
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        server.stop();
-        Thread.setDefaultUncaughtExceptionHandler(previous);
-        assertTrue(String.valueOf(uncaught), uncaught.isEmpty());
+        harness.finish(server::stop);
     }
 
     void send(String text) throws InterruptedException {
@@ -124,6 +107,17 @@ public class ChatStateTest {
         screen.type("Search models", "image");
         screen.stable();
         assertFalse(screen.dump(), texts("Sheet").contains("Standin Image"));
+
+        // A model hidden on the provider's screen (its eye, which runs ModelListUpdate) waits behind "1 hidden · Show".
+        unnamed.ProviderEntity provider = (unnamed.ProviderEntity) HostDriver.await((scope, k) ->
+                container.modelService.providers.getById(providerId, k));
+        HostDriver.await((scope, k) -> new unnamed.ModelListUpdate(container, provider, List.of("standin-chat"), true, null, (byte) 0)
+                .invoke(scope, (kotlin.coroutines.Continuation) k));
+        screen.type("Search models", "");
+        screen.waitFor("1 hidden · Show", 10_000);
+        assertFalse(screen.dump(), texts("Sheet").contains("Standin Chat"));
+        tapIn("Sheet", "1 hidden · Show");
+        assertTrue(screen.dump(), texts("Sheet").contains("Standin Chat"));
     }
 
     @Test

@@ -11,13 +11,11 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.Uri;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -34,8 +32,7 @@ import unnamed.ShareAction;
 /** Incoming intents: each becomes its pending action, the chat screen acts on it, and the reply notification opens its chat. */
 @RunWith(RobolectricTestRunner.class)
 public class IntentsTest {
-    private final List<Throwable> uncaught = Collections.synchronizedList(new ArrayList<>());
-    private Thread.UncaughtExceptionHandler previous;
+    private final AppHarness harness = new AppHarness();
     private FacetApp app;
     private AppContainer container;
     private ActivityController<MainActivity> controller;
@@ -43,34 +40,23 @@ public class IntentsTest {
 
     @Before
     public void start() {
-        previous = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        container = harness.start();
         app = (FacetApp) RuntimeEnvironment.getApplication();
-        container = app.getContainer();
         ChatScreenTest.firstLineTitles(container);
     }
 
     @After
     public void finish() {
-        for (Throwable e : uncaught) {
-            e.printStackTrace(System.out);
-        }
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        if (server != null) {
-            server.stop();
-        }
-        Thread.setDefaultUncaughtExceptionHandler(previous);
-        assertTrue(String.valueOf(uncaught), uncaught.isEmpty());
+        harness.finish(() -> {
+            if (server != null) {
+                server.stop();
+            }
+        });
     }
 
     private Screen home() throws InterruptedException {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        Screen screen = new Screen(controller.get());
-        screen.waitFor("Continue without an account", 10_000);
-        screen.tap("Continue without an account");
-        screen.waitFor("Message", 10_000);
+        Screen screen = harness.home();
+        controller = harness.controller;
         return screen;
     }
 
@@ -88,7 +74,7 @@ public class IntentsTest {
 
     @Test
     public void eachIntentBecomesItsPendingAction() throws Exception {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = harness.build();
         MainActivity activity = controller.get();
         // A plain launch has none.
         assertNull(activity.pendingAction.getValue());
@@ -170,8 +156,7 @@ public class IntentsTest {
         server = new standin.ProviderServer();
         String base = server.start();
         server.chunkDelayMs = 40;
-        HostDriver.await((scope, k) -> container.modelService.saveModels(ProviderType.CUSTOM, "Stand-in", base + "/v1",
-                "sk-standin", Collections.emptyMap(), k));
+        harness.provider(ProviderType.CUSTOM, base + "/v1");
         Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         Screen screen = home();
 

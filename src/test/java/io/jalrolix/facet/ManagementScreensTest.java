@@ -19,7 +19,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -40,8 +39,7 @@ import unnamed.ProviderType;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ManagementScreensTest {
-    final List<Throwable> uncaught = Collections.synchronizedList(new ArrayList<>());
-    private Thread.UncaughtExceptionHandler previous;
+    final AppHarness harness = new AppHarness();
     standin.ProviderServer server;
     String baseUrl;
     FacetApp app;
@@ -51,33 +49,19 @@ public class ManagementScreensTest {
 
     @Before
     public void start() throws Exception {
-        previous = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        container = harness.start();
         server = new standin.ProviderServer();
         baseUrl = server.start();
         app = (FacetApp) RuntimeEnvironment.getApplication();
-        container = app.getContainer();
         ChatScreenTest.firstLineTitles(container);
-        HostDriver.await((scope, k) -> container.modelService.saveModels(ProviderType.CUSTOM, "Stand-in", baseUrl + "/v1",
-                "sk-standin", Collections.emptyMap(), k));
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        screen = new Screen(controller.get());
-        screen.waitFor("Continue without an account", 10_000);
-        screen.tap("Continue without an account");
-        screen.waitFor("Message", 10_000);
+        harness.provider(ProviderType.CUSTOM, baseUrl + "/v1");
+        screen = harness.home();
+        controller = harness.controller;
     }
 
     @After
     public void finish() {
-        for (Throwable e : uncaught) {
-            e.printStackTrace(System.out);
-        }
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        server.stop();
-        Thread.setDefaultUncaughtExceptionHandler(previous);
-        assertTrue(String.valueOf(uncaught), uncaught.isEmpty());
+        harness.finish(server::stop);
     }
 
     void openSettings() throws InterruptedException {

@@ -14,7 +14,6 @@ import io.jalrolix.facet.data.prefs.SyncedPrefs;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import kotlinx.coroutines.flow.FlowKt;
@@ -23,7 +22,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -45,8 +43,7 @@ import unnamed.UiNode;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
-    final List<Throwable> uncaught = Collections.synchronizedList(new ArrayList<>());
-    private Thread.UncaughtExceptionHandler previous;
+    final AppHarness harness = new AppHarness();
     standin.ProviderServer server;
     standin.McpServer mcp;
     String baseUrl;
@@ -56,18 +53,13 @@ public class SettingsScreensTest {
 
     @Before
     public void start() throws Exception {
-        previous = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        container = harness.start();
         server = new standin.ProviderServer();
         baseUrl = server.start();
         mcp = new standin.McpServer(false);
         mcp.start();
-        container = ((FacetApp) RuntimeEnvironment.getApplication()).getContainer();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        screen = new Screen(controller.get());
-        screen.waitFor("Continue without an account", 10_000);
-        screen.tap("Continue without an account");
-        screen.waitFor("Message", 10_000);
+        screen = harness.home();
+        controller = harness.controller;
         screen.tap("Chats");
         screen.waitFor("Settings", 10_000);
         screen.tap("Settings");
@@ -76,16 +68,7 @@ public class SettingsScreensTest {
 
     @After
     public void finish() {
-        for (Throwable e : uncaught) {
-            e.printStackTrace(System.out);
-        }
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        server.stop();
-        mcp.stop();
-        Thread.setDefaultUncaughtExceptionHandler(previous);
-        assertTrue(String.valueOf(uncaught), uncaught.isEmpty());
+        harness.finish(server::stop, mcp::stop);
     }
 
     /** Taps the settings row and waits for its screen. */
