@@ -643,7 +643,10 @@ public final class ProviderServer {
         Map<String, Object> usage = obj("input_tokens", y.in, "input_tokens_details", obj("cached_tokens", 0), "output_tokens", y.out,
                 "output_tokens_details", obj("reasoning_tokens", y.reasoning), "total_tokens", y.in + y.out);
         List<Object> output = new ArrayList<>();
-        if (y.think != null) output.add(obj("id", "rs_" + n, "type", "reasoning", "summary", List.of(obj("type", "summary_text", "text", y.think))));
+        // The reasoning shows only as a summary, and only when the request asks for one.
+        if (y.think != null && map(r.get("reasoning")).get("summary") != null) {
+            output.add(obj("id", "rs_" + n, "type", "reasoning", "summary", List.of(obj("type", "summary_text", "text", y.think))));
+        }
         output.add(obj("id", "msg_" + n, "type", "message", "status", "completed", "role", "assistant", "content", List.of(obj("type", "output_text", "text", y.text, "annotations", List.of()))));
         if (y.tool != null) output.add(obj("id", "fc_" + n, "type", "function_call", "status", "completed", "call_id", "call_" + n, "name", y.tool, "arguments", y.args));
         java.util.function.BiFunction<String, List<Object>, Map<String, Object>> resp = (status, items) -> obj("id", id, "object", "response", "created_at", started, "status", status,
