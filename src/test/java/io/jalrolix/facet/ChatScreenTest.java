@@ -58,14 +58,6 @@ public class ChatScreenTest {
         harness.finish(server::stop);
     }
 
-    /** Types the message, taps Send and waits for the stand-in's reply to show. */
-    void send(String text) throws InterruptedException {
-        screen.type("Message", text);
-        screen.tap("Send");
-        screen.waitFor("You said: " + text, 10_000);
-        screen.stable();
-    }
-
     @SuppressWarnings("unchecked")
     List<ConversationRecord> conversations(boolean archived) {
         return (List<ConversationRecord>) HostDriver.await((scope, k) ->
@@ -129,7 +121,7 @@ public class ChatScreenTest {
         }
         assertTrue(conversations(false).isEmpty());
 
-        send(SAID);
+        screen.send(SAID);
         String shown = screen.dump();
         assertNotNull(shown, node("UserMessage", SAID));
         UiNode reply = reply(REPLY);
@@ -172,7 +164,7 @@ public class ChatScreenTest {
 
     @Test
     public void aChatMovesIntoANewFolderAndAnotherJoinsIt() throws Exception {
-        send(SAID);
+        screen.send(SAID);
         // The open chat's title opens its menu.
         screen.tap(SAID);
         screen.tap("Move to folder");
@@ -196,7 +188,7 @@ public class ChatScreenTest {
 
         // A second chat, outside any folder: the Work chip shows only the first.
         screen.tap("New chat");
-        send(OTHER);
+        screen.send(OTHER);
         screen.tap("Chats");
         screen.stable();
         assertEquals(List.of("Work", OTHER, SAID), rows());
@@ -219,7 +211,7 @@ public class ChatScreenTest {
 
     @Test
     public void anArchivedChatLeavesTheListForTheArchiveScreen() throws Exception {
-        send(SAID);
+        screen.send(SAID);
         screen.tap(SAID);
         screen.tap("Archive");
         screen.stable();
@@ -240,9 +232,9 @@ public class ChatScreenTest {
 
     @Test
     public void searchFindsAChatByAWordOfItsMessages() throws Exception {
-        send(SAID);
+        screen.send(SAID);
         screen.tap("New chat");
-        send(OTHER);
+        screen.send(OTHER);
         screen.tap("Chats");
         screen.tap("Search chats");
         screen.waitFor("Search", 10_000);
@@ -355,7 +347,7 @@ public class ChatScreenTest {
 
     @Test
     public void editingAMessageMakesANewBranch() throws Exception {
-        send(SAID);
+        screen.send(SAID);
         screen.tap("Edit");
         assertTrue(screen.dump(), texts("Sheet").contains("Edit message"));
         // A blank edit can't be sent.
@@ -395,7 +387,7 @@ public class ChatScreenTest {
 
     @Test
     public void theModelPickedIsUsedForTheNextReplyAndARegenerateUsesItsOwn() throws Exception {
-        send(SAID);
+        screen.send(SAID);
         assertEquals(List.of("standin-reasoner"), requestedModels());
         screen.tap("Choose model");
         // The chat's model is the selected row.
@@ -403,7 +395,7 @@ public class ChatScreenTest {
         assertEquals(screen.dump(), "Selected", sheet.get(sheet.indexOf("Standin Reasoner") + 1));
         tapIn("Sheet", "Standin Think");
         assertTrue(texts("Sheet").isEmpty());
-        send(OTHER);
+        screen.send(OTHER);
         assertEquals(List.of("standin-reasoner", "standin-think"), requestedModels());
         assertEquals("Standin Think", reply("You said: " + OTHER + "\n\n(4 words, 21 characters)").contentDescription);
         assertEquals("standin-think", conversations(false).get(0).modelId);
@@ -424,7 +416,7 @@ public class ChatScreenTest {
     public void turningToolsOffInTheChatSettingsStopsThemBeingOffered() throws Exception {
         HostDriver.await((scope, k) -> container.searchIndex.saveSkill("Haiku", "Writes haiku", "Answer in a haiku.",
                 Collections.emptyList(), null, k));
-        send(SAID);
+        screen.send(SAID);
         assertTrue(lastRequest().toString(), lastRequest().containsKey("tools"));
 
         screen.tap("Chat settings");
@@ -444,7 +436,7 @@ public class ChatScreenTest {
         screen.stable();
         assertTrue(texts("Sheet").isEmpty());
 
-        send(OTHER);
+        screen.send(OTHER);
         assertFalse(lastRequest().toString(), lastRequest().containsKey("tools"));
         assertEquals("Answer briefly.", conversations(false).get(0).systemPrompt);
         assertTrue(lastRequest().toString(), lastRequest().get("messages").toString().contains("Answer briefly."));

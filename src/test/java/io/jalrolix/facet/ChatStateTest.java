@@ -63,13 +63,6 @@ public class ChatStateTest {
         harness.finish(server::stop);
     }
 
-    void send(String text) throws InterruptedException {
-        screen.type("Message", text);
-        screen.tap("Send");
-        screen.waitFor("You said: " + text, 10_000);
-        screen.stable();
-    }
-
     @Test
     public void aModelPickedForANewChatAnswersRatherThanTheDefault() throws Exception {
         container.settingsStore.updateSyncedPrefs(prefs -> SyncedPrefs.copy(prefs, null, null, null, false,
@@ -80,13 +73,13 @@ public class ChatStateTest {
         assertEquals(screen.dump(), "Selected", sheet.get(sheet.indexOf("Standin Reasoner") + 1));
         tapIn("Sheet", "Standin Think");
         assertTrue(texts("Sheet").isEmpty());
-        send(SAID);
+        screen.send(SAID);
         assertEquals(List.of("standin-think"), requestedModels());
         assertEquals("standin-think", conversations().get(0).modelId);
 
         // The pick was for that chat: the next new chat answers with the default.
         screen.tap("New chat");
-        send(OTHER);
+        screen.send(OTHER);
         assertEquals(List.of("standin-think", "standin-reasoner"), requestedModels());
     }
 
@@ -125,7 +118,7 @@ public class ChatStateTest {
         // A notification of a chat that was deleted: the next send starts a new chat and gets its reply.
         controller.newIntent(new Intent(controller.get(), MainActivity.class).putExtra("io.jalrolix.facet.CONVERSATION", "no-such-chat"));
         screen.stable();
-        send(SAID);
+        screen.send(SAID);
         List<ConversationRecord> chats = conversations();
         assertEquals(1, chats.size());
         assertEquals(SAID, chats.get(0).title);
@@ -137,7 +130,7 @@ public class ChatStateTest {
         screen.tap("Send");
         screen.waitFor("Couldn't send", 10_000);
         tapIcon("New chat");
-        send(OTHER);
+        screen.send(OTHER);
         assertEquals(OTHER, conversations().get(0).title);
     }
 
@@ -165,7 +158,7 @@ public class ChatStateTest {
         screen.tap("Choose model");
         screen.waitFor("Standin Reasoner", 10_000);
         tapIn("Sheet", "Standin Reasoner");
-        send(SAID);
+        screen.send(SAID);
         assertTrue(screen.dump(), node("Thinking") != null);
         screen.tap("Chat settings");
         screen.waitFor("Show reasoning", 10_000);
@@ -181,7 +174,7 @@ public class ChatStateTest {
         screen.stable();
 
         // The provider is asked to leave the reasoning out, and the new reply shows none.
-        send(OTHER);
+        screen.send(OTHER);
         assertEquals("true", JsonElementKt.getJsonObject(lastRequest().get("reasoning")).get("exclude").toString());
         List<UiNode> all = ChatScreenTest.nodes(screen.root(), new ArrayList<>());
         assertEquals(screen.dump(), 1, all.stream().filter(n -> "Thinking".equals(n.kind)).count());

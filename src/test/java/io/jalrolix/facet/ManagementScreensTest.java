@@ -12,7 +12,6 @@ import io.jalrolix.facet.data.prefs.SyncedPrefs;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import org.junit.After;
@@ -71,30 +70,6 @@ public class ManagementScreensTest {
         screen.waitFor("About Facet", 10_000);
     }
 
-    void open(String row, String shows) throws InterruptedException {
-        screen.tap(row);
-        screen.waitFor(shows, 10_000);
-    }
-
-    void await(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError(what + "\n" + screen.dump());
-            }
-            Screen.idle();
-            Thread.sleep(20);
-        }
-    }
-
-    /** Types the message, taps Send and waits for the stand-in's reply. */
-    void send(String text) throws InterruptedException {
-        screen.type("Message", text);
-        screen.tap("Send");
-        screen.waitFor("You said: " + text, 10_000);
-        screen.stable();
-    }
-
     LocalPrefs localPrefs() {
         return (LocalPrefs) ((StateFlow<?>) container.settingsStore.payload).getValue();
     }
@@ -131,14 +106,14 @@ public class ManagementScreensTest {
         server.routeHost("api.tavily.com");
         server.page("/pages/solar", "Solar power", "Solar panels turn sunlight into electricity.");
         openSettings();
-        open("Web search", "Brave Search key");
+        screen.open("Web search", "Brave Search key");
         assertFalse("a key is needed", SettingsScreensTest.enabled(screen, "Save"));
         screen.type("Brave Search key", "sk-standin");
         screen.tap("Save");
         screen.waitFor("About Facet", 10_000);
         // A search key is no provider; the page marks the service in use.
         screen.waitFor("1 connected", 10_000);
-        open("Web search", "In use");
+        screen.open("Web search", "In use");
         assertTrue(screen.dump(), screen.texts().containsAll(List.of("Brave Search", "Ready", "Switch service")));
         // Switching to Tavily replaces Brave.
         screen.tap("Tavily");
@@ -150,11 +125,11 @@ public class ManagementScreensTest {
         screen.waitFor("Message", 10_000);
 
         // Web search is turned on for the chat in its settings.
-        send("Hello there friend");
+        screen.send("Hello there friend");
         screen.tap("Chat settings");
         screen.waitFor("Tools and speed", 10_000);
         ChatScreenTest.flip(toggle("Web search"));
-        await("web search is on for the chat", () -> conversations(false).get(0).paramsJson.contains("\"webSearch\":true"));
+        screen.await("web search is on for the chat", () -> conversations(false).get(0).paramsJson.contains("\"webSearch\":true"));
         sheet().onDismiss.invoke();
         screen.stable();
         screen.type("Message", "Use web search for solar power");
@@ -172,10 +147,10 @@ public class ManagementScreensTest {
     public void aReplyFinishingInTheBackgroundPostsNoNotificationWhenTheyAreTurnedOff() throws Exception {
         Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         openSettings();
-        open("Chat", "Notify when a reply finishes");
+        screen.open("Chat", "Notify when a reply finishes");
         assertEquals(Boolean.TRUE, checked("Notify when a reply finishes"));
         screen.tap("Notify when a reply finishes");
-        await("notifications are off", () -> !localPrefs().notifyOnComplete);
+        screen.await("notifications are off", () -> !localPrefs().notifyOnComplete);
         screen.tap("Back");
         screen.tap("Back");
         screen.waitFor("Message", 10_000);
@@ -185,7 +160,7 @@ public class ManagementScreensTest {
         screen.tap("Send");
         screen.waitFor("Write me a short poem", 10_000);
         controller.pause().stop();
-        await("the reply is done", () -> {
+        screen.await("the reply is done", () -> {
             List<ConversationRecord> chats = conversations(false);
             return !chats.isEmpty() && messages(chats.get(0).id).stream().anyMatch(m -> m.role.equals("assistant") && m.status.equals("DONE"));
         });
@@ -197,15 +172,15 @@ public class ManagementScreensTest {
 
     @Test
     public void dataAndStorageShowsTheSpaceUsedAndDeletesEveryChat() throws Exception {
-        send("Hello there friend");
+        screen.send("Hello there friend");
         screen.tap("New chat");
-        send("Plans for the weekend");
+        screen.send("Plans for the weekend");
         unnamed.HomeActions.setArchived(container.scope, container, conversations(false).get(0).id, true);
-        await("a chat is archived", () -> conversations(true).size() == 1);
+        screen.await("a chat is archived", () -> conversations(true).size() == 1);
         openSettings();
-        open("Data and storage", "On this device");
+        screen.open("Data and storage", "On this device");
         // The space the database and media take, once counted.
-        await("the space used is shown", () -> {
+        screen.await("the space used is shown", () -> {
             List<String> texts = screen.texts();
             return texts.get(texts.indexOf("On this device") + 1).matches("[0-9.,]+ (B|kB|MB)");
         });
@@ -220,23 +195,23 @@ public class ManagementScreensTest {
 
     @Test
     public void theImageModelAndShapePickedInMediaModelsAreStored() throws Exception {
-        await("the provider's models are fetched", () -> {
+        screen.await("the provider's models are fetched", () -> {
             List<ProviderEntity> rows = providers();
             return rows.get(0).modelsJson != null && rows.get(0).modelsJson.contains("standin-image");
         });
         openSettings();
-        open("Media models", "Image shape");
+        screen.open("Media models", "Image shape");
         // Until one is picked the best image model is used; picking one makes it the image model.
         screen.waitFor("Automatic: Standin Image", 10_000);
         screen.tap("Image");
         screen.waitFor("Image model", 10_000);
         screen.tap("Standin Image");
-        await("the image model is stored", () -> syncedPrefs().media.imageModel != null);
+        screen.await("the image model is stored", () -> syncedPrefs().media.imageModel != null);
         screen.stable();
         assertFalse(screen.dump(), screen.texts().contains("Image model"));
         assertTrue(screen.dump(), screen.texts().contains("Standin Image · Stand-in"));
         screen.tap("Landscape");
-        await("the image shape is stored", () -> syncedPrefs().media.imageOrientation.name().equals("LANDSCAPE"));
+        screen.await("the image shape is stored", () -> syncedPrefs().media.imageOrientation.name().equals("LANDSCAPE"));
         MediaPrefs media = syncedPrefs().media;
         assertEquals("standin-image", media.imageModel.modelId);
         assertEquals(providers().get(0).id, media.imageModel.providerId);
@@ -266,7 +241,7 @@ public class ManagementScreensTest {
         screen.waitFor("Tutor", 10_000);
         screen.tap("Tutor");
         assertTrue(screen.dump(), Screen.findText(screen.root(), "Tutor").selected);
-        send("Hello there friend");
+        screen.send("Hello there friend");
         ConversationRecord chat = conversations(false).get(0);
         assertEquals("builtin.tutor", chat.assistantId);
         assertEquals(tutor.instructions, chat.systemPrompt);
@@ -278,7 +253,7 @@ public class ManagementScreensTest {
         screen.tap("New chat");
         screen.waitFor("Tutor", 10_000);
         assertFalse(Screen.findText(screen.root(), "Tutor").selected);
-        send("Plans for the weekend");
+        screen.send("Plans for the weekend");
         assertFalse(requests("/v1/chat/completions").get(1).body().contains("\"system\""));
     }
 
@@ -288,7 +263,7 @@ public class ManagementScreensTest {
         HostDriver.await((scope, k) -> container.database.getPromptDao().upsert(new PromptEditor("p1", "Summary", "Summarize this.", now, now, false, true), k));
         HostDriver.await((scope, k) -> container.database.getPromptDao().upsert(new PromptEditor("p2", "Translate", "Translate this.", now, now, false, true), k));
         screen.type("Message", "/");
-        await("both prompts are listed", () -> screen.texts().containsAll(List.of("Summary", "Translate")));
+        screen.await("both prompts are listed", () -> screen.texts().containsAll(List.of("Summary", "Translate")));
         screen.type("Message", "/sum");
         assertFalse(screen.dump(), screen.texts().contains("Translate"));
         screen.tap("Summary");
@@ -305,7 +280,7 @@ public class ManagementScreensTest {
         System.setProperty("facet.host.mcp.deepwiki.com", mcp.url().substring(0, mcp.url().length() - "/mcp".length()));
         try {
             openSettings();
-            open("MCP servers", "Catalog");
+            screen.open("MCP servers", "Catalog");
             assertTrue(screen.dump(), screen.texts().contains("Ask questions about any public GitHub repository."));
             screen.tap("DeepWiki");
             screen.waitFor("Tools (3)", 10_000);
@@ -319,7 +294,7 @@ public class ManagementScreensTest {
             // Back on the list, the catalog entry is added already.
             screen.tap("Back");
             screen.waitFor("Catalog", 10_000);
-            await("the server is listed", () -> !screen.texts().contains("No MCP servers yet"));
+            screen.await("the server is listed", () -> !screen.texts().contains("No MCP servers yet"));
             for (unnamed.UiNode n = Screen.findText(screen.root(), "Ask questions about any public GitHub repository."); n != null; n = n.parent) {
                 assertNull(screen.dump(), n.onClick);
             }
@@ -333,12 +308,12 @@ public class ManagementScreensTest {
     public void aRemovedProviderLeavesTheListAndThePicker() throws Exception {
         String id = providers().get(0).id;
         openSettings();
-        open("Providers and keys", "Stand-in");
-        open("Stand-in", "Remove provider");
+        screen.open("Providers and keys", "Stand-in");
+        screen.open("Stand-in", "Remove provider");
         screen.tap("Remove provider");
         screen.waitFor("Remove Stand-in?", 10_000);
         screen.tap("Remove");
-        await("the provider leaves the list", () -> screen.texts().contains("Providers and keys") && !screen.texts().contains("Stand-in"));
+        screen.await("the provider leaves the list", () -> screen.texts().contains("Providers and keys") && !screen.texts().contains("Stand-in"));
         assertEquals(List.of(), providers());
         // The row stays as a tombstone to sync: deleted, without its key, marked for pushing.
         ProviderEntity row = (ProviderEntity) HostDriver.await((scope, k) -> container.modelService.providers.getById(id, k));
@@ -359,11 +334,11 @@ public class ManagementScreensTest {
         try {
             HostDriver.await((scope, k) -> container.replyNotifier.addServer("Calculator", mcp.url(), unnamed.AuthMode.NONE, Collections.emptyMap(), k));
             openSettings();
-            open("MCP servers", "Calculator");
-            open("Calculator", "Refresh tools");
-            open("Refresh tools", "Tools (3)");
+            screen.open("MCP servers", "Calculator");
+            screen.open("Calculator", "Refresh tools");
+            screen.open("Refresh tools", "Tools (3)");
             ChatScreenTest.flip(toggle("Count words"));
-            await("the tool is stored as off", () -> ((List<?>) HostDriver.await((scope, k) -> FlowKt.first(
+            screen.await("the tool is stored as off", () -> ((List<?>) HostDriver.await((scope, k) -> FlowKt.first(
                     container.replyNotifier.observeServers(), k))).stream().anyMatch(c -> ((McpServerConfig) c).disabledToolsJson.contains("word_count")));
             screen.stable();
             assertEquals(Boolean.FALSE, toggle("Count words").checked);
@@ -375,7 +350,7 @@ public class ManagementScreensTest {
             screen.tap("Back");
             screen.waitFor("Message", 10_000);
 
-            send("Hello there friend");
+            screen.send("Hello there friend");
             screen.tap("Chat settings");
             screen.waitFor("Tools and speed", 10_000);
             assertTrue(screen.dump(), screen.texts().contains("2 tools"));
@@ -388,25 +363,25 @@ public class ManagementScreensTest {
     public void theFirstMessageSentAsksOnceForNotifications() throws Exception {
         android.app.Activity activity = controller.get();
         assertFalse(localPrefs().notificationsAsked);
-        send("Hello there friend");
+        screen.send("Hello there friend");
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(activity).getLastRequestedPermission();
         assertEquals(List.of("android.permission.POST_NOTIFICATIONS"), List.of(asked.requestedPermissions));
         assertTrue(localPrefs().notificationsAsked);
-        send("Plans for the weekend");
+        screen.send("Plans for the weekend");
         assertTrue("asked once", asked == Shadows.shadowOf(activity).getLastRequestedPermission());
     }
 
     @Test
     public void theModelsPickedInChatPreferencesAreStoredForTheirSlots() throws Exception {
-        await("the provider's models are fetched", () -> providers().get(0).modelsJson.contains("standin-think"));
+        screen.await("the provider's models are fetched", () -> providers().get(0).modelsJson.contains("standin-think"));
         openSettings();
-        open("Chat", "Default model for new chats");
-        open("Default model for new chats", "Standin Think");
+        screen.open("Chat", "Default model for new chats");
+        screen.open("Default model for new chats", "Standin Think");
         screen.tap("Standin Think");
-        await("the default model is stored", () -> syncedPrefs().defaultModel != null);
-        open("Model for chat titles", "Standin Reasoner");
+        screen.await("the default model is stored", () -> syncedPrefs().defaultModel != null);
+        screen.open("Model for chat titles", "Standin Reasoner");
         screen.tap("Standin Reasoner");
-        await("the title model is stored", () -> syncedPrefs().titleModel != null);
+        screen.await("the title model is stored", () -> syncedPrefs().titleModel != null);
         assertEquals("standin-think", syncedPrefs().defaultModel.modelId);
         assertEquals("standin-reasoner", syncedPrefs().titleModel.modelId);
     }

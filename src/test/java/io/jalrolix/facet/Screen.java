@@ -443,6 +443,32 @@ public final class Screen {
                 || (node.contentDescription != null && node.contentDescription.toLowerCase().contains(name.toLowerCase()));
     }
 
+    /** Types the message, taps Send and waits for the stand-in provider's reply ("You said: ...") to show and settle. */
+    public void send(String text) throws InterruptedException {
+        type("Message", text);
+        tap("Send");
+        waitFor("You said: " + text, 10_000);
+        stable();
+    }
+
+    /** Taps the row and waits for its screen to show the text. */
+    public void open(String row, String shows) throws InterruptedException {
+        tap(row);
+        waitFor(shows, 10_000);
+    }
+
+    /** Idles the main looper until the condition holds (work on the database and the network posts back), or fails with the screen. */
+    public void await(String what, java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError(what + "\n" + dump());
+            }
+            idle();
+            Thread.sleep(20);
+        }
+    }
+
     /**
      * Presses the back button. As Android gives it to the topmost window first, the topmost dialog, sheet or menu (the
      * last node on the screen with a dismiss action) is dismissed; with none open, the activity's back dispatcher gets it.

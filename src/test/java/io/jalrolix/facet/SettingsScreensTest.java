@@ -15,7 +15,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import org.junit.After;
@@ -71,24 +70,6 @@ public class SettingsScreensTest {
         harness.finish(server::stop, mcp::stop);
     }
 
-    /** Taps the settings row and waits for its screen. */
-    void open(String row, String shows) throws InterruptedException {
-        screen.tap(row);
-        screen.waitFor(shows, 10_000);
-    }
-
-    /** Idles the main looper until the condition holds (work on the database and the network posts back). */
-    void await(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError(what + "\n" + screen.dump());
-            }
-            Screen.idle();
-            Thread.sleep(20);
-        }
-    }
-
     static boolean enabled(Screen screen, String text) {
         for (UiNode n = Screen.findText(screen.root(), text); n != null; n = n.parent) {
             if (n.onClick != null) {
@@ -123,8 +104,8 @@ public class SettingsScreensTest {
 
     @Test
     public void providerAddedThroughItsEditorFetchesItsModelsAndKeepsModelsEditedByHand() throws Exception {
-        open("Providers and keys", "Custom");
-        open("Custom", "Base URL");
+        screen.open("Providers and keys", "Custom");
+        screen.open("Custom", "Base URL");
         // Save needs an http(s) base URL; a blank name saves under the provider's name (the field's placeholder).
         assertFalse(screen.dump(), enabled(screen, "Save"));
         screen.type("Base URL", "localhost:1234/v1");
@@ -139,7 +120,7 @@ public class SettingsScreensTest {
         assertEquals("Custom", saved.get(0).label);
         assertEquals(baseUrl + "/v1", saved.get(0).baseUrl);
 
-        open("6 models", "Standin Chat");
+        screen.open("6 models", "Standin Chat");
         assertTrue(screen.texts().containsAll(List.of("Standin Reasoner", "image · standin-image", "Remove provider")));
         screen.tap("Add model ID");
         screen.waitFor("Add a model ID", 10_000);
@@ -148,7 +129,7 @@ public class SettingsScreensTest {
         screen.tap("Add");
         screen.waitFor("my-model", 10_000);
         // Only the model added by hand is kept as a custom model; the fetched catalogue stays as it was.
-        await("the custom model is stored", () -> providers().get(0).customModelsJson.contains("my-model"));
+        screen.await("the custom model is stored", () -> providers().get(0).customModelsJson.contains("my-model"));
         ProviderEntity provider = providers().get(0);
         assertFalse(provider.customModelsJson, provider.customModelsJson.contains("standin-chat"));
         assertTrue(provider.modelsJson, provider.modelsJson.contains("standin-chat"));
@@ -156,7 +137,7 @@ public class SettingsScreensTest {
         // A refresh fetches the catalogue again and keeps the model added by hand.
         int before = server.received.size();
         screen.tap("Refresh");
-        await("the models are fetched again", () -> server.received.size() > before);
+        screen.await("the models are fetched again", () -> server.received.size() > before);
         screen.stable();
         assertTrue(screen.dump(), screen.texts().containsAll(List.of("my-model", "Standin Chat")));
 
@@ -191,25 +172,25 @@ public class SettingsScreensTest {
 
     @Test
     public void appearanceAndChatPreferencesAreStoredAndKeptAfterARestart() throws Exception {
-        open("Appearance", "Chat text size");
+        screen.open("Appearance", "Chat text size");
         tileOf("Dark").onClick.invoke();
         screen.type("0.85 to 1.3", "1.2");
-        await("the dark theme is stored", () -> localPrefs().theme == ThemeMode.DARK);
+        screen.await("the dark theme is stored", () -> localPrefs().theme == ThemeMode.DARK);
         assertEquals(1.2f, localPrefs().chatTextScale, 0.001f);
         screen.back();
 
-        open("Chat", "Send with Enter");
+        screen.open("Chat", "Send with Enter");
         screen.type("About you", "I write Java");
         screen.tap("Send with Enter");
-        await("send with enter is stored", () -> localPrefs().sendOnEnter);
+        screen.await("send with enter is stored", () -> localPrefs().sendOnEnter);
         // The custom instructions are saved on leaving the screen by its back arrow.
         screen.tap("Back");
-        await("about me is stored", () -> "I write Java".equals(syncedPrefs().aboutMe));
+        screen.await("about me is stored", () -> "I write Java".equals(syncedPrefs().aboutMe));
         // The system back button saves them too.
-        open("Chat", "Send with Enter");
+        screen.open("Chat", "Send with Enter");
         screen.type("About you", "I write Kotlin");
         screen.back();
-        await("the text typed is stored", () -> "I write Kotlin".equals(syncedPrefs().aboutMe));
+        screen.await("the text typed is stored", () -> "I write Kotlin".equals(syncedPrefs().aboutMe));
         screen.waitFor("About Facet", 10_000);
 
         // A new store reads the same settings back from disk, as after a restart.
@@ -223,8 +204,8 @@ public class SettingsScreensTest {
     @Test
     @SuppressWarnings("unchecked")
     public void assistantAndPromptAreCreatedFromTheirScreens() throws Exception {
-        open("Assistants", "Create an assistant");
-        open("Create an assistant", "Save assistant");
+        screen.open("Assistants", "Create an assistant");
+        screen.open("Create an assistant", "Save assistant");
         assertFalse("an assistant needs a name", enabled(screen, "Save assistant"));
         screen.type("e.g. Travel planner", "Travel planner");
         screen.type("Describe the role", "Plan trips.");
@@ -234,14 +215,14 @@ public class SettingsScreensTest {
         List<Assistant> assistants = (List<Assistant>) HostDriver.await((scope, k) -> FlowKt.first(container.messageStore.observeAssistants(), k));
         assertTrue(String.valueOf(assistants), assistants.stream().anyMatch(a -> a.name.equals("Travel planner") && !a.builtin));
         // A built-in assistant opens from its row.
-        open("Tutor", "Edit assistant");
-        await("the assistant is loaded", () -> "Tutor".equals(screen.field("Name").value));
+        screen.open("Tutor", "Edit assistant");
+        screen.await("the assistant is loaded", () -> "Tutor".equals(screen.field("Name").value));
         screen.back();
         screen.waitFor("Built in", 10_000);
         screen.back();
 
-        open("Prompt library", "No saved prompts");
-        open("New prompt", "The text to insert");
+        screen.open("Prompt library", "No saved prompts");
+        screen.open("New prompt", "The text to insert");
         screen.type("Title", "Summary");
         screen.type("Prompt", "Summarize this.");
         screen.tap("Save");
@@ -255,7 +236,7 @@ public class SettingsScreensTest {
     @Test
     @SuppressWarnings("unchecked")
     public void skillIsImportedFromASkillMdFile() throws Exception {
-        open("Skills", "Import");
+        screen.open("Skills", "Import");
         screen.tap("Import");
         Intent picker = Shadows.shadowOf(controller.get()).peekNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
@@ -274,8 +255,8 @@ public class SettingsScreensTest {
 
     @Test
     public void mcpServerIsAddedWithItsToolsAndRemoved() throws Exception {
-        open("MCP servers", "No MCP servers yet");
-        open("Add server", "Save and connect");
+        screen.open("MCP servers", "No MCP servers yet");
+        screen.open("Add server", "Save and connect");
         // A server that can't be reached is not kept, so saving again adds one server, not two.
         screen.type("Server URL", "http://127.0.0.1:9/mcp");
         screen.type("Name", "Calculator");
@@ -287,7 +268,7 @@ public class SettingsScreensTest {
         screen.waitFor("Calculator", 10_000);
         assertEquals(1, ((List<?>) HostDriver.await((scope, k) -> FlowKt.first(container.replyNotifier.observeServers(), k))).size());
 
-        open("Calculator", "Remove server");
+        screen.open("Calculator", "Remove server");
         screen.waitFor("Tools (3)", 10_000);
         assertTrue(screen.texts().containsAll(List.of("Add numbers", "Reverse text", "Count words")));
         assertTrue(String.valueOf(mcp.log), mcp.log.contains("tools/list"));
@@ -297,7 +278,7 @@ public class SettingsScreensTest {
         screen.waitFor("Connected. 3 tools available.", 10_000);
         screen.tap("Back");
         screen.waitFor("127.0.0.1", 10_000);
-        open("127.0.0.1", "Remove server");
+        screen.open("127.0.0.1", "Remove server");
 
         screen.tap("Remove server");
         screen.waitFor("Remove this server?", 10_000);
@@ -308,7 +289,7 @@ public class SettingsScreensTest {
 
     @Test
     public void appLockAsksForTheDeviceCredentialBeforeTurningOn() throws Exception {
-        open("Privacy and security", "App lock");
+        screen.open("Privacy and security", "App lock");
         // Without a screen lock the switch says so and stays off.
         screen.tap("App lock");
         screen.waitFor("Set up a screen lock on this device first.", 10_000);
@@ -321,12 +302,12 @@ public class SettingsScreensTest {
         assertEquals("Turn on app lock", ShadowBiometricPrompt.getCurrentPrompt().getTitle());
         assertFalse(localPrefs().appLock);
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-        await("app lock is stored", () -> localPrefs().appLock);
+        screen.await("app lock is stored", () -> localPrefs().appLock);
         screen.stable();
         assertEquals(Boolean.TRUE, checked("App lock"));
 
         // Turning it off needs no credential.
         screen.tap("App lock");
-        await("app lock is off", () -> !localPrefs().appLock);
+        screen.await("app lock is off", () -> !localPrefs().appLock);
     }
 }
