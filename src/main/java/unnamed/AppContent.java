@@ -129,7 +129,11 @@ public final class AppContent implements ws0 {
             activity.pendingAction.k(null);
             ManagementActions.completeMcpAuth((u70) scope, container, redirect.state, redirect.code, redirect.error, (serverId, failure) -> {
                 if (serverId != null) {
-                    nav.navigate(new Routes.McpServerEdit(serverId), null);
+                    // The server's page takes the place of the form that signed in (single top), so back goes to the list.
+                    nav.navigate(new Routes.McpServerEdit(serverId), (kotlin.jvm.functions.Function1) options -> {
+                        ((ChannelFlag) options).stickyBack = true;
+                        return Unit.INSTANCE;
+                    });
                 } else {
                     android.widget.Toast.makeText(activity, failure, android.widget.Toast.LENGTH_LONG).show();
                 }

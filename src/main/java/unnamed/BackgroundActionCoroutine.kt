@@ -132,7 +132,7 @@ class BackgroundActionCoroutine(
                 url = baseUrl.value,
                 apiKey = apiKey.value,
                 headers = ProviderSettingsKt.parseHeaders(models) as Map<String, String>,
-            ).id
+            ).also { saved.value = it }.id
         } else {
             // On update, the API key is passed only while enabled is true, otherwise null.
             // syncModels is passed only on this path.

@@ -94,7 +94,8 @@ class ChainRunner(
             IdGenerator.newId(), conversationId, parent(conversation), "user", text, null, null,
             null, refs, null, null, null, null, "DONE", null, null, null, now, now, false, true, null
         )
-        val reply = newReply(conversationId, user.id, conversation.providerId, conversation.modelId, now)
+        // The reply is stored as later than its question, so what orders by time lists the question first.
+        val reply = newReply(conversationId, user.id, conversation.providerId, conversation.modelId, now + 1)
         database.getMessageDao().upsert(user)
         database.getMessageDao().upsert(reply)
         if (attachments.isNotEmpty()) mediaManager.refreshAttachments(attachments.map { it.id }, conversationId)

@@ -218,6 +218,10 @@ public final class HomeRoute implements ys0 {
             }, null);
             if ((Boolean) drawerOpen.getValue()) {
                 col.a0(-1932015603);
+                SettingsScreensKt.backAsArrow((hs0) () -> {
+                    drawerOpen.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, col);
                 ng0 drawer = new ng0(HomeActions.drawerGroups(chats, (String) folder.getValue(), (String) filter.getValue()),
                         folders == null ? Collections.emptyList() : folders, (String) folder.getValue(), java.util.Arrays.asList("All", "Pinned"),
                         (String) filter.getValue(), chats != null && chats.isEmpty());
@@ -364,9 +368,10 @@ public final class HomeRoute implements ys0 {
             col.a0(typed.startsWith("/") ? -1932015642 : -1932015643);
             for (Object item : typed.startsWith("/") && prompts != null ? prompts : Collections.emptyList()) {
                 PromptEditor prompt = (PromptEditor) item;
-                if (prompt.title.toLowerCase().contains(typed.substring(1).trim().toLowerCase())) {
+                String title = PromptLibraryContentLambda.title(prompt);
+                if (title.toLowerCase().contains(typed.substring(1).trim().toLowerCase())) {
                     col.Y(-1932015644, prompt.id);
-                    UiEmit.text(col, "Prompt", prompt.title, (hs0) () -> {
+                    UiEmit.text(col, "Prompt", title, (hs0) () -> {
                         draft.setValue(prompt.body);
                         return Unit.INSTANCE;
                     });
@@ -1037,11 +1042,28 @@ public final class HomeRoute implements ys0 {
             for (Object item : (List) hits.getValue()) {
                 MessageSearchHit hit = (MessageSearchHit) item;
                 col.Y(-1932015608, hit.messageId);
-                ComposablesKt.InfoCard(hit.snippet, er1.a, hit.title, null, 0L, 0L, openChat(col, hit.conversationId), true, null, null, col, 0, 0x338);
+                hs0 open = openChat(col, hit.conversationId);
+                UiEmit.emit(col, "SearchHit", node -> node.onClick = open, (ws0) (hc, hf) -> {
+                    snippet((pt0) hc, hit.snippet);
+                    UiEmit.text(hc, "Subtitle", hit.title, null);
+                    return Unit.INSTANCE;
+                }, null);
                 col.p(false);
             }
             return Unit.INSTANCE;
         }, c), c, 0);
+    }
+
+    /** A message hit's snippet: the matches, which the search wraps in [[ ]], are bold runs between plain ones. */
+    private static void snippet(pt0 c, String snippet) {
+        String[] parts = snippet.split("\\[\\[|\\]\\]", -1);
+        for (int i = 0; i < parts.length; i++) {
+            c.a0(i % 2 == 1 ? -1932015680 : -1932015681);
+            if (!parts[i].isEmpty()) {
+                UiEmit.text(c, i % 2 == 1 ? "Bold" : "Text", parts[i], null);
+            }
+            c.p(false);
+        }
     }
 
     /** A search results section's header ("Chats" for kind 12, "Messages" for 13), when the section has results. */

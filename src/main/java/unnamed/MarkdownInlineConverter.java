@@ -592,6 +592,11 @@ public final class MarkdownInlineConverter {
                 }
             }
             String destination2 = labelNode != null ? (String) refs.get(normalizeLabel(ctx.textOf(labelNode))) : null;
+            // Brackets that no link definition names are text, shown as written.
+            if (destination2 == null) {
+                builder.append(CursorUtils.unescape(ctx.textOf(node)));
+                return;
+            }
             appendLink(linkText2, destination2, ctx, builder, state, node);
             return;
         }

@@ -31,7 +31,7 @@ public final class PromptLibraryContentLambda implements xs0 {
                 c.Y(-1529712855, prompt.id);
                 String line = prompt.body.trim();
                 int end = line.indexOf('\n');
-                ComposablesKt.InfoCard(prompt.title.isEmpty() ? "Untitled" : prompt.title, er1.a, end < 0 ? line : line.substring(0, end), null, 0L, 0L,
+                ComposablesKt.InfoCard(title(prompt), er1.a, end < 0 ? line : line.substring(0, end), null, 0L, 0L,
                         (hs0) () -> {
                             editorTarget.setValue(prompt);
                             return Unit.INSTANCE;
@@ -44,5 +44,10 @@ public final class PromptLibraryContentLambda implements xs0 {
             return Unit.INSTANCE;
         }, true, null, null, c, 0, 0x33C);
         return Unit.INSTANCE;
+    }
+
+    /** The title a prompt shows under: "Untitled" when it has none. */
+    static String title(PromptEditor prompt) {
+        return prompt.title.isEmpty() ? "Untitled" : prompt.title;
     }
 }

@@ -529,17 +529,27 @@ public abstract class ProviderSettingsKt {
         // all four arguments reported unchanged, and only then can the body be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Flow providerFlow;
-            // With no configId, a flow of a single null stands in for the query, so the screen
-            // stays in add mode. Otherwise the query reruns whenever the "providers" table
-            // changes.
-            if (configId != null) {
+            // The provider shown is configId's, or the one that the first Save on this page created.
+            Object shownValue = composer.rememberedValue();
+            if (shownValue == ComposerDefaults.empty) {
+                shownValue = SnapshotState.mutableStateOf(configId);
+                composer.updateRememberedValue(shownValue);
+            }
+            MutableState shownId = (MutableState) shownValue;
+            // With no provider yet, a flow that never emits stands in for the query, so the screen
+            // stays in add mode until a Save puts the new provider in. Otherwise the query reruns
+            // whenever the "providers" table changes.
+            if (shownId.getValue() != null) {
                 ModelRepository replyProcessor = appContainer.modelService;
                 ProviderDao dao = appContainer.database.getProviderDao();
-                providerFlow = dao.observeById(configId);
+                providerFlow = dao.observeById((String) shownId.getValue());
             } else {
-                providerFlow = FlowKt.flowOf((Object) null);
+                providerFlow = FlowKt.emptyFlow();
             }
             MutableState config = FlowStates.collectAsStateInitial(providerFlow, null, composer, 48);
+            if (config.getValue() != null) {
+                shownId.setValue(((ProviderEntity) config.getValue()).id);
+            }
             ProviderEntity loaded = (ProviderEntity) config.getValue();
             String lookupId;
             ProviderType kind;

@@ -405,8 +405,11 @@ public abstract class SettingsScreensKt {
         }
     }
 
-    /** The system back button does what the header's back arrow does, so a page that saves on leaving saves then too. */
-    private static void backAsArrow(hs0 onOpen, Composer composer) {
+    /**
+     * The system back button does what the header's back arrow does, so a page that saves on leaving saves then too; while
+     * the chat drawer shows, back closes it.
+     */
+    static void backAsArrow(hs0 onOpen, Composer composer) {
         Object activity = composer.consume(AndroidLocals.localContext);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerCompanion.empty) {

@@ -60,6 +60,18 @@ class ChatRulesTest {
     }
 
     @Test
+    fun bracketsThatNoLinkDefinitionNamesShowAsWritten() {
+        fun paragraph(text: String) = ((ComposeTextUtils.blocks(text, Palettes.light) { }[0] as Paragraph).content.text)
+        val notes = "[Attached file report.pdf …]\n[Attached file photo.jpg …]"
+        assertEquals(notes, paragraph(notes).text)
+        assertEquals("[a] and [b][c]", paragraph("[a] and [b][c]").text)
+        // A label that a definition names is a link.
+        val linked = paragraph("[the docs][d] here\n\n[d]: https://docs.example")
+        assertEquals("the docs here", linked.text)
+        assertEquals("https://docs.example", ((linked.spans[0] as AnnotatedRange).item as LinkSpan).url)
+    }
+
+    @Test
     fun theHighlighterStylesCodeUpToItsSizeCap() {
         val theme = Theme(1L, 2L, 3L, 4L, 5L, 6L, 7L, 8L, 9L, 10L)
         fun colors(result: HighlightResult) =

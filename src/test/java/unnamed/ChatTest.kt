@@ -117,6 +117,8 @@ class ChatTest {
         assertEquals(8 + 10, usage.outputTokens)
         assertEquals(cost(usage, ModelPricing(0.5, 2.0, null, null)), reply.costUsd!!, 1e-12)
         assertEquals("standin-think", reply.modelId)
+        // The reply is stored as later than its question, so what orders by time lists the question first.
+        assertTrue(reply.createdAt > container.conversationStore.getMessage(reply.parentId!!)!!.createdAt)
         assertEquals("Hello there", container.conversationStore.getConversation(reply.conversationId)!!.title)
         val body = json.parseToJsonElement(requests("/chat/completions").single().body()).jsonObject
         assertEquals("true", body["stream"].toString())

@@ -235,19 +235,36 @@ public class ChatScreenTest {
         screen.send(SAID);
         screen.tap("New chat");
         screen.send(OTHER);
+        // Back closes the drawer before it leaves the chat screen.
+        screen.tap("Chats");
+        screen.back();
+        assertNull(screen.dump(), Screen.findText(screen.root(), "Search chats"));
+        assertFalse(controller.get().isFinishing());
         screen.tap("Chats");
         screen.tap("Search chats");
         screen.waitFor("Search", 10_000);
-        // "characters" is only in the replies' text, not in a title.
+        // "characters" is only in the replies' text, not in a title; the match is a bold run, without the search's marks.
         screen.type("Search chats", "friend");
         screen.stable();
-        List<String> found = screen.texts();
-        assertTrue(screen.dump(), found.contains("You said: Hello there [[friend]]\n\n(3 words, 18 characters)"));
-        assertFalse(screen.dump(), String.join("\n", found).contains("weekend"));
+        assertEquals(List.of("You said: Hello there ", "friend", "\n\n(3 words, 18 characters)", SAID, "Hello there ", "friend", SAID), texts("SearchHit"));
+        assertEquals("Bold", Screen.findText(screen.root(), "friend").kind);
+        assertFalse(screen.dump(), String.join("\n", screen.texts()).contains("weekend"));
 
-        screen.tap("You said: Hello there [[friend]]");
+        screen.tap("You said: Hello there");
         screen.waitFor("You said: " + SAID, 10_000);
         assertEquals(SAID, node("Title", null).text);
+    }
+
+    @Test
+    public void aSnackbarMessageGoesAfterFourSeconds() throws Exception {
+        screen.tap("Dictate");
+        screen.waitFor("Allow microphone access to dictate.", 10_000);
+        org.robolectric.shadows.ShadowLooper main = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper());
+        main.idleFor(java.time.Duration.ofMillis(3_900));
+        assertNotNull(Screen.findText(screen.root(), "Allow microphone access to dictate."));
+        main.idleFor(java.time.Duration.ofMillis(200));
+        Screen.idle();
+        assertNull(screen.dump(), Screen.findText(screen.root(), "Allow microphone access to dictate."));
     }
 
     /** The texts inside the nodes of the kind. */

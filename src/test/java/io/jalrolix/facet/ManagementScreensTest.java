@@ -262,8 +262,10 @@ public class ManagementScreensTest {
         long now = System.currentTimeMillis();
         HostDriver.await((scope, k) -> container.database.getPromptDao().upsert(new PromptEditor("p1", "Summary", "Summarize this.", now, now, false, true), k));
         HostDriver.await((scope, k) -> container.database.getPromptDao().upsert(new PromptEditor("p2", "Translate", "Translate this.", now, now, false, true), k));
+        HostDriver.await((scope, k) -> container.database.getPromptDao().upsert(new PromptEditor("p3", "", "Check the spelling.", now, now, false, true), k));
         screen.type("Message", "/");
-        screen.await("both prompts are listed", () -> screen.texts().containsAll(List.of("Summary", "Translate")));
+        // A prompt with no title is listed as the library shows it.
+        screen.await("the prompts are listed", () -> screen.texts().containsAll(List.of("Summary", "Translate", "Untitled")));
         screen.type("Message", "/sum");
         assertFalse(screen.dump(), screen.texts().contains("Translate"));
         screen.tap("Summary");

@@ -111,9 +111,14 @@ public class SettingsScreensTest {
         screen.type("Base URL", "localhost:1234/v1");
         assertFalse(screen.dump(), enabled(screen, "Save"));
         screen.type("Base URL", baseUrl + "/v1");
-        screen.type("API key", "sk-standin");
+        screen.type("API key", "wrongkey77");
         screen.type("Name", "");
         screen.tap("Save");
+        // Saved with a key the provider refuses, the form becomes the saved provider's, and Save then updates it.
+        screen.waitFor("The provider was saved; you can add model IDs manually.", 10_000);
+        assertNotNull(screen.dump(), Screen.findText(screen.root(), "Add model ID"));
+        screen.type("API key", "sk-standin");
+        screen.tap("Save changes");
         screen.waitFor("6 models", 10_000);
         List<ProviderEntity> saved = providers();
         assertEquals(1, saved.size());
@@ -285,6 +290,32 @@ public class SettingsScreensTest {
         screen.tap("Remove");
         screen.waitFor("No MCP servers yet", 10_000);
         assertEquals(List.of(), HostDriver.await((scope, k) -> FlowKt.first(container.replyNotifier.observeServers(), k)));
+    }
+
+    @Test
+    public void anMcpServerSignedInFromTheAddFormShowsItsPageAndBackGoesToTheList() throws Exception {
+        standin.McpServer oauth = new standin.McpServer(true);
+        oauth.start();
+        try {
+            screen.open("MCP servers", "No MCP servers yet");
+            screen.open("Add server", "Save and connect");
+            screen.type("Server URL", oauth.url());
+            screen.type("Name", "Secure tools");
+            screen.tap("OAuth");
+            screen.tap("Save and connect");
+            screen.waitFor("This server needs you to sign in.", 10_000);
+            // The browser's part: the sign-in page redirects to the app with its code.
+            Host host = new Host(controller);
+            screen.await("the sign-in page opens", () -> host.look().stream().anyMatch(note -> note.contains("in the browser")));
+            host.browse();
+            screen.waitFor("Signed in", 10_000);
+            screen.waitFor("Tools (3)", 10_000);
+            screen.back();
+            screen.waitFor("Catalog", 10_000);
+            assertTrue(screen.dump(), screen.texts().contains("Secure tools"));
+        } finally {
+            oauth.stop();
+        }
     }
 
     @Test
