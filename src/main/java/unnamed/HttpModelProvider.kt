@@ -98,6 +98,9 @@ class HttpModelProvider(
                 put("model", request.model)
                 put("messages", JsonArray(messages))
                 put("stream", true)
+                val params = request.params
+                if (request.caps.sampling) params?.temperature?.let { put("temperature", it) }
+                request.maxOutput?.let { put("max_tokens", it) }
                 request.tools?.takeIf { it.isNotEmpty() }?.let { tools ->
                     put("tools", JsonArray(tools.map { tool ->
                         val spec = tool as io.jalrolix.facet.llm.ToolSpec
@@ -112,7 +115,6 @@ class HttpModelProvider(
                     }))
                 }
                 // A reasoning model's thinking is left out when "Show reasoning" is off; Pro mode asks for the pro reasoning mode.
-                val params = request.params
                 val pro = params?.proMode == true && request.caps.proMode
                 if (request.caps.reasoning.kind != ThinkingBudgetType.NONE && (params?.showThinking == false || pro)) {
                     put("reasoning", buildJsonObject {

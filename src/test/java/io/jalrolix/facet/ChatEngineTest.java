@@ -174,6 +174,32 @@ public class ChatEngineTest {
     }
 
     @Test
+    public void aChatsTemperatureAndMaxOutputReachChatCompletionsAndARefusedTemperatureIsDropped() throws Exception {
+        // New chats take a temperature of 0.7 and a max output of 5 tokens; no title requests in between.
+        io.jalrolix.facet.llm.GenParams chat = new io.jalrolix.facet.llm.GenParams(null, true, null, false, true, 0.7f, 5, false, false, null,
+                Collections.emptyList());
+        setPrefs(p -> SyncedPrefs.copy(p, null, null, null, false, null, chat, null, false, false, false, null, 0L, 0xF5F));
+        server.models.remove("standin-chat");
+        server.model("standin-chat-no-temperature", 1, 4);
+        open();
+
+        // The model refuses temperature: the engine drops it, keeps max_tokens, and the reply stops after 5 words.
+        send("one two three four five six");
+        screen.waitFor("You said: one two three", 10_000);
+        screen.stable();
+        assertTrue(screen.dump(), screen.texts().contains("You said: one two three"));
+        List<JsonObject> sent = chatRequests();
+        assertEquals(2, sent.size());
+        assertEquals("0.7", String.valueOf(sent.get(0).get("temperature")));
+        assertFalse(sent.get(1).containsKey("temperature"));
+        assertEquals("5", String.valueOf(sent.get(1).get("max_tokens")));
+        ProviderEntity learned = (ProviderEntity) HostDriver.await((scope, k) -> container.modelService.providers.getById(provider.id, k));
+        assertFalse(container.modelService.findModel(learned, "standin-chat-no-temperature").caps.sampling);
+        send("Once more");
+        screen.await("a second reply from one request", () -> chatRequests().size() == 3 && !chatRequests().get(2).containsKey("temperature"));
+    }
+
+    @Test
     public void withAutomaticTitlesTheTitleModelNamesTheChat() throws Exception {
         open();
         setPrefs(p -> SyncedPrefs.copy(p, null, null, null, false, null, null, new ModelRef(provider.id, "standin-think"), false, false,
