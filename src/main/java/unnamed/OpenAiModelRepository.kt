@@ -61,12 +61,14 @@ class OpenAiModelRepository private constructor(private val chat: HttpModelProvi
             put("stream", true)
             request.maxOutput?.let { put("max_output_tokens", it) }
             val effort = params?.effort?.takeUnless { request.utility }
-            // Pro mode (a model that offers it) asks for the pro reasoning mode; "Show reasoning" off asks for no summary.
+            // Pro mode (a model that offers it) asks for the pro reasoning mode; a model with summaries gets one asked for
+            // unless "Show reasoning" is off, also with the effort on Auto (left out).
             val pro = params?.proMode == true && request.caps.proMode && !request.utility
-            if ((effort != null || pro) && reasoning.kind == ThinkingBudgetType.EFFORT) {
+            val summary = reasoning.summaries && params?.showThinking != false && !request.utility
+            if ((effort != null || pro || summary) && reasoning.kind == ThinkingBudgetType.EFFORT) {
                 put("reasoning", buildJsonObject {
                     effort?.let { put("effort", it.apiValue) }
-                    if (reasoning.summaries && params?.showThinking != false) put("summary", "auto")
+                    if (summary) put("summary", "auto")
                     if (pro) put("mode", "pro")
                 })
             } else if (request.caps.sampling) {

@@ -219,6 +219,21 @@ class ChatTest {
     }
 
     @Test
+    fun anOpenAiReasonerOnAutoEffortAsksForItsSummaryUnlessReasoningIsHidden() = run {
+        server.model("o4-mini", 9.0, 9.0)
+        val (provider, _) = addProvider(ProviderType.OPENAI, server.baseUrl() + "/v1", "sk-standin")
+        val reply = send(provider, "o4-mini", "Hello there")
+
+        assertEquals("The last user message has 2 words and 11 characters.", reply.thinking)
+        val body = json.parseToJsonElement(requests("/v1/responses").single().body()).jsonObject
+        assertEquals("{\"summary\":\"auto\"}", body["reasoning"].toString())
+        // "Show reasoning" off asks for no summary, and no thinking shows.
+        val hidden = send(provider, "o4-mini", "Hello there", GenParams(null, false, null, false, true, null, null, false, false, null, emptyList<String>()))
+        assertNull(hidden.thinking)
+        assertNull(json.parseToJsonElement(requests("/v1/responses").last().body()).jsonObject["reasoning"])
+    }
+
+    @Test
     fun anOpenAiToolRoundGoesBackAsResponsesItems() = run {
         server.page("/pages/solar", "Solar power", "Solar panels turn sunlight into electricity.")
         // An id the provider's list doesn't name has no search of its own, so the search service's tool is offered.
