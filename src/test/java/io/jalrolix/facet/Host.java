@@ -1,6 +1,7 @@
 package io.jalrolix.facet;
 
 import android.app.Activity;
+import android.app.KeyguardManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -13,11 +14,13 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.hardware.biometrics.BiometricPrompt;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.provider.OpenableColumns;
 import android.service.notification.StatusBarNotification;
+import android.widget.VideoView;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -40,13 +43,16 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowPendingIntent;
 
 /**
  * The host's part of the start command (HostDriver): what Android and a person's other apps do for the app. It looks
- * at what the app started (a page for the browser, a document, photo or camera request, a permission request, a
- * service), answers when told (pick, grant, browse), runs the services the app starts, stops and resumes the activity,
- * and lists and opens the notifications the app posted. What the app does with each answer is the app's own.
+ * at what the app started (a page for the browser, a document, photo or camera request, a permission request, an
+ * unlock prompt, a service) and what the attachment viewer's player does, answers when told (pick, grant, browse,
+ * unlock), takes what the microphone hears (say) and the device's screen lock, runs the services the app starts, stops
+ * and resumes the activity, and lists and opens the notifications the app posted. What the app does with each answer is
+ * the app's own.
  */
 final class Host {
     private final ActivityController<MainActivity> controller;
@@ -61,6 +67,11 @@ final class Host {
     private int startId;
     /** The last web page the app opened (for the browser). */
     private String page;
+    /** The unlock prompt that waits for an answer, and the last one seen. */
+    private BiometricPrompt unlocking;
+    private BiometricPrompt prompted;
+    /** What the video view's player last showed. */
+    private String played;
     /** Whether the activity is stopped (the person left the app). */
     boolean left;
 
@@ -109,6 +120,19 @@ final class Host {
             notes.add("The app asks for the permission " + String.join(", ", request.requestedPermissions)
                     + ": `grant <permission>` allows it.");
         }
+        BiometricPrompt prompt = ShadowBiometricPrompt.getCurrentPrompt();
+        if (prompt != null && prompt != prompted) {
+            prompted = prompt;
+            unlocking = prompt;
+            notes.add("The app asks to unlock (\"" + prompt.getTitle() + "\"): `unlock` passes, `unlock fail` fails.");
+        }
+        VideoView video = HostDevices.VideoSurface.shown;
+        String shows = video == null || video.getDuration() < 0 ? null : video.isPlaying() ? "plays"
+                : video.getCurrentPosition() >= video.getDuration() ? "is at the end" : "is paused at " + seconds(video.getCurrentPosition());
+        if (shows != null && !shows.equals(played)) {
+            notes.add("The player " + shows + " (" + seconds(video.getDuration()) + " long).");
+        }
+        played = shows;
         for (Intent started; (started = application.getNextStartedService()) != null; ) {
             notes.add(start(started));
         }
@@ -121,6 +145,10 @@ final class Host {
             }
         }
         return notes;
+    }
+
+    private static String seconds(int millis) {
+        return String.format(java.util.Locale.ROOT, "%.1f s", millis / 1000.0);
     }
 
     /** What a started intent asks for, as a person would see it. */
@@ -248,6 +276,34 @@ final class Host {
         }
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         return "Granted " + name + "; the app's request has its answer.";
+    }
+
+    /** The microphone hears the text; the app's next recording holds it. */
+    String say(String text) {
+        HostDevices.Microphone.HEARD.append(HostDevices.Microphone.HEARD.length() > 0 ? " " : "").append(text);
+        return "The microphone hears \"" + HostDevices.Microphone.HEARD + "\".";
+    }
+
+    /** Sets up or removes the device's screen lock. */
+    String screenLock(boolean on) {
+        org.robolectric.shadows.ShadowKeyguardManager keyguard = Shadows.shadowOf(activity.getSystemService(KeyguardManager.class));
+        keyguard.setIsDeviceSecure(on);
+        keyguard.setIsKeyguardSecure(on);
+        return on ? "The device has a screen lock." : "The device has no screen lock.";
+    }
+
+    /** Answers the app's unlock prompt: the person unlocks, or fails to (the prompt ends with an error). */
+    String unlock(boolean pass) {
+        if (unlocking == null) {
+            throw new IllegalStateException("The app asks for no unlock");
+        }
+        unlocking = null;
+        if (pass) {
+            ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+            return "Unlocked.";
+        }
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_LOCKOUT, "Too many attempts. Try again later.");
+        return "The unlock failed.";
     }
 
     /**

@@ -1,6 +1,8 @@
 package io.jalrolix.facet;
 
 import android.content.Intent;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -20,8 +22,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import unnamed.AppContainer;
 import unnamed.AuthMode;
+import unnamed.BackgroundActionCoroutine;
 import unnamed.ProviderType;
 
 /**
@@ -33,6 +37,7 @@ import unnamed.ProviderType;
  * outside Robolectric's sandbox and hands their addresses on in system properties; the sandbox runs run().
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {HostDevices.Microphone.class, HostDevices.Voice.class, HostDevices.VideoSurface.class})
 public class HostDriver {
     static final String PROVIDER = "facet.standin.provider";
     static final String SYNC = "facet.standin.sync";
@@ -52,6 +57,9 @@ public class HostDriver {
             "  wait [seconds]         let background work (a streaming reply, a sync) land, then print the screen",
             "  pick [file...]         answer the document, photo or camera request the app waits on with the files (none: cancel)",
             "  grant <permission>     grant a permission (android.permission.RECORD_AUDIO, POST_NOTIFICATIONS...) and answer the app's request",
+            "  say <text>             what the microphone hears: the app's next recording holds it",
+            "  screen-lock on|off     set up or remove the device's screen lock",
+            "  unlock [fail]          answer the app's unlock prompt: unlock, or fail to",
             "  browse                 the browser: follow the last page the app opened through its redirects back to the app",
             "  leave / return         leave the app (it stops, as on the home screen) / come back to it",
             "  notifications          list the notifications the app posted",
@@ -126,8 +134,8 @@ public class HostDriver {
         FacetApp app = (FacetApp) RuntimeEnvironment.getApplication();
         AppContainer container = app.getContainer();
         pointSettingsAtServers(container);
-        // The host's media player plays any file it is given (a reply read aloud, a video) as five seconds of sound.
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(5_000, 0));
+        // The host's media player plays a file (a reply read aloud, an attachment) for as long as its header says.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(HostDevices::mediaInfo);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         Screen screen = new Screen(activity);
@@ -189,6 +197,18 @@ public class HostDriver {
                         break;
                     case "grant":
                         System.out.println(host.grant(rest(line)));
+                        break;
+                    case "say":
+                        System.out.println(host.say(rest(line)));
+                        break;
+                    case "screen-lock":
+                        if (!rest(line).matches("on|off")) {
+                            throw new IllegalArgumentException("screen-lock on|off");
+                        }
+                        System.out.println(host.screenLock(rest(line).equals("on")));
+                        break;
+                    case "unlock":
+                        System.out.println(host.unlock(!line.matches("unlock\\s+fail")));
                         break;
                     case "browse":
                         System.out.println(host.browse());
@@ -283,12 +303,20 @@ public class HostDriver {
             System.out.println("Sync server: " + sync);
         }
         if (mcp != null) {
-            await((scope, k) -> container.replyNotifier.addServer("Stand-in MCP", mcp, AuthMode.NONE, Collections.emptyMap(), k));
-            System.out.println("MCP server \"Stand-in MCP\": " + mcp);
+            // As the MCP server editor's "Save and connect" does: the server is added and connected, listing its tools.
+            MutableState<kotlin.Pair<Boolean, String>> status = state(null);
+            await((scope, k) -> new BackgroundActionCoroutine(container, RuntimeEnvironment.getApplication(), android.net.Uri.EMPTY).connectServer(
+                    state(null), state(AuthMode.NONE), state("Stand-in MCP"), state(mcp), state(Collections.emptyMap()), state(true),
+                    status, () -> kotlin.Unit.INSTANCE, scope, k));
+            System.out.println("MCP server \"Stand-in MCP\": " + mcp + " (" + status.getValue().getSecond() + ")");
         }
         if (System.getProperty(MCP_OAUTH) != null) {
             System.out.println("MCP server with OAuth sign-in (not added; Settings > MCP servers > Add server): " + System.getProperty(MCP_OAUTH));
         }
+    }
+
+    static <T> MutableState<T> state(T value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @SuppressWarnings("unchecked")
