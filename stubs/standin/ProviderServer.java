@@ -820,7 +820,8 @@ public final class ProviderServer {
         return s;
     }
 
-    static byte[] speech(String text) {
+    /** Speech as a WAV file: what the transcription endpoints read back (the host's microphone writes it too). */
+    public static byte[] speech(String text) {
         return wav(speechSamples(text), RATE);
     }
 

@@ -11,7 +11,6 @@ import android.view.SurfaceHolder;
 import android.widget.VideoView;
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
@@ -51,10 +50,8 @@ public final class HostDevices {
         protected void stop() {
             super.stop();
             try {
-                Method speech = standin.ProviderServer.class.getDeclaredMethod("speech", String.class);
-                speech.setAccessible(true);
-                Files.write(new File(getOutputPath()).toPath(), (byte[]) speech.invoke(null, HEARD.toString()));
-            } catch (ReflectiveOperationException | IOException e) {
+                Files.write(new File(getOutputPath()).toPath(), standin.ProviderServer.speech(HEARD.toString()));
+            } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
             HEARD.setLength(0);
