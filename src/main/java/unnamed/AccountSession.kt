@@ -48,7 +48,9 @@ class AccountSession(
     val accountState: StateFlow<AccountState> = mutableAccountState.asStateFlow()
 
     suspend fun refreshUserProfile() {
-        saveUser(callWithAuth { url, token -> api.getAccount(url, token) })
+        val user = callWithAuth { url, token -> api.getAccount(url, token) }
+        // A sign-out while the profile was on its way keeps the account signed out.
+        if (isSignedIn()) saveUser(user)
     }
 
     fun saveTokens(tokens: TokensDto) {

@@ -312,7 +312,7 @@ public class SettingsScreensTest {
             screen.waitFor("Tools (3)", 10_000);
             screen.back();
             screen.waitFor("Catalog", 10_000);
-            assertTrue(screen.dump(), screen.texts().contains("Secure tools"));
+            screen.waitFor("Secure tools", 10_000);
         } finally {
             oauth.stop();
         }
