@@ -62,8 +62,12 @@ class ChainRunner(
     /** The job generating each streaming reply, by message id. */
     private val jobs = ConcurrentHashMap<String, Job>()
 
+    /** Stops asked for, kept until the reply's job ends: a Stop tapped as the reply shows, before its job is known, counts too. */
+    private val stops = ConcurrentHashMap.newKeySet<String>()
+
     /** Stop: ends the reply [messageId] where it is; what has streamed is kept, marked stopped. */
     fun stop(messageId: String) {
+        stops.add(messageId)
         jobs[messageId]?.cancel()
     }
 
@@ -150,7 +154,9 @@ class ChainRunner(
         val tracker = UsageTracker()
         val state = MutableStateFlow(UsageState("", "", false, null, 0L, null, false, 0, emptyList<Any>(), null, emptyList<Any>(), emptyList<Any>()))
         live[reply.id] = state
-        jobs[reply.id] = currentCoroutineContext()[Job]!!
+        val job = currentCoroutineContext()[Job]!!
+        jobs[reply.id] = job
+        if (reply.id in stops) job.cancel()
         val steps = ArrayList<ToolStep>()
         val citations = ArrayList<Citation>()
         val created = ArrayList<AttachmentRecord>()
@@ -261,6 +267,7 @@ class ChainRunner(
             withContext(NonCancellable) {
                 live.remove(reply.id)
                 jobs.remove(reply.id)
+                stops.remove(reply.id)
                 if (error != null) status = "ERROR"
                 store(reply, tracker, model, provider, status, error, citations, steps, created)
             }
