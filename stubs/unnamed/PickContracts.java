@@ -10,9 +10,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-ins for AndroidX Activity's ActivityResultContracts.PickMultipleVisualMedia, OpenMultipleDocuments and
- * TakePicture, under made-up names: the intent each starts, and its result (the picked URIs, or whether a picture was
- * taken).
+ * Stand-ins for AndroidX Activity's ActivityResultContracts.PickMultipleVisualMedia, OpenMultipleDocuments,
+ * TakePicture and RequestPermission, under made-up names: the intent each starts, and its result (the picked URIs,
+ * whether a picture was taken, whether the permission was granted).
  */
 public final class PickContracts {
     private PickContracts() {
@@ -88,6 +88,27 @@ public final class PickContracts {
         @Override
         public Object parseResult(int resultCode, Intent data) {
             return resultCode == Activity.RESULT_OK;
+        }
+    }
+
+    /** RequestPermission: asks for one runtime permission; the result says whether it was granted. */
+    public static final class Permission extends CreateDocumentContract {
+        static final String ACTION = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
+        static final String RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
+
+        public Permission() {
+            super(null);
+        }
+
+        @Override
+        public Intent createIntent(Context context, Object input) {
+            return new Intent(ACTION).putExtra(Intent.EXTRA_TEXT, new String[] {(String) input});
+        }
+
+        @Override
+        public Object parseResult(int resultCode, Intent data) {
+            int[] results = data == null ? null : data.getIntArrayExtra(RESULTS);
+            return results != null && results.length > 0 && results[0] == android.content.pm.PackageManager.PERMISSION_GRANTED;
         }
     }
 }

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for AndroidX Activity's ActivityResultLauncher (from rememberLauncherForActivityResult) under a made-up
- * name: launch starts the contract's intent for a result from the activity; the activity hands the result back
- * through {@link #dispatch}, which parses it with the contract and calls the callback.
+ * name: launch starts the contract's intent for a result from the activity (or asks for the permissions that a
+ * permission contract names); the activity hands the result back through {@link #dispatch}, which parses it with the contract and calls the callback.
  */
 public final class ResultLauncher implements ExportDialogAction {
     private static final Map<Integer, ResultLauncher> PENDING = new HashMap<>();
@@ -53,7 +53,11 @@ public final class ResultLauncher implements ExportDialogAction {
         if (activity == null) {
             throw new IllegalStateException("No activity to launch " + intent);
         }
-        activity.startActivityForResult(intent, code);
+        if (PickContracts.Permission.ACTION.equals(intent.getAction())) {
+            activity.requestPermissions(intent.getStringArrayExtra(Intent.EXTRA_TEXT), code);
+        } else {
+            activity.startActivityForResult(intent, code);
+        }
     }
 
     /** The activity's onActivityResult: true when the request was a launcher's, whose callback then gets the parsed result. */

@@ -67,6 +67,12 @@ public class a10 extends Activity implements xd1 {
         }
     }
 
+    /** A permission request's answer goes to the launcher that asked (as the registry's dispatchResult). */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        ResultLauncher.dispatch(requestCode, RESULT_OK, new android.content.Intent().putExtra(PickContracts.Permission.RESULTS, grantResults));
+    }
+
     /** The back callbacks (OnBackPressedDispatcher): the last added enabled one gets a back press. */
     private final java.util.ArrayList<i02> backCallbacks = new java.util.ArrayList<>();
 

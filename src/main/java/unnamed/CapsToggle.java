@@ -24,14 +24,14 @@ public final class CapsToggle implements ss0 {
         switch (kind) {
             case 9: bit = 1; break;
             case 10: bit = 2; break;
-            case 11: bit = 256; break;
+            case 11: bit = 512; break;
             case 12: bit = 8; break;
             case 13: bit = 16; break;
             case 14: bit = 32; break;
             case 15: bit = 64; break;
             default: bit = 128;
         }
-        caps.setValue(ModelCaps.copy((ModelCaps) caps.getValue(), on, on, null, on, on, on, on, on, on, 511 & ~bit));
+        caps.setValue(ModelCaps.copy((ModelCaps) caps.getValue(), on, on, null, on, on, on, on, on, on, 1023 & ~bit));
         return Unit.INSTANCE;
     }
 }

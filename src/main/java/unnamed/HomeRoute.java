@@ -80,16 +80,20 @@ public final class HomeRoute implements ys0 {
             draft.setValue(typed.isEmpty() ? spoken : typed + " " + spoken);
             return Unit.INSTANCE;
         }));
-        // The mic: stops dictation, or starts it (z3 kind 3) when the microphone may be used, asking for it otherwise.
+        // The mic: stops dictation, or starts it (z3 kind 3) when the microphone may be used, asking for it otherwise
+        // (the answer goes to z3: a grant starts dictation).
+        ss0 start = new z3(scope, container, voice, onText, host);
+        ResultLauncher micAsk = ColorLerp.rememberLauncher(new PickContracts.Permission(), start, c, 0);
         ClickAction dictate = () -> {
             if (voice.isActive()) {
                 Dictation.stop(container, voice, (kotlinx.coroutines.CoroutineScope) scope, onText, host);
             } else {
                 boolean granted = context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
                 if (!granted && context instanceof Activity) {
-                    ((Activity) context).requestPermissions(new String[]{Manifest.permission.RECORD_AUDIO}, 0);
+                    micAsk.launch(Manifest.permission.RECORD_AUDIO);
+                } else {
+                    start.invoke(granted);
                 }
-                new z3(scope, container, voice, onText, host).invoke(granted);
             }
             return Unit.INSTANCE;
         };

@@ -259,15 +259,19 @@ final class Host {
     }
 
     /**
-     * Grants a runtime permission (a name without a dot is taken as android.permission.NAME); when the app's request
+     * Grants (or refuses) a runtime permission (a name without a dot is taken as android.permission.NAME); when the app's request
      * that waits names it, the request gets its answer (each permission it asked for granted or not).
      */
-    String grant(String permission) {
+    String grant(String permission, boolean allow) {
         String name = permission.contains(".") ? permission : "android.permission." + permission;
-        application.grantPermissions(name);
+        if (allow) {
+            application.grantPermissions(name);
+        } else {
+            application.denyPermissions(name);
+        }
         ShadowActivity.PermissionsRequest request = asking;
         if (request == null || !Arrays.asList(request.requestedPermissions).contains(name)) {
-            return "Granted " + name + ".";
+            return (allow ? "Granted " : "Refused ") + name + ".";
         }
         asking = null;
         int[] results = new int[request.requestedPermissions.length];
@@ -275,7 +279,7 @@ final class Host {
             results[i] = activity.checkSelfPermission(request.requestedPermissions[i]);
         }
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
-        return "Granted " + name + "; the app's request has its answer.";
+        return (allow ? "Granted " : "Refused ") + name + "; the app's request has its answer.";
     }
 
     /** The microphone hears the text; the app's next recording holds it. */

@@ -57,6 +57,7 @@ public class HostDriver {
             "  wait [seconds]         let background work (a streaming reply, a sync) land, then print the screen",
             "  pick [file...]         answer the document, photo or camera request the app waits on with the files (none: cancel)",
             "  grant <permission>     grant a permission (android.permission.RECORD_AUDIO, POST_NOTIFICATIONS...) and answer the app's request",
+            "  refuse <permission>    refuse it, answering the app's request so",
             "  say <text>             what the microphone hears: the app's next recording holds it",
             "  screen-lock on|off     set up or remove the device's screen lock",
             "  unlock [fail]          answer the app's unlock prompt: unlock, or fail to",
@@ -196,7 +197,8 @@ public class HostDriver {
                         System.out.println(host.pick(words.subList(1, words.size())));
                         break;
                     case "grant":
-                        System.out.println(host.grant(rest(line)));
+                    case "refuse":
+                        System.out.println(host.grant(rest(line), command.equals("grant")));
                         break;
                     case "say":
                         System.out.println(host.say(rest(line)));
