@@ -215,14 +215,17 @@ class MediaTest {
     @Test
     fun dictationFromTheRecognizerLandsInTheMessageField() {
         val screen = launch()
-        // Without the microphone the mic asks for it.
+        // Without the microphone the mic asks for it, and says why not only once it is refused.
         screen.tap("Dictate")
+        assertFalse(screen.settle(300).contains("Allow microphone access"))
+        answerMicrophoneAsk(false)
         screen.waitFor("Allow microphone access to dictate.", 10_000)
-        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), shadowOf(controller!!.get()).lastRequestedPermission.requestedPermissions.toList())
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         screen.type("Message", "Note:")
-        // The voice-chat shortcut starts dictation in a new chat.
+        // The voice-chat shortcut asks the same, and starts dictation in a new chat once granted.
         controller!!.newIntent(Intent(controller!!.get(), MainActivity::class.java).setAction("io.jalrolix.facet.VOICE_CHAT"))
+        screen.settle(300)
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        answerMicrophoneAsk(true)
         screen.waitFor("Stop dictation", 10_000)
         waitUntil("the recognizer") { ShadowSpeechRecognizer.getLatestSpeechRecognizer()?.let { shadowOf(it).lastRecognizerIntent } != null }
         val recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
@@ -242,6 +245,14 @@ class MediaTest {
         recognizer.triggerOnPartialResults(results("and eggs"))
         recognizer.triggerOnError(SpeechRecognizer.ERROR_SPEECH_TIMEOUT)
         waitUntil("the partial transcript") { screen.field("Message").value == "Note: buy milk and bread and eggs" }
+    }
+
+    private fun answerMicrophoneAsk(granted: Boolean) {
+        val asked = shadowOf(controller!!.get()).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), asked.requestedPermissions.toList())
+        // As the system answers (Activity.dispatchRequestPermissionsResult), which lets the activity ask again.
+        org.robolectric.util.ReflectionHelpers.setField(controller!!.get(), "mHasCurrentPermissionsRequest", false)
+        controller!!.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(if (granted) 0 else -1))
     }
 
     private fun results(vararg texts: String) = Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(*texts)) }

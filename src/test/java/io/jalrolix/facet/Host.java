@@ -278,6 +278,8 @@ final class Host {
         for (int i = 0; i < results.length; i++) {
             results[i] = activity.checkSelfPermission(request.requestedPermissions[i]);
         }
+        // As the system's answer does, the activity may ask again (a second ask before it is cleared is cancelled at once).
+        org.robolectric.util.ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         return (allow ? "Granted " : "Refused ") + name + "; the app's request has its answer.";
     }

@@ -146,16 +146,20 @@ public class SettingsScreensTest {
         screen.stable();
         assertTrue(screen.dump(), screen.texts().containsAll(List.of("my-model", "Standin Chat")));
 
-        // The model editor renames a model and keeps its limits (fields #5 and #6 follow the provider's four); saving
-        // drops what was learned about that model's capabilities, and only that model's.
+        // The model editor renames a model and keeps its limits (fields #5 and #6 follow the provider's four) and the
+        // capabilities switched (each switch changes only its own); saving drops what was learned about that model's
+        // capabilities, and only that model's.
         HostDriver.await((scope, k) -> container.modelService.updateEntry(provider.id, e -> ProviderEntity.copy(e, null, null, null, null,
                 false, null, null, "{\"standin-chat\":{},\"standin-think\":{}}", null, 0L, 0x1F7FF), k));
         screen.tap("Standin Chat");
         screen.waitFor("Context window (tokens)", 10_000);
         screen.type("#5", "My chat model");
         screen.type("#6", "64k");
+        screen.tap("Temperature");
         screen.tap("Save");
         screen.waitFor("My chat model", 10_000);
+        io.jalrolix.facet.llm.ModelCaps edited = container.modelService.findModel(providers().get(0), "standin-chat").caps;
+        assertTrue(!edited.sampling && edited.tools);
         String caps = providers().get(0).capsOverridesJson;
         assertTrue(caps, caps.contains("standin-think") && !caps.contains("standin-chat"));
         screen.tap("My chat model");
