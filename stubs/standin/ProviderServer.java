@@ -845,7 +845,7 @@ public final class ProviderServer {
         return b.array();
     }
 
-    /** Text from audio: speech made here is decoded back; a WAV of other sound, or other audio, is described by its size and duration. */
+    /** Text from audio: speech made here is decoded back (no sound: empty text); a WAV of other sound, or other audio, is described by its size and duration. */
     static String transcribe(byte[] audio, String mime) {
         ByteBuffer b = ByteBuffer.wrap(audio).order(ByteOrder.LITTLE_ENDIAN);
         if (audio.length >= 12 && new String(audio, 0, 4, StandardCharsets.ISO_8859_1).equals("RIFF")) {
@@ -857,7 +857,7 @@ public final class ProviderServer {
                 if (id.equals("data")) {
                     int n = (to - from) / 2;
                     ByteArrayOutputStream text = new ByteArrayOutputStream();
-                    boolean ok = n > 0 && n % SEG == 0;
+                    boolean ok = n % SEG == 0;
                     for (int i = 0; ok && i < n; i += SEG) {
                         int a = Math.abs(b.getShort(from + i * 2));
                         for (int j = 0; ok && j < SEG; j++) ok = b.getShort(from + (i + j) * 2) == (short) ((j % 2 == 0 ? 1 : -1) * a);

@@ -282,8 +282,12 @@ final class Host {
         return (allow ? "Granted " : "Refused ") + name + "; the app's request has its answer.";
     }
 
-    /** The microphone hears the text; the app's next recording holds it. */
+    /** The microphone hears the text: the listening speech recognizer has it as its results, else the app's next recording holds it. */
     String say(String text) {
+        if (HostDevices.Recognizer.listening != null) {
+            HostDevices.Recognizer.listening.hear(text);
+            return "The speech recognizer hears \"" + text + "\".";
+        }
         HostDevices.Microphone.HEARD.append(HostDevices.Microphone.HEARD.length() > 0 ? " " : "").append(text);
         return "The microphone hears \"" + HostDevices.Microphone.HEARD + "\".";
     }

@@ -1,10 +1,12 @@
 package io.jalrolix.facet;
 
+import android.content.Intent;
 import android.media.MediaRecorder;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.speech.SpeechRecognizer;
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.UtteranceProgressListener;
 import android.view.SurfaceHolder;
@@ -15,19 +17,23 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaRecorder;
+import org.robolectric.shadows.ShadowSpeechRecognizerImpl;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The host device's microphone, system voice and video surface for the start command (Robolectric shadows that
- * HostDriver's @Config names), and the length of a media file as the host's media player reads it from its header.
+ * The host device's microphone, speech recognizer, system voice and video surface for the start command (Robolectric
+ * shadows that HostDriver's @Config names), and the length of a media file as the host's media player reads it from its
+ * header.
  */
 public final class HostDevices {
     private HostDevices() {}
@@ -55,6 +61,39 @@ public final class HostDevices {
                 throw new IllegalStateException(e);
             }
             HEARD.setLength(0);
+        }
+    }
+
+    /**
+     * The system speech recognizer: while it listens, what the microphone hears (`say`) reaches it as its results (a partial
+     * result first), which end its listening; a stop with nothing heard ends with its no-match error.
+     */
+    @Implements(className = "android.speech.SpeechRecognizerImpl", isInAndroidSdk = false, minSdk = 35)
+    public static class Recognizer extends ShadowSpeechRecognizerImpl {
+        /** The recognizer that listens, if one does. */
+        static Recognizer listening;
+
+        @Implementation
+        protected void startListening(Intent intent) {
+            super.startListening(intent);
+            listening = this;
+        }
+
+        @Implementation
+        protected void stopListening() {
+            if (listening == this) {
+                listening = null;
+                new Handler(Looper.getMainLooper()).post(() -> triggerOnError(SpeechRecognizer.ERROR_NO_MATCH));
+            }
+        }
+
+        /** Hears the text: it comes as a partial result, then as the results, which end the listening. */
+        void hear(String text) {
+            listening = null;
+            Bundle results = new Bundle();
+            results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(text)));
+            triggerOnPartialResults(results);
+            triggerOnResults(results);
         }
     }
 

@@ -37,7 +37,7 @@ import unnamed.ProviderType;
  * outside Robolectric's sandbox and hands their addresses on in system properties; the sandbox runs run().
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {HostDevices.Microphone.class, HostDevices.Voice.class, HostDevices.VideoSurface.class})
+@Config(shadows = {HostDevices.Microphone.class, HostDevices.Recognizer.class, HostDevices.Voice.class, HostDevices.VideoSurface.class})
 public class HostDriver {
     static final String PROVIDER = "facet.standin.provider";
     static final String SYNC = "facet.standin.sync";
@@ -58,7 +58,7 @@ public class HostDriver {
             "  pick [file...]         answer the document, photo or camera request the app waits on with the files (none: cancel)",
             "  grant <permission>     grant a permission (android.permission.RECORD_AUDIO, POST_NOTIFICATIONS...) and answer the app's request",
             "  refuse <permission>    refuse it, answering the app's request so",
-            "  say <text>             what the microphone hears: the app's next recording holds it",
+            "  say <text>             what the microphone hears: the listening recognizer's results, else the app's next recording",
             "  screen-lock on|off     set up or remove the device's screen lock",
             "  unlock [fail]          answer the app's unlock prompt: unlock, or fail to",
             "  browse                 the browser: follow the last page the app opened through its redirects back to the app",
