@@ -879,11 +879,18 @@ public final class ProviderServer {
         return transcribe((byte[]) file[2], (String) file[1]);
     }
 
-    /** Video bytes: an ISO media "ftyp" box, then an "mdat" box holding one frame per prompt word (the word's PNG band colours). */
+    /**
+     * Video bytes: an ISO media "ftyp" box, a "moov" box whose "mvhd" gives the length (a second per frame, time scale 1000),
+     * then an "mdat" box holding one frame per prompt word (the word's PNG band colours).
+     */
     static byte[] video(String prompt) {
         byte[] frames = png(prompt, new int[]{64, 36});
-        ByteBuffer b = ByteBuffer.allocate(28 + frames.length);
+        int seconds = prompt == null || prompt.isBlank() ? 1 : prompt.trim().split("\\s+").length;
+        ByteBuffer b = ByteBuffer.allocate(144 + frames.length);
         b.putInt(20).put("ftypisom".getBytes(StandardCharsets.US_ASCII)).putInt(512).put("isom".getBytes(StandardCharsets.US_ASCII));
+        b.putInt(116).put("moov".getBytes(StandardCharsets.US_ASCII)).putInt(108).put("mvhd".getBytes(StandardCharsets.US_ASCII))
+                .putInt(0).putLong(0).putInt(1000).putInt(seconds * 1000).putInt(0x10000).putShort((short) 0x100).put(new byte[10])
+                .putInt(0x10000).putLong(0).putInt(0).putInt(0x10000).putLong(0).putInt(0).putInt(0x40000000).put(new byte[24]).putInt(1);
         b.putInt(8 + frames.length).put("mdat".getBytes(StandardCharsets.US_ASCII)).put(frames);
         return b.array();
     }

@@ -147,7 +147,10 @@ public final class HostDevices {
         }
     }
 
-    /** What the host's media player knows of a file: its length from its WAV header (data size over byte rate); else nothing. */
+    /**
+     * What the host's media player knows of a file: its length from its WAV header (data size over byte rate) or its MP4
+     * movie header ("mvhd" in "moov": duration over time scale); else nothing.
+     */
     static ShadowMediaPlayer.MediaInfo mediaInfo(DataSource dataSource) {
         try {
             byte[] bytes = Files.readAllBytes(new File(ReflectionHelpers.<String>getField(dataSource, "dataSource")).toPath());
@@ -161,6 +164,16 @@ public final class HostDevices {
                 } else if (chunk.equals("data") && byteRate > 0) {
                     return new ShadowMediaPlayer.MediaInfo((int) (b.getInt(at + 4) * 1000L / byteRate), 0);
                 }
+            }
+            ByteBuffer m = ByteBuffer.wrap(bytes);
+            for (int at = 0; !wav && at + 8 <= bytes.length && m.getInt(at) >= 8; ) {
+                String box = new String(bytes, at + 4, 4, StandardCharsets.ISO_8859_1);
+                if (box.equals("mvhd")) {
+                    boolean v1 = bytes[at + 8] == 1;
+                    long length = v1 ? m.getLong(at + 32) : m.getInt(at + 24) & 0xFFFFFFFFL;
+                    return new ShadowMediaPlayer.MediaInfo((int) (length * 1000 / m.getInt(at + (v1 ? 28 : 20))), 0);
+                }
+                at += box.equals("moov") ? 8 : m.getInt(at);
             }
         } catch (IOException | RuntimeException e) {
             // Not a file the player can read.
