@@ -258,6 +258,9 @@ public class ChatScreenTest {
     @Test
     public void aSnackbarMessageGoesAfterFourSeconds() throws Exception {
         screen.tap("Dictate");
+        Host host = new Host(controller);
+        host.look();
+        host.grant("RECORD_AUDIO", false);
         screen.waitFor("Allow microphone access to dictate.", 10_000);
         org.robolectric.shadows.ShadowLooper main = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper());
         main.idleFor(java.time.Duration.ofMillis(3_900));
