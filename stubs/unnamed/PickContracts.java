@@ -94,6 +94,7 @@ public final class PickContracts {
     /** RequestPermission: asks for one runtime permission; the result says whether it was granted. */
     public static final class Permission extends CreateDocumentContract {
         static final String ACTION = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
+        static final String PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
         static final String RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
 
         public Permission() {
@@ -102,7 +103,7 @@ public final class PickContracts {
 
         @Override
         public Intent createIntent(Context context, Object input) {
-            return new Intent(ACTION).putExtra(Intent.EXTRA_TEXT, new String[] {(String) input});
+            return new Intent(ACTION).putExtra(PERMISSIONS, new String[] {(String) input});
         }
 
         @Override

@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stand-in for AndroidX Activity's ActivityResultLauncher (from rememberLauncherForActivityResult) under a made-up
  * name: launch starts the contract's intent for a result from the activity (or asks for the permissions that a
- * permission contract names); the activity hands the result back through {@link #dispatch}, which parses it with the contract and calls the callback.
+ * permission contract names); the activity hands the result back through {@link #dispatch}, which parses it with the
+ * contract and calls the callback.
  */
 public final class ResultLauncher implements ExportDialogAction {
     private static final Map<Integer, ResultLauncher> PENDING = new HashMap<>();
@@ -54,7 +55,7 @@ public final class ResultLauncher implements ExportDialogAction {
             throw new IllegalStateException("No activity to launch " + intent);
         }
         if (PickContracts.Permission.ACTION.equals(intent.getAction())) {
-            activity.requestPermissions(intent.getStringArrayExtra(Intent.EXTRA_TEXT), code);
+            activity.requestPermissions(intent.getStringArrayExtra(PickContracts.Permission.PERMISSIONS), code);
         } else {
             activity.startActivityForResult(intent, code);
         }
