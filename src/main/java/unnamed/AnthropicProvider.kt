@@ -75,7 +75,7 @@ class AnthropicProvider(
                 http.method("POST", RequestPayload(buildBody(request, session.content).toString().toRequestBody(JSON_MEDIA_TYPE)))
                 outcome = streamTurn(this, HttpRequest(http), session)
             } while (outcome == FailureOrContinue.CONTINUE && session.requestCount < MAX_TURNS)
-            if (outcome == FailureOrContinue.DONE) sendFallbackTurn(this, session)
+            if (outcome != FailureOrContinue.FAILED) sendFallbackTurn(this, session)
         }.catch { error ->
             if (error !is ProviderException) throw error
             // Only ProviderException becomes an ErrorEvent; other errors, including cancellation,
