@@ -53,6 +53,8 @@ public abstract class AudioPlayer {
         if (current != null) {
             try {
                 current.stop();
+            } catch (Throwable ignored) {}
+            try {
                 current.release();
             } catch (Throwable ignored) {}
         }
