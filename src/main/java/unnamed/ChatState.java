@@ -62,6 +62,6 @@ public final class ChatState {
                 (mask & 0x800) != 0 ? source.notice : notice,
                 (mask & 0x1000) != 0 ? source.usage : usage,
                 (mask & 0x2000) != 0 ? source.cost : cost,
-                (mask & 0x8000) != 0 ? source.changed : true);
+                (mask & 0x4000) != 0 ? source.changed : true);
     }
 }
