@@ -96,6 +96,9 @@ public final class Cipher2 {
                     localKey = generator.generateKey();
                 }
             } catch (java.security.GeneralSecurityException | java.io.IOException e) {
+                if (java.security.Security.getProvider("AndroidKeyStore") != null) {
+                    throw new java.security.KeyStoreException("Android Keystore key unavailable", e);
+                }
                 javax.crypto.KeyGenerator generator = javax.crypto.KeyGenerator.getInstance("AES");
                 generator.init(256);
                 localKey = generator.generateKey();
