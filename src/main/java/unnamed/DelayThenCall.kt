@@ -5,9 +5,9 @@ import kotlinx.coroutines.delay
 
 class DelayThenCall(delayMillis: Long, private val target: FacetSyncManager) : suspend (CoroutineScope) -> Unit {
     /**
-     * Keeps only the low 16 bits, so 40000 becomes -25536.
+     * Keeps the full delay in milliseconds.
      */
-    private val delayMillis: Short = delayMillis.toInt().toShort()
+    private val delayMillis: Long = delayMillis
 
     override suspend fun invoke(scope: CoroutineScope) {
         delay(delayMillis.toLong())
