@@ -26,12 +26,17 @@ object Dictation {
                 if (container.exportStore.isTranscriptionEnabled()) {
                     val file = File(voice.context.cacheDir, "dictation.m4a")
                     val recorder = MediaRecorder(voice.context)
-                    recorder.setAudioSource(MediaRecorder.AudioSource.MIC)
-                    recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
-                    recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-                    recorder.setOutputFile(file)
-                    recorder.prepare()
-                    recorder.start()
+                    try {
+                        recorder.setAudioSource(MediaRecorder.AudioSource.MIC)
+                        recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+                        recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+                        recorder.setOutputFile(file)
+                        recorder.prepare()
+                        recorder.start()
+                    } catch (e: Exception) {
+                        recorder.release()
+                        throw e
+                    }
                     voice.outputFile = file
                     voice.mediaRecorder = recorder
                     voice.setListening(true)
