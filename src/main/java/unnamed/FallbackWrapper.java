@@ -61,7 +61,7 @@ public final class FallbackWrapper extends FlowStage {
         // A non-root wrapper chains only the exit onto upstream and wraps the result in a new
         // wrapper that owns its upstream. A root wrapper hands both functions straight to
         // upstream.
-        return !this.isRoot ? new FallbackWrapper(getUpstreamOrEmpty().chain(null, combineExit), combineEnter, combineExit, false, true) : getUpstreamOrEmpty().chain(combineEnter, combineExit);
+        return !this.isRoot ? new FallbackWrapper(getUpstreamOrEmpty().chain(null, combineExit), combineEnter, null, false, true) : getUpstreamOrEmpty().chain(combineEnter, combineExit);
     }
 
     @Override // unnamed.FlowStage
