@@ -37,8 +37,8 @@ public final class FileBufferSource extends yx0
 				return -1L;
 			}
 
-			// byteCount is ignored; each read asks for at most 8192 bytes.
-			long bytesRead = super.h(8192L, sink);
+			// Each read asks for at most byteCount bytes, capped at 8192.
+			long bytesRead = super.h(Math.min(byteCount, 8192L), sink);
 
 			if (bytesRead == -1L)
 			{
