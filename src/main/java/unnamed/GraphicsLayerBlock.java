@@ -56,7 +56,7 @@ public final class GraphicsLayerBlock extends Lambda implements Function1 {
                 | (((int) (total & 0xffffffffL) + (int) (this.offset & 0xffffffffL)) & 0xffffffffL);
         // Each half wraps within 32 bits with no carry into the other, e.g. total (10, 5) plus
         // offset (3, -2) gives (13, 3).
-        placeableItem.setPosition(Offset.combine(shifted, placeableItem.size), 0.0f, this.blockOwner);
+        placeableItem.setPosition(shifted, 0.0f, this.blockOwner);
         return Unit.INSTANCE;
     }
 }
