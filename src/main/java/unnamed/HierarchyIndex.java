@@ -41,8 +41,9 @@ public final class HierarchyIndex {
                 return emptyList;
             }
         }
-        // Follow each node's first child until there is none or its id is null.
-        while (true) {
+        // Follow each node's first child until there is none, its id is null or it was already visited.
+        HashSet visited = new HashSet();
+        while (visited.add(str)) {
             List list = (List) this.childrenByParent.get(str);
             if (list == null) {
                 list = emptyList;
