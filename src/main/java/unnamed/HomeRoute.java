@@ -934,12 +934,12 @@ public final class HomeRoute implements ys0 {
 
     /** A video or sound file in a VideoView with its media controls (SwitchLambda kind 6), stopped when it leaves (MultiFunction kind 13); a tap pauses or plays it. */
     private void player(pt0 c, java.io.File file) {
-        android.widget.VideoView view = (android.widget.VideoView) rememberValue(c, null);
-        if (view == null) {
-            view = (android.widget.VideoView) new SwitchLambda(file, (byte) 6).invoke(c.j(AndroidLocals.localContext));
+        Object view = c.O();
+        if (view == m20.a) {
+            view = new SwitchLambda(file, (byte) 6).invoke(c.j(AndroidLocals.localContext));
             c.j0(view);
         }
-        android.widget.VideoView video = view;
+        android.widget.VideoView video = (android.widget.VideoView) view;
         EffectsKt.sideEffect(video, (kotlin.jvm.functions.Function1) effects -> (androidx.compose.runtime.DisposableEffectResult) () -> new MultiFunction((byte) 13).invoke(video), c);
         UiEmit.emit(c, "Video", node -> {
             node.contentDescription = "Play or pause";
