@@ -110,7 +110,10 @@ class ImportFileMutation private constructor(
                 store.saveSkill(skill.name, skill.description, skill.instructions)
             }
             true to "Imported ${saved.name}."
-        }.getOrElse { false to (it.message ?: "Couldn't import that file.") }
+        }.getOrElse {
+            if (it is CancellationException) throw it
+            false to (it.message ?: "Couldn't import that file.")
+        }
         status.value = result
     }
 }
