@@ -14,8 +14,8 @@ public class InsetsControllerApi30 extends BarStyler {
     }
 
     /**
-     * With a window, the legacy decor-view visibility bits are set or cleared. Without one, the
-     * insets controller's appearance flags are used instead.
+     * With a window, the legacy decor-view visibility bits are set or cleared. The insets
+     * controller's appearance flags are always updated as well.
      */
     public final void setSystemBars(int flag, int strictAppearanceFlag, boolean addLegacyFlag) {
         Window window = this.window;
@@ -27,7 +27,8 @@ public class InsetsControllerApi30 extends BarStyler {
                 View view2 = window.getDecorView();
                 view2.setSystemUiVisibility((~flag) & view2.getSystemUiVisibility());
             }
-        } else if (addLegacyFlag) {
+        }
+        if (addLegacyFlag) {
             // Passing the same value as appearance and mask sets only those bits.
             this.insetsController.setSystemBarsAppearance(strictAppearanceFlag, strictAppearanceFlag);
         } else {
