@@ -53,7 +53,7 @@ public final class IntList {
 
     public final int removeLast() {
         if (this.size != 0) {
-            return this.content[this.size - 1];
+            return this.content[--this.size];
         }
         PreconditionChecks.h("IntList is empty.");
         return 0;
