@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.IOException
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
@@ -24,6 +25,8 @@ class McpReplyReader(
         }
         return withTimeout(timeoutMillis) {
             val source = body.source()
+            // A read blocked on the socket can't see the coroutine's timeout; the source's deadline ends it.
+            source.timeout().deadline(timeoutMillis, TimeUnit.MILLISECONDS)
             val data = StringBuilder()
             var reply: JsonObject? = null
             while (reply == null) {
