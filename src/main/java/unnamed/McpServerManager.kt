@@ -183,6 +183,7 @@ class McpServerManager {
         }
     }
 
+    @Synchronized
     fun getClient(server: McpServerConfig): McpClient {
         val url = server.url
         val authMode = server.authMode
@@ -635,12 +636,12 @@ class McpServerManager {
             val data = diagonals.a
             val diagonalX = data[index]
             var length = data[index + 2]
-            // Each triple is read as the end of a matching run. Old items before x - length and
-            // new items before y - length are removed and inserted first, then length items are
-            // matched. For example, (5, 4, 2) with both indexes at 1 removes old 1 and 2, inserts
-            // new 1, then matches 2.
-            val removeUntil = diagonalX - length
-            val insertUntil = data[index + 1] - length
+            // Each triple is read as the start of a matching run. Old items before x and new
+            // items before y are removed and inserted first, then length items are matched. For
+            // example, (3, 2, 2) with both indexes at 1 removes old 1 and 2, inserts new 1, then
+            // matches 2.
+            val removeUntil = diagonalX
+            val insertUntil = data[index + 1]
             index += 3
             while (oldIndex < removeUntil) {
                 // Removal always takes the node right after the cursor. The cursor becomes the
