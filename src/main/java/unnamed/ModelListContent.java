@@ -79,7 +79,7 @@ public final class ModelListContent implements ss0 {
             if (showHidden) {
                 visible.addAll(hidden);
             }
-            rows(list, id + "/", visible);
+            rows(list, "", visible);
             if (!hidden.isEmpty()) {
                 list.item("hidden/" + id, new HideLabelContent(showHidden, hidden, colors, provider, flag));
             }
@@ -99,7 +99,8 @@ public final class ModelListContent implements ss0 {
         ListItemContent content = new ListItemContent(pairs, selected, onPick, altModelAction, modelAction, (byte) 0);
         for (int i = 0; i < pairs.size(); i++) {
             int index = i;
-            list.item(keyPrefix + ((ModelInfo) ((HtmlEntity) pairs.get(i)).second).id,
+            HtmlEntity pair = (HtmlEntity) pairs.get(i);
+            list.item(keyPrefix + ((ProviderModels) pair.first).provider.id + "/" + ((ModelInfo) pair.second).id,
                     (TriFunction) (itemScope, composer, changed) -> content.invoke(itemScope, index, composer, 0));
         }
     }
