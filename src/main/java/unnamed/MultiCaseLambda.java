@@ -299,7 +299,7 @@ public final class MultiCaseLambda implements ss0 {
                         }
                         currentChild = (LayoutNode) childIter.next();
                         top = tracker.getCurrent();
-                    } while (!EqualityUtil.areEqual(currentChild, top != null ? top.id : null));
+                    } while (!EqualityUtil.areEqual(currentChild.id, top != null ? top.id : null));
                 }
 
                 result = Unit.INSTANCE;
