@@ -26,7 +26,7 @@ public final class SerialNullableSerializer implements KSerializer {
         if (decoder.decodeNotNullMark()) {
             return decoder.decodeSerializableValue((KSerializer) this.serializer);
         }
-        return null;
+        return decoder.decodeNull();
     }
 
     @Override
