@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class SliderKeyHandler implements Function1 {
     public final boolean enabled;
     public final boolean reverse;
-    public final byte steps;
+    public final int steps;
     public final float value;
     public final ClickHandler onDone;
     public final py bounds;
@@ -20,9 +20,8 @@ public final class SliderKeyHandler implements Function1 {
         this.enabled = enabled;
         this.onValueChange = onValueChange;
         this.bounds = bounds;
-        // `steps` is narrowed to a byte, so values above 127 wrap. A result of zero or below falls
-        // back to 100 increments.
-        this.steps = (byte) steps;
+        // A count of zero or below falls back to 100 increments.
+        this.steps = steps;
         this.reverse = reverse;
         this.value = value;
         this.onDone = onDone;
@@ -46,7 +45,7 @@ public final class SliderKeyHandler implements Function1 {
         if (iActionOf == 2) {
             final float min = floatRange.a;
             float fAbs = Math.abs(max - min);
-            byte stepsValue = this.steps;
+            int stepsValue = this.steps;
             // Without explicit steps the range is divided into 100 increments
             int stepCount = stepsValue > 0 ? stepsValue + 1 : 100;
             // Example: bounds 0..1 with steps 4 gives stepCount 5 and stepSize 0.2. With no steps,
