@@ -14,7 +14,7 @@ class StateCell(initial: Any?) :
     SlotAllocatingFlow<StateCellSlot>(), FusibleSource, MutableStateSource, StateSource, CancellableSource {
 
     @Volatile
-    private var state: Any? = initial
+    private var state: Any? = initial ?: FlowSymbols.NULL_STATE
 
     var version = 0
 
@@ -77,7 +77,7 @@ class StateCell(initial: Any?) :
 
     fun compareAndSetState(expect: Any?, update: Any?): Boolean {
         // A null expect maps to the null marker, so a CAS against null compares correctly.
-        return updateState(expect ?: FlowSymbols.NULL_STATE, update)
+        return updateState(expect ?: FlowSymbols.NULL_STATE, update ?: FlowSymbols.NULL_STATE)
     }
 
     fun setState(value: Any?) {
