@@ -133,15 +133,20 @@ class SpeechController(private val context: Context, @JvmField val onError: (Str
             engine.speak(text, TextToSpeech.QUEUE_FLUSH, null, id)
             return
         }
-        tts = TextToSpeech(context) { status ->
+        var failed = false
+        val created = TextToSpeech(context) { status ->
             if (status == TextToSpeech.SUCCESS) {
                 tts?.setOnUtteranceProgressListener(Finished())
                 if (speakingId.value == id) tts?.speak(text, TextToSpeech.QUEUE_FLUSH, null, id)
             } else {
+                failed = true
+                tts?.shutdown()
+                tts = null
                 onError("This device has no voice to read with.")
                 Finished().onDone(id)
             }
         }
+        if (failed) created.shutdown() else tts = created
     }
 
     /** The system voice has read a message to its end (or failed to): it is no longer being read. */
