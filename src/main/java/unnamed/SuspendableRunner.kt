@@ -28,9 +28,12 @@ abstract class SuspendableRunner(
     }
 
     suspend fun runTracked(block: Function2<Any?, Any?, Any?>) {
-        // running is cleared only when the scope returns normally.
+        // running is cleared when the scope finishes, normally or not.
         running = true
-        coroutineScope(RunnerBlock(this, block, null, 27))
-        running = false
+        try {
+            coroutineScope(RunnerBlock(this, block, null, 27))
+        } finally {
+            running = false
+        }
     }
 }
