@@ -360,6 +360,11 @@ public abstract class SyntaxHighlighter {
                             collector.add(TokenType.PUNCTUATION, pos, pos + 1);
                             continue;
                         }
+                        // An empty value followed by a comment
+                        if (ch == '#') {
+                            collector.add(TokenType.COMMENT, pos, eol);
+                            continue;
+                        }
                         if (ch != '"' && ch != '\'') {
                             // The search for " #" may run past this line, so a hit at or beyond
                             // eol counts as no comment.

@@ -78,6 +78,7 @@ class ChatRulesTest {
             result.spans.map { val r = it as AnnotatedRange; result.text.substring(r.start, r.end) to (r.item as SpanStyleValue).color }
         assertEquals(listOf("{" to 7L, "\"key\"" to 9L, ":" to 7L, "\"value\"" to 2L, "," to 7L, "\"n\"" to 9L, ":" to 7L, "12" to 4L, "}" to 7L),
             colors(SyntaxHighlighter.highlight("{\"key\": \"value\", \"n\": 12}", ".JSON", theme)))
+        assertEquals(listOf("port" to 9L, ":" to 7L, "# none yet" to 3L), colors(SyntaxHighlighter.highlight("port: # none yet", "yaml", theme)))
         val code = "x".repeat(29_992) + " = \"str\""
         assertEquals(30_000, code.length)
         assertTrue(colors(SyntaxHighlighter.highlight(code, "py", theme)).contains("\"str\"" to 2L))
