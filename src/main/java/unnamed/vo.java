@@ -46,6 +46,10 @@ public final class vo {
                 bundle.putFloat(key, (Float) value);
             } else if (value instanceof Double) {
                 bundle.putDouble(key, (Double) value);
+            } else if (value instanceof android.os.Bundle) {
+                bundle.putBundle(key, (android.os.Bundle) value);
+            } else if (value instanceof android.os.Parcelable) {
+                bundle.putParcelable(key, (android.os.Parcelable) value);
             } else if (value instanceof java.io.Serializable) {
                 bundle.putSerializable(key, (java.io.Serializable) value);
             } else {
