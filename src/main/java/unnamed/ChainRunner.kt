@@ -287,7 +287,8 @@ class ChainRunner(
         val byId = database.getMessageDao().getForConversation(user.conversationId).associateBy { it.id }
         val chain = ArrayList<MessageEntity>()
         var current: MessageEntity? = user
-        while (current != null) {
+        val seen = HashSet<String>()
+        while (current != null && seen.add(current.id)) {
             chain.add(current)
             current = current.parentId?.let { byId[it] }
         }
