@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Imports a skill from pasted SKILL.md text (kind 18); the outcome (ok, message) goes to [status]. */
@@ -20,6 +21,9 @@ class ImportLambda(
             val skill = SkillParser.parse(text, "skill")
             val saved = container.searchIndex.saveSkill(skill.name, skill.description, skill.instructions)
             true to "Imported ${saved.name}."
-        }.getOrElse { false to (it.message ?: "Couldn't import that skill.") }
+        }.getOrElse {
+            if (it is CancellationException) throw it
+            false to (it.message ?: "Couldn't import that skill.")
+        }
     }
 }
