@@ -54,7 +54,7 @@ public final class ChatSettingsViewModel extends fi3 {
    public final void switchProvider(String providerId) {
       StateCell stateCell = this.providerId;
       if (!EqualityUtil.areEqual(stateCell.getValue(), providerId)) {
-         stateCell.updateState(null, providerId);
+         stateCell.setState(providerId);
          StateCell models = this.availableModels;
          List oldModels = (List) models.getValue();
          models.updateState(null, ColorSpec.EMPTY);
