@@ -277,9 +277,9 @@ public final class McpServerEditor implements xs0 {
                     // header carries the tool count.
                     if (!tools.isEmpty()) {
                         composer.a0(838978705);
-                        Set allowedTools = McpServerManager.allowedTools(mcpServerConfig);
+                        Set disabledTools = McpServerManager.disabledTools(mcpServerConfig);
                         Set scopes = McpServerManager.parseScopes(mcpServerConfig);
-                        ComposablesKt.SectionHeader(null, ez1.j("Tools (", ")", tools.size()), me2.c0(192722531, new SettingsContentLambda(tools, allowedTools, host, store, mcpServerConfig, scopes, (byte) 9), composer), composer, 384, 1);
+                        ComposablesKt.SectionHeader(null, ez1.j("Tools (", ")", tools.size()), me2.c0(192722531, new SettingsContentLambda(tools, disabledTools, host, store, mcpServerConfig, scopes, (byte) 9), composer), composer, 384, 1);
                         composer.p(false);
                     } else {
                         composer.a0(840052142);

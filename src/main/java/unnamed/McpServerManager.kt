@@ -875,7 +875,7 @@ class McpServerManager {
 
         /** The names of the tools switched off for this server. */
         @JvmStatic
-        fun allowedTools(server: McpServerConfig): Set<String> = runCatching {
+        fun disabledTools(server: McpServerConfig): Set<String> = runCatching {
             Json.decodeFromString(ListSerializer(String.serializer()), server.disabledToolsJson).toSet()
         }.getOrDefault(emptySet())
     }

@@ -17,7 +17,7 @@ class McpToolToggle(
     override fun invoke(checked: Any?): Any? {
         scope.launch {
             app.replyNotifier.editServer(server.id) { current ->
-                val disabled = McpServerManager.allowedTools(current).toMutableSet()
+                val disabled = McpServerManager.disabledTools(current).toMutableSet()
                 if (checked as Boolean) disabled.remove(tool.name) else disabled.add(tool.name)
                 current.copy(disabledToolsJson = Json.encodeToString(ListSerializer(String.serializer()), disabled.toList()), dirty = true)
             }

@@ -55,9 +55,9 @@ public final class SettingsHandler implements UnaryFunction {
                 mcpServerManager.getClass();
                 int size = McpServerManager.decodeTools(config).size();
                 mcpServerManager.getClass();
-                // This is the number of decoded tools that are not allowed. Five decoded and two
-                // allowed returns 3, and the result can be negative.
-                return Integer.valueOf(size - McpServerManager.allowedTools(config).size());
+                // This is the number of decoded tools that are not switched off. Five decoded and two
+                // off returns 3, and the result can be negative.
+                return Integer.valueOf(size - McpServerManager.disabledTools(config).size());
             case 4:
                 appContainer.settingsStore.updateSyncedPrefs((Function1) new DataMigrationStep((byte) 0, ((Boolean) obj).booleanValue()));
                 break;

@@ -7,7 +7,7 @@ import java.util.Set;
 public final class ToolCountLabel implements ss0 {
     @Override
     public Object invoke(Object server) {
-        Set<String> off = McpServerManager.Companion.allowedTools((McpServerConfig) server);
+        Set<String> off = McpServerManager.Companion.disabledTools((McpServerConfig) server);
         int on = 0;
         for (McpTool tool : McpServerManager.Companion.decodeTools((McpServerConfig) server)) {
             on += off.contains(tool.name) ? 0 : 1;
