@@ -3,14 +3,9 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class DelayThenCall(delayMillis: Long, private val target: FacetSyncManager) : suspend (CoroutineScope) -> Unit {
-    /**
-     * Keeps the full delay in milliseconds.
-     */
-    private val delayMillis: Long = delayMillis
-
+class DelayThenCall(private val delayMillis: Long, private val target: FacetSyncManager) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        delay(delayMillis.toLong())
+        delay(delayMillis)
         target.syncNow()
     }
 }
