@@ -23,97 +23,94 @@ public final class HierarchyIndex {
 
     // Returns the path from the root down to the deepest first-child descendant of the given key
     // (or of the first root when the key is unknown).
-    public List getChain(String str) {
+    public List getChain(String id) {
         LinkedHashMap byKey = this.byKey;
         List emptyList = xi0.c_2;
         if (byKey.isEmpty()) {
             return emptyList;
         }
         // A null or unknown key starts from the first root, the first entry under the null key.
-        if (str == null || !byKey.containsKey(str)) {
+        if (id == null || !byKey.containsKey(id)) {
             List roots = (List) this.childrenByParent.get(null);
             MessageEntity root = (MessageEntity) yy.o0(roots == null ? emptyList : roots);
             if (root == null) {
                 return emptyList;
             }
-            str = root.id;
-            if (str == null) {
+            id = root.id;
+            if (id == null) {
                 return emptyList;
             }
         }
         // Follow each node's first child until there is none, its id is null or it was already visited.
         HashSet visited = new HashSet();
-        while (visited.add(str)) {
-            List list = (List) this.childrenByParent.get(str);
+        while (visited.add(id)) {
+            List list = (List) this.childrenByParent.get(id);
             if (list == null) {
                 list = emptyList;
             }
-            MessageEntity messageEntity = (MessageEntity) yy.o0(list);
-            if (messageEntity == null) {
+            MessageEntity firstChild = (MessageEntity) yy.o0(list);
+            if (firstChild == null) {
                 break;
             }
-            String childId = messageEntity.id;
+            String childId = firstChild.id;
             if (childId == null) {
                 break;
             }
-            str = childId;
+            id = childId;
         }
         // Walk up by parentId, stopping at a repeated id, then reverse: for R→C→G the result is R,
         // C, G.
-        ArrayList arrayList = new ArrayList();
-        MessageEntity messageEntity2 = (MessageEntity) byKey.get(str);
-        HashSet hashSet = new HashSet();
-        while (messageEntity2 != null && hashSet.add(messageEntity2.id)) {
-            arrayList.add(messageEntity2);
-            String parentId = messageEntity2.parentId;
+        ArrayList chain = new ArrayList();
+        MessageEntity node = (MessageEntity) byKey.get(id);
+        HashSet taken = new HashSet();
+        while (node != null && taken.add(node.id)) {
+            chain.add(node);
+            String parentId = node.parentId;
             if (parentId != null) {
-                messageEntity2 = (MessageEntity) byKey.get(parentId);
+                node = (MessageEntity) byKey.get(parentId);
                 continue;
             }
-            messageEntity2 = null;
+            node = null;
         }
-        Collections.reverse(arrayList);
-        return arrayList;
+        Collections.reverse(chain);
+        return chain;
     }
 
     public HierarchyIndex(List list) {
         // Initial capacity is never below 16.
-        int iCapacityFor = ni1.C0(zy.W(list, 10));
-        if (iCapacityFor < 16) {
-            iCapacityFor = 16;
+        int capacity = ni1.C0(zy.W(list, 10));
+        if (capacity < 16) {
+            capacity = 16;
         }
-        LinkedHashMap linkedHashMap = new LinkedHashMap(iCapacityFor);
+        LinkedHashMap byId = new LinkedHashMap(capacity);
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            Object next = it.next();
+            Object message = it.next();
             // A duplicate id keeps the later entity at the first one's position; both stay in the
             // child lists.
-            linkedHashMap.put(((MessageEntity) next).id, next);
+            byId.put(((MessageEntity) message).id, message);
         }
-        this.byKey = linkedHashMap;
+        this.byKey = byId;
         // Group entries by parent; entries whose parent is unknown count as roots (null key).
-        LinkedHashMap linkedHashMap2 = new LinkedHashMap();
+        LinkedHashMap groups = new LinkedHashMap();
         Iterator it2 = list.iterator();
         while (it2.hasNext()) {
-            Object next2 = it2.next();
-            String strB = ((MessageEntity) next2).parentId;
-            String str = (strB == null || !this.byKey.containsKey(strB)) ? null : strB;
-            Object arrayList = linkedHashMap2.get(str);
-            if (arrayList == null) {
-                arrayList = new ArrayList();
-                linkedHashMap2.put(str, arrayList);
+            Object message = it2.next();
+            String parentId = ((MessageEntity) message).parentId;
+            String parentKey = (parentId == null || !this.byKey.containsKey(parentId)) ? null : parentId;
+            Object children = groups.get(parentKey);
+            if (children == null) {
+                children = new ArrayList();
+                groups.put(parentKey, children);
             }
-            ((List) arrayList).add(next2);
+            ((List) children).add(message);
         }
-        LinkedHashMap linkedHashMap3 = new LinkedHashMap(ni1.C0(linkedHashMap2.size()));
-        for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap2.entrySet()) {
-            Object key = entry.getKey();
-            Object value = entry.getValue();
+        LinkedHashMap sorted = new LinkedHashMap(ni1.C0(groups.size()));
+        for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
             // Children are ordered by the two combined comparators; getChain descends into the
             // first of them.
-            List listSortedWith = yy.x0((List) value, h41.Q(new MessageDaoTask((byte) 9), new MessageDaoTask((byte) 10)));
-            linkedHashMap3.put(key, listSortedWith);
+            sorted.put(entry.getKey(), yy.x0((List) entry.getValue(), h41.Q(new MessageDaoTask((byte) 9), new MessageDaoTask((byte) 10))));
         }
-        this.childrenByParent = linkedHashMap3;
+        this.childrenByParent = sorted;
     }
 }
