@@ -30,8 +30,7 @@ public final class SliderKeyHandler implements Function1 {
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         KeyEvent keyEvent = ((KeyInput) obj).event;
-        py floatRange = this.bounds;
-        final float max = floatRange.b;
+        final float max = this.bounds.b;
         boolean handled = false;
         // A disabled slider, or one with no change callback, never consumes the event.
         if (!this.enabled) {
@@ -41,56 +40,54 @@ public final class SliderKeyHandler implements Function1 {
         if (onValueChange == null) {
             return Boolean.FALSE;
         }
-        int iActionOf = LerpKt.actionOf(keyEvent);
-        if (iActionOf == 2) {
-            final float min = floatRange.a;
-            float fAbs = Math.abs(max - min);
-            int stepsValue = this.steps;
+        int action = LerpKt.actionOf(keyEvent);
+        if (action == 2) {
+            final float min = this.bounds.a;
+            float span = Math.abs(max - min);
             // Without explicit steps the range is divided into 100 increments
-            int stepCount = stepsValue > 0 ? stepsValue + 1 : 100;
+            int stepCount = this.steps > 0 ? this.steps + 1 : 100;
             // Example: bounds 0..1 with steps 4 gives stepCount 5 and stepSize 0.2. With no steps,
             // stepSize is 0.01.
-            float stepSize = fAbs / stepCount;
+            float stepSize = span / stepCount;
             // `reverse` swaps which keys raise or lower the value. MIN, MAX and the page keys are
             // not affected by it.
             int direction = this.reverse ? -1 : 1;
-            long jShiftToHighBits = FacetUtils.shiftToHighBits(keyEvent.getKeyCode());
-            boolean zMatches = KeyCodes.matches(jShiftToHighBits, KeyCodes.INCREASE);
+            long key = FacetUtils.shiftToHighBits(keyEvent.getKeyCode());
             float current = this.value;
-            if (zMatches) {
+            if (KeyCodes.matches(key, KeyCodes.INCREASE)) {
                 // Clamped to bounds, so repeated presses stop at either end instead of
                 // overshooting.
-                onValueChange.invoke(FacetUtils.coerceInClosed(current + (direction * stepSize), floatRange));
+                onValueChange.invoke(FacetUtils.coerceInClosed(current + (direction * stepSize), bounds));
                 handled = true;
-            } else if (KeyCodes.matches(jShiftToHighBits, KeyCodes.DECREASE)) {
-                onValueChange.invoke(FacetUtils.coerceInClosed(current - (direction * stepSize), floatRange));
+            } else if (KeyCodes.matches(key, KeyCodes.DECREASE)) {
+                onValueChange.invoke(FacetUtils.coerceInClosed(current - (direction * stepSize), bounds));
                 handled = true;
-            } else if (KeyCodes.matches(jShiftToHighBits, KeyCodes.INCREASE_ALT)) {
-                onValueChange.invoke(FacetUtils.coerceInClosed(current + (direction * stepSize), floatRange));
+            } else if (KeyCodes.matches(key, KeyCodes.INCREASE_ALT)) {
+                onValueChange.invoke(FacetUtils.coerceInClosed(current + (direction * stepSize), bounds));
                 handled = true;
-            } else if (KeyCodes.matches(jShiftToHighBits, KeyCodes.DECREASE_ALT)) {
-                onValueChange.invoke(FacetUtils.coerceInClosed(current - (direction * stepSize), floatRange));
+            } else if (KeyCodes.matches(key, KeyCodes.DECREASE_ALT)) {
+                onValueChange.invoke(FacetUtils.coerceInClosed(current - (direction * stepSize), bounds));
                 handled = true;
-            } else if (KeyCodes.matches(jShiftToHighBits, KeyCodes.MIN)) {
+            } else if (KeyCodes.matches(key, KeyCodes.MIN)) {
                 onValueChange.invoke(Float.valueOf(min));
                 handled = true;
-            } else if (KeyCodes.matches(jShiftToHighBits, KeyCodes.MAX)) {
+            } else if (KeyCodes.matches(key, KeyCodes.MAX)) {
                 onValueChange.invoke(Float.valueOf(max));
                 handled = true;
-            } else if (KeyCodes.matches(jShiftToHighBits, KeyCodes.PAGE_DOWN)) {
+            } else if (KeyCodes.matches(key, KeyCodes.PAGE_DOWN)) {
                 // A page jump is stepCount/10 steps, clamped to 1..10. With 100 increments that is
                 // 10 steps, and with steps 4 (stepCount 5) it is 1 step.
-                onValueChange.invoke(FacetUtils.coerceInClosed(current - (stepSize * FacetUtils.coerceInInt(stepCount / 10, 1, 10)), floatRange));
+                onValueChange.invoke(FacetUtils.coerceInClosed(current - (stepSize * FacetUtils.coerceInInt(stepCount / 10, 1, 10)), bounds));
                 handled = true;
-            } else if (KeyCodes.matches(jShiftToHighBits, KeyCodes.PAGE_UP)) {
-                onValueChange.invoke(FacetUtils.coerceInClosed(current + (stepSize * FacetUtils.coerceInInt(stepCount / 10, 1, 10)), floatRange));
+            } else if (KeyCodes.matches(key, KeyCodes.PAGE_UP)) {
+                onValueChange.invoke(FacetUtils.coerceInClosed(current + (stepSize * FacetUtils.coerceInInt(stepCount / 10, 1, 10)), bounds));
                 handled = true;
             }
-        } else if (iActionOf == 1) {
-            long jShiftToHighBits2 = FacetUtils.shiftToHighBits(keyEvent.getKeyCode());
+        } else if (action == 1) {
+            long key = FacetUtils.shiftToHighBits(keyEvent.getKeyCode());
             // Only the keys that adjust the value count as handled here, so any other key passes
             // through unconsumed.
-            if (KeyCodes.matches(jShiftToHighBits2, KeyCodes.INCREASE) || KeyCodes.matches(jShiftToHighBits2, KeyCodes.DECREASE) || KeyCodes.matches(jShiftToHighBits2, KeyCodes.INCREASE_ALT) || KeyCodes.matches(jShiftToHighBits2, KeyCodes.DECREASE_ALT) || KeyCodes.matches(jShiftToHighBits2, KeyCodes.MIN) || KeyCodes.matches(jShiftToHighBits2, KeyCodes.MAX) || KeyCodes.matches(jShiftToHighBits2, KeyCodes.PAGE_DOWN) || KeyCodes.matches(jShiftToHighBits2, KeyCodes.PAGE_UP)) {
+            if (KeyCodes.matches(key, KeyCodes.INCREASE) || KeyCodes.matches(key, KeyCodes.DECREASE) || KeyCodes.matches(key, KeyCodes.INCREASE_ALT) || KeyCodes.matches(key, KeyCodes.DECREASE_ALT) || KeyCodes.matches(key, KeyCodes.MIN) || KeyCodes.matches(key, KeyCodes.MAX) || KeyCodes.matches(key, KeyCodes.PAGE_DOWN) || KeyCodes.matches(key, KeyCodes.PAGE_UP)) {
                 ClickHandler onDone = this.onDone;
                 if (onDone != null) {
                     onDone.invoke();
