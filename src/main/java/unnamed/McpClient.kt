@@ -50,10 +50,11 @@ class McpClient(
      */
     private val httpClient = httpClient.newBuilder().callTimeout(135_000, TimeUnit.MILLISECONDS).build()
     /**
-     * A read timeout of zero turns off the per-read limit, so idle gaps between events don't end
-     * the event stream.
+     * A read timeout and a call limit of zero turn off the per-read and whole-call limits, so idle
+     * gaps between events and a long-lived session don't end the event stream.
      */
-    private val sseHttpClient = this.httpClient.newBuilder().readTimeout(0, TimeUnit.MILLISECONDS).build()
+    private val sseHttpClient = this.httpClient.newBuilder().readTimeout(0, TimeUnit.MILLISECONDS)
+        .callTimeout(0, TimeUnit.MILLISECONDS).build()
     /**
      * SupervisorJob keeps one failed notification from cancelling the rest; the scope is cancelled
      * in close().
