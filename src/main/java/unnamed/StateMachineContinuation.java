@@ -15,9 +15,8 @@ public final class StateMachineContinuation extends x50 {
     @Override
     public final Object n(final Object result) {
         this.result = result;
-        // Sets the sign bit of label, then sends the cancellation, which does not suspend.
+        // Sets the sign bit of label, then re-enters invalidateSession with this frame and its saved generation.
         this.label |= Integer.MIN_VALUE;
-        this.this$0.cancelRequest(0);
-        return kotlin.Unit.INSTANCE;
+        return this.this$0.invalidateSession(this.I$0, this);
     }
 }
