@@ -23,7 +23,8 @@ public final class vo {
     /** Modifier.graphicsLayer(scaleX, scaleY, alpha, translationX, translationY, shadowElevation, rotationZ, cameraDistance, transformOrigin, shape, clip, ambientShadowColor, spotShadowColor) with defaults */
     public static hr1 R(hr1 modifier, float scaleX, float scaleY, float alpha, float translationX, float translationY, float shadowElevation,
             float rotationZ, long transformOrigin, Object shape, boolean clip, long ambientShadowColor, long spotShadowColor, int mask) {
-        return NamedModifier.on(modifier, "graphicsLayer", scaleX, scaleY);
+        return NamedModifier.on(modifier, "graphicsLayer", scaleX, scaleY, alpha, translationX, translationY, shadowElevation,
+                rotationZ, transformOrigin, shape, clip, ambientShadowColor, spotShadowColor, mask);
     }
 
     /** bundleOf(pairs): each pair's value under its key. */
