@@ -89,6 +89,7 @@ class SyncFlushContinuation(private val tracer: AndroidTracer) {
         val pair = content[index] as Pair<*, *>
         val reference = pair.first as ContentReference
         val state = pair.second as ContentState?
+        if (state != null) reference.composition.disposeUnusedMovableContent(state)
       }
 
       // Each pass ends by zeroing the pending count and sending a ResetEvent.
